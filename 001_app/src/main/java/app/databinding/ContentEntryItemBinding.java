@@ -1,0 +1,108 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mineza.core.controller.ContentEntryPresenter;
+import com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer;
+import com.mineza.port.android.view.ContentEntryItemListener;
+
+/**
+ * Abstract base for one content entry row. The subclass implements the setters, and none of the
+ * variables has a getter.
+ */
+public abstract class ContentEntryItemBinding extends ViewDataBinding {
+
+  protected int mSize;
+  /**
+   * There is no setter for this in this class, so only a subclass changes it.
+   */
+  protected boolean mProgress;
+  protected ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer mEntry;
+  protected ContentEntryItemListener mDownloadPresenter;
+  protected boolean mSelected;
+  protected boolean mDownloadEnabled;
+  protected ContentEntryPresenter mController;
+  public final android.widget.FrameLayout mRootLayout;
+  public final androidx.constraintlayout.widget.Barrier mBarrierTop;
+  public final androidx.constraintlayout.widget.Barrier mBarrierBottom;
+  public final android.widget.TextView mTitleView;
+  public final android.widget.TextView mDescriptionView;
+  public final androidx.appcompat.widget.AppCompatImageView mIconView;
+  public final android.widget.TextView mSizeView;
+  public final androidx.appcompat.widget.AppCompatImageView mDownloadIcon;
+  public final androidx.appcompat.widget.AppCompatImageView mBrowsedIcon;
+  public final android.widget.ProgressBar mProgressBar;
+  public final com.google.android.material.button.MaterialButton mActionButton;
+  public final androidx.appcompat.widget.AppCompatImageView mDeleteIcon;
+  public final androidx.appcompat.widget.AppCompatImageView mEditIcon;
+  public final androidx.constraintlayout.widget.Barrier mBarrierEnd;
+  public final com.mineza.port.android.view.DownloadStatusButton mDownloadButton;
+  public final androidx.constraintlayout.widget.ConstraintLayout mContentLayout;
+  public final android.widget.TextView mLabelView;
+  public final android.widget.TextView mStatusView;
+  public final android.widget.TextView mInfoView;
+  /**
+   * Parameters go by position and many share a type: three Barriers, six TextViews and five
+   * AppCompatImageViews. Swapping two of the same type still compiles but binds the wrong view.
+   */
+  protected ContentEntryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout rootLayout, androidx.constraintlayout.widget.Barrier barrierTop,
+      androidx.constraintlayout.widget.Barrier barrierBottom, android.widget.TextView titleView,
+      android.widget.TextView descriptionView, androidx.appcompat.widget.AppCompatImageView iconView,
+      android.widget.TextView sizeView, androidx.appcompat.widget.AppCompatImageView downloadIcon,
+      androidx.appcompat.widget.AppCompatImageView browsedIcon,
+      android.widget.ProgressBar progressBar,
+      com.google.android.material.button.MaterialButton actionButton,
+      androidx.appcompat.widget.AppCompatImageView deleteIcon,
+      androidx.appcompat.widget.AppCompatImageView editIcon, androidx.constraintlayout.widget.Barrier barrierEnd,
+      com.mineza.port.android.view.DownloadStatusButton downloadButton,
+      androidx.constraintlayout.widget.ConstraintLayout contentLayout, android.widget.TextView labelView,
+      android.widget.TextView statusView, android.widget.TextView infoView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mRootLayout = rootLayout;
+    this.mBarrierTop = barrierTop;
+    this.mBarrierBottom = barrierBottom;
+    this.mTitleView = titleView;
+    this.mDescriptionView = descriptionView;
+    this.mIconView = iconView;
+    this.mSizeView = sizeView;
+    this.mDownloadIcon = downloadIcon;
+    this.mBrowsedIcon = browsedIcon;
+    this.mProgressBar = progressBar;
+    this.mActionButton = actionButton;
+    this.mDeleteIcon = deleteIcon;
+    this.mEditIcon = editIcon;
+    this.mBarrierEnd = barrierEnd;
+    this.mDownloadButton = downloadButton;
+    this.mContentLayout = contentLayout;
+    this.mLabelView = labelView;
+    this.mStatusView = statusView;
+    this.mInfoView = infoView;
+  }
+  public abstract void setSize(int size);
+  public abstract void setEntry(@Nullable ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer entry);
+  public abstract void setDownloadPresenter(@Nullable ContentEntryItemListener downloadPresenter);
+  public abstract void setSelected(boolean selected);
+  public abstract void setDownloadEnabled(boolean downloadEnabled);
+  public abstract void setController(@Nullable ContentEntryPresenter controller);
+  @NonNull
+  public static ContentEntryItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component, which may be null.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  @Deprecated
+  public static ContentEntryItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    // The cast holds only while content_entry_item maps to a subclass of this class.
+    return (ContentEntryItemBinding)ViewDataBinding.<ContentEntryItemBinding>inflateInternal(inflater, app.R.layout.content_entry_item, root, attachToRoot, bindingComponent);
+  }
+}

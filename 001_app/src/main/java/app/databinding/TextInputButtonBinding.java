@@ -1,0 +1,85 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import resources.LayoutIds;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputLayout;
+import com.mineza.core.controller.TextInputPresenter;
+
+/**
+ * Abstract binding for a text input with helper text and an action button. A subclass implements
+ * the setters.
+ */
+public abstract class TextInputButtonBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton actionButton;
+
+  @NonNull
+  public final TextView helperTextView;
+
+  @NonNull
+  public final TextInputLayout inputLayout;
+
+  protected String mInputValue;
+
+  protected String mHelperText;
+
+  protected String mButtonLabel;
+
+  /**
+   * Primitive, so it is false until set.
+   */
+  protected boolean mIsEnabled;
+
+  protected String mErrorText;
+
+  protected TextInputPresenter mPresenter;
+
+  /**
+   * Views are positional: inputLayout, helperTextView, actionButton.
+   */
+  protected TextInputButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextInputLayout inputLayout, TextView helperTextView, MaterialButton actionButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actionButton = actionButton;
+    this.helperTextView = helperTextView;
+    this.inputLayout = inputLayout;
+  }
+
+  public abstract void setInputValue(@Nullable String inputValue);
+
+  public abstract void setHelperText(@Nullable String helperText);
+
+  public abstract void setButtonLabel(@Nullable String buttonLabel);
+
+  public abstract void setIsEnabled(boolean isEnabled);
+
+  public abstract void setErrorText(@Nullable String errorText);
+
+  public abstract void setPresenter(@Nullable TextInputPresenter presenter);
+
+  @NonNull
+  public static TextInputButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component from DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TextInputButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Passes the component through unchanged, and it may be null.
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.text_input_button, root, attachToRoot, component);
+  }
+}

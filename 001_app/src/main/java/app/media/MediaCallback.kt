@@ -1,0 +1,13 @@
+package app.media
+
+import android.media.MediaFormat
+import app.codec.MediaBuffer
+
+interface MediaCallback {
+  fun onInputBuffer(buffer: MediaBuffer)
+  fun onStreamEnd()
+  /**
+   * Implementations must accept a null format.
+   */
+  fun onFormatChanged(format: MediaFormat?)
+}

@@ -1,0 +1,26 @@
+package app.replication
+
+import v7.DoorRepoProvider
+import y9.UrlBuilder
+import y9.getPath
+import y9.setPath
+import y9.setUrl
+
+/**
+ * Points a URL builder at the repository endpoint and appends the given path.
+ */
+class RemoteUrlBuilder(
+    private val repository: DoorRepoProvider,
+    private val path: String,
+) : Function2<UrlBuilder, UrlBuilder, Unit> {
+
+    /**
+     * Sets the endpoint first, because the next line reads that endpoint's path and appends to it.
+     */
+    override fun invoke(urlBuilder: UrlBuilder, builder: UrlBuilder) {
+        urlBuilder.setUrl(repository.config().endpoint())
+        // For example, endpoint path "/base" and path "sync" give "/base" + pathPrefix + "/sync".
+        urlBuilder.setPath(urlBuilder.getPath() + DoorRepoProvider.pathPrefix() + "/" + path)
+    }
+
+}

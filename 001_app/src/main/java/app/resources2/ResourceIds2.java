@@ -1,0 +1,459 @@
+package app.resources2;
+
+/**
+ * Every field is a compile-time constant, so other classes hold a copy of the value; after a
+ * change, they must be recompiled to see it.
+ */
+public final class ResourceIds2 {
+  /**
+   * ID_A through ID_Z run one apart, from 2131558515 to 2131558540.
+   */
+  public static final int ID_A = 2131558515;
+  
+  public static final int ID_A0 = 2131558567;
+  
+  public static final int ID_A1 = 2131558622;
+  
+  public static final int ID_A2 = 2131558677;
+  
+  public static final int ID_B = 2131558516;
+  
+  /**
+   * ID_A0 is 2131558567 and ID_B0 is 2131558569, so this group skips 2131558568; from ID_B0 to
+   * ID_Z0 the values run one apart.
+   */
+  public static final int ID_B0 = 2131558569;
+  
+  public static final int ID_B1 = 2131558623;
+  
+  public static final int ID_B2 = 2131558678;
+  
+  public static final int ID_C = 2131558517;
+  
+  public static final int ID_C0 = 2131558570;
+  
+  public static final int ID_C1 = 2131558624;
+  
+  public static final int ID_C2 = 2131558679;
+  
+  public static final int ID_D = 2131558518;
+  
+  public static final int ID_D0 = 2131558571;
+  
+  public static final int ID_D1 = 2131558625;
+  
+  public static final int ID_D2 = 2131558680;
+  
+  public static final int ID_E = 2131558519;
+  
+  public static final int ID_E0 = 2131558572;
+  
+  public static final int ID_E1 = 2131558626;
+  
+  public static final int ID_E2 = 2131558681;
+  
+  public static final int ID_F = 2131558520;
+  
+  public static final int ID_F0 = 2131558573;
+  
+  public static final int ID_F1 = 2131558627;
+  
+  public static final int ID_F2 = 2131558682;
+  
+  public static final int ID_G = 2131558521;
+  
+  public static final int ID_G0 = 2131558574;
+  
+  public static final int ID_G1 = 2131558628;
+  
+  public static final int ID_G2 = 2131558683;
+  
+  public static final int ID_H = 2131558522;
+  
+  public static final int ID_H0 = 2131558575;
+  
+  public static final int ID_H1 = 2131558629;
+  
+  public static final int ID_H2 = 2131558684;
+  
+  public static final int ID_I = 2131558523;
+  
+  public static final int ID_I0 = 2131558576;
+  
+  public static final int ID_I1 = 2131558630;
+  
+  public static final int ID_I2 = 2131558685;
+  
+  public static final int ID_J = 2131558524;
+  
+  public static final int ID_J0 = 2131558577;
+  
+  public static final int ID_J1 = 2131558631;
+  
+  public static final int ID_J2 = 2131558686;
+  
+  public static final int ID_K = 2131558525;
+  
+  public static final int ID_K0 = 2131558578;
+  
+  public static final int ID_K1 = 2131558632;
+  
+  public static final int ID_K2 = 2131558687;
+  
+  public static final int ID_L = 2131558526;
+  
+  public static final int ID_L0 = 2131558579;
+  
+  public static final int ID_L1 = 2131558633;
+  
+  public static final int ID_L2 = 2131558688;
+  
+  public static final int ID_M = 2131558527;
+  
+  public static final int ID_M0 = 2131558580;
+  
+  public static final int ID_M1 = 2131558634;
+  
+  public static final int ID_M2 = 2131558689;
+  
+  public static final int ID_N = 2131558528;
+  
+  public static final int ID_N0 = 2131558581;
+  
+  public static final int ID_N1 = 2131558635;
+  
+  public static final int ID_N2 = 2131558690;
+  
+  public static final int ID_O = 2131558529;
+  
+  public static final int ID_O0 = 2131558582;
+  
+  public static final int ID_O1 = 2131558636;
+  
+  public static final int ID_O2 = 2131558691;
+  
+  public static final int ID_P = 2131558530;
+  
+  public static final int ID_P0 = 2131558583;
+  
+  public static final int ID_P1 = 2131558637;
+  
+  public static final int ID_P2 = 2131558692;
+  
+  public static final int ID_Q = 2131558531;
+  
+  public static final int ID_Q0 = 2131558584;
+  
+  public static final int ID_Q1 = 2131558638;
+  
+  public static final int ID_Q2 = 2131558693;
+  
+  public static final int ID_R = 2131558532;
+  
+  public static final int ID_R0 = 2131558585;
+  
+  public static final int ID_R1 = 2131558639;
+  
+  public static final int ID_R2 = 2131558694;
+  
+  public static final int ID_S = 2131558533;
+  
+  public static final int ID_S0 = 2131558586;
+  
+  public static final int ID_S1 = 2131558640;
+  
+  public static final int ID_S2 = 2131558695;
+  
+  public static final int ID_T = 2131558534;
+  
+  public static final int ID_T0 = 2131558587;
+  
+  public static final int ID_T1 = 2131558641;
+  
+  public static final int ID_T2 = 2131558696;
+  
+  public static final int ID_U = 2131558535;
+  
+  public static final int ID_U0 = 2131558588;
+  
+  public static final int ID_U1 = 2131558642;
+  
+  public static final int ID_U2 = 2131558697;
+  
+  public static final int ID_V = 2131558536;
+  
+  public static final int ID_V0 = 2131558589;
+  
+  public static final int ID_V1 = 2131558643;
+  
+  public static final int ID_V2 = 2131558698;
+  
+  public static final int ID_W = 2131558537;
+  
+  public static final int ID_W0 = 2131558590;
+  
+  public static final int ID_W1 = 2131558644;
+  
+  public static final int ID_W2 = 2131558699;
+  
+  public static final int ID_X = 2131558538;
+  
+  public static final int ID_X0 = 2131558591;
+  
+  public static final int ID_X1 = 2131558645;
+  
+  public static final int ID_X2 = 2131558700;
+  
+  public static final int ID_Y = 2131558539;
+  
+  public static final int ID_Y0 = 2131558592;
+  
+  public static final int ID_Y1 = 2131558646;
+  
+  public static final int ID_Y2 = 2131558701;
+  
+  public static final int ID_Z = 2131558540;
+  
+  public static final int ID_Z0 = 2131558593;
+  
+  public static final int ID_Z1 = 2131558647;
+  
+  public static final int ID_Z2 = 2131558702;
+  
+  /**
+   * The lowercase base ids are not one apart. For example, id_a is 2131558428 and id_b is
+   * 2131558431, and id_n (2131558465) sits well below id_o (2131558503).
+   */
+  public static final int id_a = 2131558428;
+  
+  public static final int id_a0 = 2131558541;
+  
+  public static final int id_a1 = 2131558594;
+  
+  public static final int id_a2 = 2131558648;
+  
+  /**
+   * Only id_a3 through id_g3 exist. Their values jump: 2131558703, 2131558752 and 2131558768, then
+   * 2131558794 to 2131558797.
+   */
+  public static final int id_a3 = 2131558703;
+  
+  public static final int id_b = 2131558431;
+  
+  public static final int id_b0 = 2131558542;
+  
+  public static final int id_b1 = 2131558595;
+  
+  public static final int id_b2 = 2131558649;
+  
+  public static final int id_b3 = 2131558752;
+  
+  public static final int id_c = 2131558432;
+  
+  public static final int id_c0 = 2131558543;
+  
+  public static final int id_c1 = 2131558596;
+  
+  public static final int id_c2 = 2131558650;
+  
+  public static final int id_c3 = 2131558768;
+  
+  public static final int id_d = 2131558433;
+  
+  public static final int id_d0 = 2131558544;
+  
+  public static final int id_d1 = 2131558597;
+  
+  public static final int id_d2 = 2131558651;
+  
+  public static final int id_d3 = 2131558794;
+  
+  public static final int id_e = 2131558434;
+  
+  public static final int id_e0 = 2131558545;
+  
+  public static final int id_e1 = 2131558598;
+  
+  public static final int id_e2 = 2131558652;
+  
+  public static final int id_e3 = 2131558795;
+  
+  public static final int id_f = 2131558435;
+  
+  public static final int id_f0 = 2131558546;
+  
+  public static final int id_f1 = 2131558599;
+  
+  public static final int id_f2 = 2131558653;
+  
+  public static final int id_f3 = 2131558796;
+  
+  public static final int id_g = 2131558436;
+  
+  public static final int id_g0 = 2131558547;
+  
+  public static final int id_g1 = 2131558600;
+  
+  public static final int id_g2 = 2131558654;
+  
+  public static final int id_g3 = 2131558797;
+  
+  public static final int id_h = 2131558437;
+  
+  public static final int id_h0 = 2131558548;
+  
+  public static final int id_h1 = 2131558601;
+  
+  public static final int id_h2 = 2131558655;
+  
+  public static final int id_i = 2131558440;
+  
+  public static final int id_i0 = 2131558549;
+  
+  public static final int id_i1 = 2131558602;
+  
+  public static final int id_i2 = 2131558656;
+  
+  public static final int id_j = 2131558441;
+  
+  public static final int id_j0 = 2131558550;
+  
+  public static final int id_j1 = 2131558603;
+  
+  public static final int id_j2 = 2131558657;
+  
+  public static final int id_k = 2131558442;
+  
+  public static final int id_k0 = 2131558551;
+  
+  public static final int id_k1 = 2131558604;
+  
+  public static final int id_k2 = 2131558658;
+  
+  public static final int id_l = 2131558443;
+  
+  public static final int id_l0 = 2131558552;
+  
+  public static final int id_l1 = 2131558605;
+  
+  /**
+   * In this group, id_l2 skips 2131558659 after id_k2; id_r2, id_u2 and id_v2 skip values in the
+   * same way.
+   */
+  public static final int id_l2 = 2131558660;
+  
+  public static final int id_m = 2131558444;
+  
+  public static final int id_m0 = 2131558553;
+  
+  public static final int id_m1 = 2131558606;
+  
+  public static final int id_m2 = 2131558661;
+  
+  public static final int id_n = 2131558465;
+  
+  public static final int id_n0 = 2131558554;
+  
+  public static final int id_n1 = 2131558607;
+  
+  public static final int id_n2 = 2131558662;
+  
+  public static final int id_o = 2131558503;
+  
+  public static final int id_o0 = 2131558555;
+  
+  public static final int id_o1 = 2131558608;
+  
+  public static final int id_o2 = 2131558663;
+  
+  public static final int id_p = 2131558504;
+  
+  public static final int id_p0 = 2131558556;
+  
+  public static final int id_p1 = 2131558609;
+  
+  public static final int id_p2 = 2131558664;
+  
+  public static final int id_q = 2131558505;
+  
+  public static final int id_q0 = 2131558557;
+  
+  public static final int id_q1 = 2131558610;
+  
+  public static final int id_q2 = 2131558665;
+  
+  public static final int id_r = 2131558506;
+  
+  public static final int id_r0 = 2131558558;
+  
+  public static final int id_r1 = 2131558611;
+  
+  public static final int id_r2 = 2131558667;
+  
+  public static final int id_s = 2131558507;
+  
+  public static final int id_s0 = 2131558559;
+  
+  public static final int id_s1 = 2131558612;
+  
+  public static final int id_s2 = 2131558668;
+  
+  public static final int id_t = 2131558508;
+  
+  public static final int id_t0 = 2131558560;
+  
+  public static final int id_t1 = 2131558613;
+  
+  public static final int id_t2 = 2131558669;
+  
+  public static final int id_u = 2131558509;
+  
+  public static final int id_u0 = 2131558561;
+  
+  public static final int id_u1 = 2131558614;
+  
+  public static final int id_u2 = 2131558671;
+  
+  public static final int id_v = 2131558510;
+  
+  public static final int id_v0 = 2131558562;
+  
+  public static final int id_v1 = 2131558615;
+  
+  public static final int id_v2 = 2131558672;
+  
+  public static final int id_w = 2131558511;
+  
+  public static final int id_w0 = 2131558563;
+  
+  public static final int id_w1 = 2131558616;
+  
+  public static final int id_w2 = 2131558673;
+  
+  public static final int id_x = 2131558512;
+  
+  public static final int id_x0 = 2131558564;
+  
+  public static final int id_x1 = 2131558617;
+  
+  public static final int id_x2 = 2131558674;
+  
+  public static final int id_y = 2131558513;
+  
+  public static final int id_y0 = 2131558565;
+  
+  /**
+   * In the 1 group, id_y1 jumps from 2131558617 to 2131558620.
+   */
+  public static final int id_y1 = 2131558620;
+  
+  public static final int id_y2 = 2131558675;
+  
+  public static final int id_z = 2131558514;
+  
+  public static final int id_z0 = 2131558566;
+  
+  public static final int id_z1 = 2131558621;
+  
+  public static final int id_z2 = 2131558676;
+}

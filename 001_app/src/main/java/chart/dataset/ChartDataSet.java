@@ -1,0 +1,16 @@
+package chart.dataset;
+
+import chartdata.Entry;
+
+/**
+ * Data set that reports how many entries it holds.
+ */
+
+public interface ChartDataSet<T extends Entry> extends DataSet<T> {
+
+    /**
+     * Declared apart from getVisibleCount in DataSet. The two are separate queries.
+     */
+    int getEntryCount();
+
+}

@@ -1,0 +1,19 @@
+package chart.dataset;
+
+import android.graphics.DashPathEffect;
+
+import chartdata.Entry;
+
+/**
+ * Adds highlight-line settings to any set that reports its entry count.
+ */
+public interface HighlightDataSet<T extends Entry> extends ChartDataSet<T> {
+
+    boolean getDrawHighlight();
+
+    DashPathEffect getHighlightDashEffect();
+
+    float getHighlightLineWidth();
+
+    boolean isHighlightVisible();
+}

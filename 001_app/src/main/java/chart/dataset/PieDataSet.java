@@ -1,0 +1,9 @@
+package chart.dataset;
+
+import chartdata.PieEntry;
+
+/**
+ * Pie sets take only the base DataSet contract, with PieEntry as the entry type.
+ */
+public interface PieDataSet extends DataSet<PieEntry> {
+}

@@ -1,0 +1,14 @@
+package chart.dataset;
+
+import chartdata.Entry;
+
+/**
+ * Scatter sets gain highlight settings through HighlightDataSet but have no fill settings.
+ */
+public interface ScatterDataSet extends HighlightDataSet<Entry> {
+
+    int getScatterShapeSize();
+
+    int getScatterShape();
+
+}

@@ -1,0 +1,40 @@
+package com.mineza.core.db.dao
+
+import androidx.room.RoomDatabase
+import com.mineza.door.DoorRepoProvider
+import com.mineza.lib.db.entities.ContentEntryPicture
+import j9.a_2
+
+/**
+ * Every method delegates directly to _dao. Unlike the replicate wrapper, no attachment is stored,
+ * no key is assigned and no timestamp is set here.
+ */
+public class ContentEntryPictureDao_Repo(
+  private val _db: RoomDatabase,
+  private val _repo: DoorRepoProvider,
+  private val _dao: ContentEntryPictureDao,
+  private val _httpClient: a_2,
+  private val _clientId: Long,
+  private val _endpoint: String,
+) : ContentEntryPictureDao() {
+  public override suspend fun findByContentEntryUidAsync(entryUid: Long):
+      ContentEntryPicture? = _dao.findByContentEntryUidAsync(entryUid)
+
+  public override suspend fun replicateAllAsync() {
+    _dao.replicateAllAsync()
+  }
+
+  public override suspend fun replicateByNewNodeIdAsync(newNodeId: Long) {
+    _dao.replicateByNewNodeIdAsync(newNodeId)
+  }
+
+  public override suspend fun updateAsync(picture: ContentEntryPicture) {
+    _dao.updateAsync(picture)
+  }
+
+  /**
+   * Returns whatever _dao.insertAsync returns.
+   */
+  public override suspend fun insertAsync(entity: ContentEntryPicture): Long =
+      _dao.insertAsync(entity)
+}

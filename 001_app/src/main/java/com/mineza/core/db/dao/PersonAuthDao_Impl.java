@@ -1,0 +1,103 @@
+package com.mineza.core.db.dao;
+
+import androidx.room.RoomDatabase;
+
+import com.mineza.lib.db.entities.AccessToken;
+import com.mineza.lib.db.entities.PersonAuth;
+
+import java.util.Collections;
+import java.util.List;
+
+import room.EntityDeletionOrUpdateAdapter;
+import room.EntityInsertionAdapter;
+import room.SharedSQLiteStatement;
+
+/**
+ * Basic implementation of PersonAuthDao backed by Room statements and adapters.
+ */
+public final class PersonAuthDao_Impl extends PersonAuthDao {
+  private final RoomDatabase database;
+
+  private final EntityInsertionAdapter<PersonAuth> personAuthInsertionAdapter;
+
+  private final EntityInsertionAdapter<AccessToken> accessTokenInsertionAdapter;
+
+  private final EntityDeletionOrUpdateAdapter<PersonAuth> personAuthUpdateAdapter;
+
+  private final SharedSQLiteStatement updatePasswordHashStatement;
+
+  public PersonAuthDao_Impl(RoomDatabase database) {
+    this.database = database;
+    this.personAuthInsertionAdapter = new EntityInsertionAdapter<PersonAuth>(database) {
+      @Override
+      public String createQuery() {
+        // A zero personAuthUid becomes NULL through nullif. OR ABORT makes a second row with an
+        // existing key fail rather than overwrite the stored hash.
+        return "INSERT OR ABORT INTO `PersonAuth` (`personAuthUid`,`passwordHash`,`personAuthStatus`) VALUES (nullif(?, 0),?,?)";
+      }
+
+      @Override
+      public void bind(sqlite.SupportSQLiteStatement stmt, PersonAuth value) {
+        stmt.bindLong(1, value.getPersonAuthUid());
+        if (value.getPasswordHash() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getPasswordHash());
+        }
+        stmt.bindLong(3, value.getPersonAuthStatus());
+      }
+    };
+    this.accessTokenInsertionAdapter = new EntityInsertionAdapter<AccessToken>(database) {
+      @Override
+      public String createQuery() {
+        // The token is bound exactly as given, with no nullif, so the caller supplies the key
+        // value itself.
+        return "INSERT OR ABORT INTO `AccessToken` (`token`,`accessTokenPersonUid`,`expires`) VALUES (?,?,?)";
+      }
+
+      @Override
+      public void bind(sqlite.SupportSQLiteStatement stmt, AccessToken value) {
+        if (value.getToken() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.getToken());
+        }
+        stmt.bindLong(2, value.getAccessTokenPersonUid());
+        stmt.bindLong(3, value.getExpires());
+      }
+    };
+    this.personAuthUpdateAdapter = new EntityDeletionOrUpdateAdapter<PersonAuth>(database) {
+      @Override
+      public String createQuery() {
+        return "UPDATE OR ABORT `PersonAuth` SET `personAuthUid` = ?,`passwordHash` = ?,`personAuthStatus` = ? WHERE `personAuthUid` = ?";
+      }
+
+      @Override
+      public void bind(sqlite.SupportSQLiteStatement stmt, PersonAuth value) {
+        stmt.bindLong(1, value.getPersonAuthUid());
+        if (value.getPasswordHash() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getPasswordHash());
+        }
+        stmt.bindLong(3, value.getPersonAuthStatus());
+        // Position 4 repeats the uid for the WHERE clause, so the uid in position 1 is rewritten
+        // with the same value.
+        stmt.bindLong(4, value.getPersonAuthUid());
+      }
+    };
+    this.updatePasswordHashStatement = new SharedSQLiteStatement(database) {
+      @Override
+      public String createQuery() {
+        // Only the hash changes, and personAuthStatus is left as it is. An unknown uid updates no
+        // row.
+        final String _query = "UPDATE PersonAuth set passwordHash = ?  WHERE personAuthUid = ?";
+        return _query;
+      }
+    };
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,84 @@
+package com.mineza.core.db.dao
+
+import androidx.paging.DataSource
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Update
+import com.mineza.door.annotation.Repository
+import com.mineza.lib.db.entities.SchoolMember
+import com.mineza.lib.db.entities.SchoolMemberWithPerson
+
+@Dao
+@Repository
+abstract class SchoolMemberDao : BaseDao<SchoolMember> {
+
+    /**
+     * Removes every row, whatever the school.
+     */
+    @Query("DELETE FROM SchoolMember")
+    abstract suspend fun deleteAll()
+
+    @Query("UPDATE SchoolMember " +
+            "SET schoolMemberLCSN = 0, schoolMemberLocalCsn =  0, schoolMemberLCB = 0")
+    /**
+     * Sets all three change-sequence columns to 0 on every row; the SQL itself never reads
+     * newNodeId.
+     */
+    abstract suspend fun replaceNodeId(newNodeId: Long)
+
+    /**
+     * BETWEEN includes both ends, so timeFilter must lie within the join and left dates inclusive.
+     * Rows with schoolMemberSchoolUid 0 never match.
+     */
+    @Query("SELECT * FROM SchoolMember WHERE schoolMemberSchoolUid = :schoolUid " +
+            "AND schoolMemberPersonUid = :personUid AND schoolMemberRole = :role " +
+            "AND schoolMemberActive = 1 AND schoolMemberSchoolUid != 0 " +
+            "AND :timeFilter BETWEEN schoolMemberJoinDate AND schoolMemberLeftDate")
+    abstract suspend fun findBySchoolAndPersonAndRole(schoolUid: Long, personUid: Long,
+                                              role: Int, timeFilter: Long = 0L): List<SchoolMember>
+
+    /**
+     * Returns the number of rows updated.
+     */
+    @Update
+    abstract suspend fun update(entity: SchoolMember) : Int
+
+    /**
+     * This DataSource.Factory can retrieve the results filtered by schoolUid,filter and sorted
+     * by a given sort order.
+     *
+     * @param schoolUid uid of School to find school members of
+     * @param searchQuery The text the user is searching to filter the school members by
+     * @param role role of members to filter their members
+     *
+     * @return Return the list of school Members of a given school.
+     */
+    @Query("SELECT * FROM SchoolMember " +
+            " WHERE schoolMemberUid <> :accountPersonUid " +
+            " AND schoolMemberActive = 1 " +
+            " AND schoolMemberSchoolUid = :schoolUid " +
+            " AND schoolMemberRole = :role " +
+            "AND schoolMemberUid IN (SELECT SchoolMemberUid FROM SchoolMemberUidListQuery(:searchQuery, :sortOrder)) " +
+            "ORDER BY CASE(:sortOrder) " +
+            "WHEN 1 THEN firstNames " +
+            "WHEN 2 THEN firstNames " +
+            "ELSE familyName " +
+            "END ASC, " +
+            "CASE(:sortOrder) " +
+            "WHEN 3 " +
+            "THEN familyName " +
+            "WHEN 4 " +
+            "THEN familyName " +
+            "ELSE firstNames " +
+            "END DESC")
+    /**
+     * sortOrder 1 or 2 orders by firstNames ascending and 3 or 4 by familyName ascending. Any
+     * other value orders by familyName ascending, then firstNames descending.
+     */
+    abstract fun getSchoolMemberPagingFactory(schoolUid: Long, role: Int,
+                                           sortOrder: Int,
+                                           searchQuery: String, accountPersonUid: Long):
+                DataSource.Factory<Int, SchoolMemberWithPerson>
+
+
+}

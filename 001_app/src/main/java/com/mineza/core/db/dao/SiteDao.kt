@@ -1,0 +1,22 @@
+package com.mineza.core.db.dao
+
+import com.mineza.lib.db.entities.Site
+
+/**
+ * Each platform supplies the actual class; the wrapper and repository below delegate to one.
+ */
+expect abstract class SiteDao {
+
+    abstract suspend fun getSiteAsync(): Site?
+
+    abstract suspend fun getSiteAuthSaltAsync(): String
+
+    abstract suspend fun replaceAsync(site: Site): Long
+
+    abstract suspend fun initSiteAsync()
+
+    abstract suspend fun setNodeIdAsync(newNodeId: Long)
+
+    abstract suspend fun updateSiteAsync(workspace: Site)
+
+}

@@ -1,0 +1,14 @@
+package media.audio
+
+import codec.BaseMainContainerBinding
+
+/**
+ * Interface for the audio processing.
+ */
+interface FrameProcessor {
+    /**
+     * Fills targetFrame's buffer and bufferInfo from sourceFrame.
+     */
+    fun process(sourceFrame: BaseMainContainerBinding, targetFrame: BaseMainContainerBinding)
+    fun flush()
+}

@@ -1,0 +1,12 @@
+package crypto.tls
+
+import io.Packet
+
+/**
+ * Wraps an encoded packet plus its PacketType and length in a [TypedPacket].
+ *
+ *
+ */
+public class TypedPacket(public val type: PacketType,
+                         private val length: Int,
+                         public val packet: Packet)
