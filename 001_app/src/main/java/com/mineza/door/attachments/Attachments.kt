@@ -1,0 +1,62 @@
+package com.mineza.door.attachments
+
+import android.net.Uri
+import androidx.room.RoomDatabase
+import com.mineza.door.ext.dbManager
+import java.io.File
+import java.io.InputStream
+import java.security.MessageDigest
+
+/** The attachment columns of an entity (uri, MD5 sum, size), as an entity's adapter exposes them. */
+interface EntityWithAttachment {
+    var attachmentUri: String?
+    var attachmentMd5: String?
+    var attachmentSize: Int
+}
+
+/** Scheme of the uri an attachment gets once the database holds it. */
+const val DOOR_ATTACHMENT_URI_PREFIX = "door-attachment://"
+
+/**
+ * Copies the entity's attachment into the database's attachment folder (named by its MD5 sum)
+ * and points the entity at the stored copy, with its MD5 sum and size. An entity without a uri,
+ * or one already stored, is left as it is. Throws when the uri can't be read, so the write that
+ * follows is not made.
+ */
+suspend fun RoomDatabase.storeAttachment(adapter: EntityWithAttachment) {
+    val uri = adapter.attachmentUri ?: return
+    if(uri.startsWith(DOOR_ATTACHMENT_URI_PREFIX)) return
+    val doorDb = dbManager
+    val context = doorDb.context ?: throw IllegalStateException("Database is not open: no attachment folder")
+    val dir = File(context.filesDir, "door-attachments/${doorDb.openHelper.databaseName ?: "memory"}")
+    dir.mkdirs()
+    val tmpFile = File.createTempFile("attachment", ".tmp", dir)
+    val digest = MessageDigest.getInstance("MD5")
+    openAttachment(context, uri).use { input ->
+        tmpFile.outputStream().use { output ->
+            val buf = ByteArray(8192)
+            while(true) {
+                val n = input.read(buf)
+                if(n < 0) break
+                digest.update(buf, 0, n)
+                output.write(buf, 0, n)
+            }
+        }
+    }
+    val md5 = digest.digest().joinToString("") { "%02x".format(it) }
+    val size = tmpFile.length()
+    val storedFile = File(dir, md5)
+    if(storedFile.exists()) tmpFile.delete() else tmpFile.renameTo(storedFile)
+    adapter.attachmentUri = DOOR_ATTACHMENT_URI_PREFIX + md5
+    adapter.attachmentMd5 = md5
+    adapter.attachmentSize = size.toInt()
+}
+
+private fun openAttachment(context: android.content.Context, uri: String): InputStream {
+    val parsed = Uri.parse(uri)
+    return when(parsed.scheme) {
+        null, "file" -> File(parsed.path ?: uri).inputStream()
+        else -> context.contentResolver.openInputStream(parsed)
+            ?: throw IllegalArgumentException("Cannot open attachment $uri")
+    }
+}
