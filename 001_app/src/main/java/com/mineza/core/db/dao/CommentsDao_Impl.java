@@ -212,7 +212,7 @@ public final class CommentsDao_Impl extends CommentsDao {
    * transaction.
    */
   @Override
-  public Object updateAll(final List<? extends Comments> comments,
+  public Object updateListAsync(final List<? extends Comments> comments,
       final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
@@ -235,7 +235,7 @@ public final class CommentsDao_Impl extends CommentsDao {
    * the keys are not returned here.
    */
   @Override
-  public Object insertAll(final List<? extends Comments> comments,
+  public Object insertListAsync(final List<? extends Comments> comments,
       final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
@@ -808,7 +808,7 @@ public final class CommentsDao_Impl extends CommentsDao {
    * inserted.
    */
   @Override
-  public Object insert(final Comments entity, final Continuation<? super Long> $completion) {
+  public Object insertAsync(final Comments entity, final Continuation<? super Long> $completion) {
     return CoroutinesRoom.execute(database, true, new Callable<Long>() {
       @Override
       public Long call() {

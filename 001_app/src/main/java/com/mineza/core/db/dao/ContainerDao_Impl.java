@@ -8,24 +8,24 @@ import androidx.room.RoomDatabase;
 import com.mineza.lib.db.entities.Container;
 import com.mineza.lib.db.entities.ContainerUidAndMimeType;
 
-import db.Unit;
+import kotlin.Unit;
 
-import hb.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import w0.CoroutinesRoom;
-import w0.EntityDeletionOrUpdateAdapter;
-import w0.EntityInsertionAdapter;
-import w0.RoomSQLiteQuery;
-import w0.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import z0.DBUtil;
-import z0.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
-import b1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room data access for Container rows. Each SQL placeholder is bound by 1-based position, so every
@@ -57,117 +57,117 @@ public final class ContainerDao_Impl extends ContainerDao {
     // never overwritten through this adapter.
     this.insertAdapter = new EntityInsertionAdapter<Container>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // nullif turns a containerUid of 0 into NULL, so callers can pass 0 to leave the key
         // unset; any other value is stored as given.
         return "INSERT OR ABORT INTO `Container` (`containerUid`,`cntLocalCsn`,`cntMasterCsn`,`cntLastModBy`,`cntLct`,`fileSize`,`containerContentEntryUid`,`cntLastModified`,`mimeType`,`remarks`,`mobileOptimized`,`cntNumEntries`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(SupportSQLiteStatement stmt, Container value) {
+      public void bind(SupportSQLiteStatement stmt, Container value) {
         // Positions 1 to 12 follow the column list above one for one. Adding or reordering a
         // column means changing both the SQL and every index here.
-        stmt.P(1, value.getContainerUid());
-        stmt.P(2, value.getCntLocalCsn());
-        stmt.P(3, value.getCntMasterCsn());
-        stmt.P(4, value.getCntLastModBy());
-        stmt.P(5, value.getCntLct());
-        stmt.P(6, value.getFileSize());
-        stmt.P(7, value.getContainerContentEntryUid());
-        stmt.P(8, value.getCntLastModified());
+        stmt.bindLong(1, value.getContainerUid());
+        stmt.bindLong(2, value.getCntLocalCsn());
+        stmt.bindLong(3, value.getCntMasterCsn());
+        stmt.bindLong(4, value.getCntLastModBy());
+        stmt.bindLong(5, value.getCntLct());
+        stmt.bindLong(6, value.getFileSize());
+        stmt.bindLong(7, value.getContainerContentEntryUid());
+        stmt.bindLong(8, value.getCntLastModified());
         // A null String is bound as an explicit NULL. Both mimeType and remarks may be absent.
         if (value.getMimeType() == null) {
-          stmt.q0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.t(9, value.getMimeType());
+          stmt.bindString(9, value.getMimeType());
         }
         if (value.getRemarks() == null) {
-          stmt.q0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.t(10, value.getRemarks());
+          stmt.bindString(10, value.getRemarks());
         }
         final int _tmp;
         // The boolean is stored as 1 or 0. The readers below treat any non-zero value as true.
         _tmp = value.getMobileOptimized() ? 1 : 0;
-        stmt.P(11, _tmp);
-        stmt.P(12, value.getCntNumEntries());
+        stmt.bindLong(11, _tmp);
+        stmt.bindLong(12, value.getCntNumEntries());
       }
     };
     //noinspection Convert2Diamond
     this.replaceAdapter = new EntityInsertionAdapter<Container>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR REPLACE deletes any row that conflicts on a uniqueness constraint and inserts this
         // one in its place. The binding order matches the insert adapter.
         return "INSERT OR REPLACE INTO `Container` (`containerUid`,`cntLocalCsn`,`cntMasterCsn`,`cntLastModBy`,`cntLct`,`fileSize`,`containerContentEntryUid`,`cntLastModified`,`mimeType`,`remarks`,`mobileOptimized`,`cntNumEntries`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(SupportSQLiteStatement stmt, Container value) {
-        stmt.P(1, value.getContainerUid());
-        stmt.P(2, value.getCntLocalCsn());
-        stmt.P(3, value.getCntMasterCsn());
-        stmt.P(4, value.getCntLastModBy());
-        stmt.P(5, value.getCntLct());
-        stmt.P(6, value.getFileSize());
-        stmt.P(7, value.getContainerContentEntryUid());
-        stmt.P(8, value.getCntLastModified());
+      public void bind(SupportSQLiteStatement stmt, Container value) {
+        stmt.bindLong(1, value.getContainerUid());
+        stmt.bindLong(2, value.getCntLocalCsn());
+        stmt.bindLong(3, value.getCntMasterCsn());
+        stmt.bindLong(4, value.getCntLastModBy());
+        stmt.bindLong(5, value.getCntLct());
+        stmt.bindLong(6, value.getFileSize());
+        stmt.bindLong(7, value.getContainerContentEntryUid());
+        stmt.bindLong(8, value.getCntLastModified());
         if (value.getMimeType() == null) {
-          stmt.q0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.t(9, value.getMimeType());
+          stmt.bindString(9, value.getMimeType());
         }
         if (value.getRemarks() == null) {
-          stmt.q0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.t(10, value.getRemarks());
+          stmt.bindString(10, value.getRemarks());
         }
         final int _tmp;
         _tmp = value.getMobileOptimized() ? 1 : 0;
-        stmt.P(11, _tmp);
-        stmt.P(12, value.getCntNumEntries());
+        stmt.bindLong(11, _tmp);
+        stmt.bindLong(12, value.getCntNumEntries());
       }
     };
     this.updateAdapter = new EntityDeletionOrUpdateAdapter<Container>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // All twelve columns are rewritten, and the row is matched by its key in the WHERE clause.
         return "UPDATE OR ABORT `Container` SET `containerUid` = ?,`cntLocalCsn` = ?,`cntMasterCsn` = ?,`cntLastModBy` = ?,`cntLct` = ?,`fileSize` = ?,`containerContentEntryUid` = ?,`cntLastModified` = ?,`mimeType` = ?,`remarks` = ?,`mobileOptimized` = ?,`cntNumEntries` = ? WHERE `containerUid` = ?";
       }
 
       @Override
-      public void g(SupportSQLiteStatement stmt, Container value) {
-        stmt.P(1, value.getContainerUid());
-        stmt.P(2, value.getCntLocalCsn());
-        stmt.P(3, value.getCntMasterCsn());
-        stmt.P(4, value.getCntLastModBy());
-        stmt.P(5, value.getCntLct());
-        stmt.P(6, value.getFileSize());
-        stmt.P(7, value.getContainerContentEntryUid());
-        stmt.P(8, value.getCntLastModified());
+      public void bind(SupportSQLiteStatement stmt, Container value) {
+        stmt.bindLong(1, value.getContainerUid());
+        stmt.bindLong(2, value.getCntLocalCsn());
+        stmt.bindLong(3, value.getCntMasterCsn());
+        stmt.bindLong(4, value.getCntLastModBy());
+        stmt.bindLong(5, value.getCntLct());
+        stmt.bindLong(6, value.getFileSize());
+        stmt.bindLong(7, value.getContainerContentEntryUid());
+        stmt.bindLong(8, value.getCntLastModified());
         if (value.getMimeType() == null) {
-          stmt.q0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.t(9, value.getMimeType());
+          stmt.bindString(9, value.getMimeType());
         }
         if (value.getRemarks() == null) {
-          stmt.q0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.t(10, value.getRemarks());
+          stmt.bindString(10, value.getRemarks());
         }
         final int _tmp;
         _tmp = value.getMobileOptimized() ? 1 : 0;
-        stmt.P(11, _tmp);
-        stmt.P(12, value.getCntNumEntries());
+        stmt.bindLong(11, _tmp);
+        stmt.bindLong(12, value.getCntNumEntries());
         // The WHERE key comes from the same getter as the SET value at position 1, so an update
         // never moves a row to another uid. An entity whose uid is not in the table changes
         // nothing.
-        stmt.P(13, value.getContainerUid());
+        stmt.bindLong(13, value.getContainerUid());
       }
     };
     this.replicateForDestinationStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("\n");
         // This queues each Container whose cntLct differs from the version last recorded for this
@@ -194,7 +194,7 @@ public final class ContainerDao_Impl extends ContainerDao {
     };
     this.replicateAllStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("\n");
         _stringBuilder.append(" REPLACE INTO ContainerReplicate(containerPk, containerDestination)\n");
@@ -229,7 +229,7 @@ public final class ContainerDao_Impl extends ContainerDao {
     };
     this.updateCountsStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("\n");
         // Recomputes cntNumEntries and fileSize from ContainerEntry rows and stamps cntLct with
@@ -257,14 +257,14 @@ public final class ContainerDao_Impl extends ContainerDao {
     };
     this.deleteStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM Container WHERE containerUid = ?";
         return _query;
       }
     };
     this.updateMimeTypeStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "UPDATE Container SET mimeType = ? WHERE Container.containerUid = ?";
         return _query;
       }
@@ -282,24 +282,24 @@ public final class ContainerDao_Impl extends ContainerDao {
   @Override
   public Container findByUid(long containerUid) {
     final String _sql = "SELECT * FROM Container WHERE containerUid = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.P(_argIndex, containerUid);
-    database.h();
-    final Cursor _cursor = DBUtil.c(database, _statement, false, null);
+    _statement.bindLong(_argIndex, containerUid);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfContainerUid = CursorUtil.e(_cursor, "containerUid");
-      final int _cursorIndexOfCntLocalCsn = CursorUtil.e(_cursor, "cntLocalCsn");
-      final int _cursorIndexOfCntMasterCsn = CursorUtil.e(_cursor, "cntMasterCsn");
-      final int _cursorIndexOfCntLastModBy = CursorUtil.e(_cursor, "cntLastModBy");
-      final int _cursorIndexOfCntLct = CursorUtil.e(_cursor, "cntLct");
-      final int _cursorIndexOfFileSize = CursorUtil.e(_cursor, "fileSize");
-      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.e(_cursor, "containerContentEntryUid");
-      final int _cursorIndexOfCntLastModified = CursorUtil.e(_cursor, "cntLastModified");
-      final int _cursorIndexOfMimeType = CursorUtil.e(_cursor, "mimeType");
-      final int _cursorIndexOfRemarks = CursorUtil.e(_cursor, "remarks");
-      final int _cursorIndexOfMobileOptimized = CursorUtil.e(_cursor, "mobileOptimized");
-      final int _cursorIndexOfCntNumEntries = CursorUtil.e(_cursor, "cntNumEntries");
+      final int _cursorIndexOfContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerUid");
+      final int _cursorIndexOfCntLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLocalCsn");
+      final int _cursorIndexOfCntMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntMasterCsn");
+      final int _cursorIndexOfCntLastModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModBy");
+      final int _cursorIndexOfCntLct = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLct");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerContentEntryUid");
+      final int _cursorIndexOfCntLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModified");
+      final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+      final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+      final int _cursorIndexOfMobileOptimized = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileOptimized");
+      final int _cursorIndexOfCntNumEntries = CursorUtil.getColumnIndexOrThrow(_cursor, "cntNumEntries");
       final Container _result;
       // Returns null when no row has this uid. Only the first row is read.
       if (_cursor.moveToFirst()) {
@@ -338,7 +338,7 @@ public final class ContainerDao_Impl extends ContainerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
@@ -346,27 +346,27 @@ public final class ContainerDao_Impl extends ContainerDao {
   public Object getContainerByUid(long containerUid, Continuation<? super Container> fc) {
     // Returns null in the continuation when no Container matches the uid.
     final String _sql = "SELECT * From Container WHERE Container.containerUid = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.P(_argIndex, containerUid);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.a(database, false, _cancellationSignal, new Callable<Container>() {
+    _statement.bindLong(_argIndex, containerUid);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Container>() {
       @Override
       public Container call() throws Exception {
-        final Cursor _cursor = DBUtil.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfContainerUid = CursorUtil.e(_cursor, "containerUid");
-          final int _cursorIndexOfCntLocalCsn = CursorUtil.e(_cursor, "cntLocalCsn");
-          final int _cursorIndexOfCntMasterCsn = CursorUtil.e(_cursor, "cntMasterCsn");
-          final int _cursorIndexOfCntLastModBy = CursorUtil.e(_cursor, "cntLastModBy");
-          final int _cursorIndexOfCntLct = CursorUtil.e(_cursor, "cntLct");
-          final int _cursorIndexOfFileSize = CursorUtil.e(_cursor, "fileSize");
-          final int _cursorIndexOfContainerContentEntryUid = CursorUtil.e(_cursor, "containerContentEntryUid");
-          final int _cursorIndexOfCntLastModified = CursorUtil.e(_cursor, "cntLastModified");
-          final int _cursorIndexOfMimeType = CursorUtil.e(_cursor, "mimeType");
-          final int _cursorIndexOfRemarks = CursorUtil.e(_cursor, "remarks");
-          final int _cursorIndexOfMobileOptimized = CursorUtil.e(_cursor, "mobileOptimized");
-          final int _cursorIndexOfCntNumEntries = CursorUtil.e(_cursor, "cntNumEntries");
+          final int _cursorIndexOfContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerUid");
+          final int _cursorIndexOfCntLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLocalCsn");
+          final int _cursorIndexOfCntMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntMasterCsn");
+          final int _cursorIndexOfCntLastModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModBy");
+          final int _cursorIndexOfCntLct = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLct");
+          final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+          final int _cursorIndexOfContainerContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerContentEntryUid");
+          final int _cursorIndexOfCntLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModified");
+          final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+          final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+          final int _cursorIndexOfMobileOptimized = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileOptimized");
+          final int _cursorIndexOfCntNumEntries = CursorUtil.getColumnIndexOrThrow(_cursor, "cntNumEntries");
           final Container _result;
           if (_cursor.moveToFirst()) {
             _result = new Container();
@@ -404,7 +404,7 @@ public final class ContainerDao_Impl extends ContainerDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.r();
+          _statement.release();
         }
       }
     }, fc);
@@ -420,14 +420,14 @@ public final class ContainerDao_Impl extends ContainerDao {
             + "                 FROM Container\n"
             + "                WHERE containerUid = ?), 0))\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.P(_argIndex, containerUid);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.a(database, false, _cancellationSignal, new Callable<Long>() {
+    _statement.bindLong(_argIndex, containerUid);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        final Cursor _cursor = DBUtil.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final Long _result;
           // Because the scalar query always returns a row, this 0L fallback mirrors the COALESCE
@@ -442,7 +442,7 @@ public final class ContainerDao_Impl extends ContainerDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.r();
+          _statement.release();
         }
       }
     }, fc);
@@ -467,19 +467,19 @@ public final class ContainerDao_Impl extends ContainerDao {
             + "      ORDER BY Container.cntLastModified DESC \n"
             + "         LIMIT 1\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.P(_argIndex, contentEntryUid);
+    _statement.bindLong(_argIndex, contentEntryUid);
     _argIndex = 2;
     final int _tmp;
     // The boolean is bound as 1 or 0 so that it compares against the integer in the SQL.
     _tmp = includeFullyDownloaded ? 1 : 0;
-    _statement.P(_argIndex, _tmp);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.a(database, false, _cancellationSignal, new Callable<ContainerUidAndMimeType>() {
+    _statement.bindLong(_argIndex, _tmp);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<ContainerUidAndMimeType>() {
       @Override
       public ContainerUidAndMimeType call() throws Exception {
-        final Cursor _cursor = DBUtil.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           // The indexes are fixed by the order of the two columns in the SELECT list.
           final int _cursorIndexOfContainerUid = 0;
@@ -501,7 +501,7 @@ public final class ContainerDao_Impl extends ContainerDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.r();
+          _statement.release();
         }
       }
     }, fc);
@@ -524,14 +524,14 @@ public final class ContainerDao_Impl extends ContainerDao {
             + "          LIMIT 1\n"
             + "        ), 0)\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.P(_argIndex, contentEntryUid);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.a(database, false, _cancellationSignal, new Callable<Long>() {
+    _statement.bindLong(_argIndex, contentEntryUid);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        final Cursor _cursor = DBUtil.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final Long _result;
           if (_cursor.moveToFirst()) {
@@ -544,7 +544,7 @@ public final class ContainerDao_Impl extends ContainerDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.r();
+          _statement.release();
         }
       }
     }, fc);
@@ -555,27 +555,27 @@ public final class ContainerDao_Impl extends ContainerDao {
     // Unlike the queries above, this has no fileSize filter, so it may return a container of size
     // 0. It returns null when the entry has no containers.
     final String _sql = "Select Container.* FROM Container WHERE Container.containerContentEntryUid = ? ORDER BY Container.cntLastModified DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.P(_argIndex, contentEntryUid);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.a(database, false, _cancellationSignal, new Callable<Container>() {
+    _statement.bindLong(_argIndex, contentEntryUid);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Container>() {
       @Override
       public Container call() throws Exception {
-        final Cursor _cursor = DBUtil.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfContainerUid = CursorUtil.e(_cursor, "containerUid");
-          final int _cursorIndexOfCntLocalCsn = CursorUtil.e(_cursor, "cntLocalCsn");
-          final int _cursorIndexOfCntMasterCsn = CursorUtil.e(_cursor, "cntMasterCsn");
-          final int _cursorIndexOfCntLastModBy = CursorUtil.e(_cursor, "cntLastModBy");
-          final int _cursorIndexOfCntLct = CursorUtil.e(_cursor, "cntLct");
-          final int _cursorIndexOfFileSize = CursorUtil.e(_cursor, "fileSize");
-          final int _cursorIndexOfContainerContentEntryUid = CursorUtil.e(_cursor, "containerContentEntryUid");
-          final int _cursorIndexOfCntLastModified = CursorUtil.e(_cursor, "cntLastModified");
-          final int _cursorIndexOfMimeType = CursorUtil.e(_cursor, "mimeType");
-          final int _cursorIndexOfRemarks = CursorUtil.e(_cursor, "remarks");
-          final int _cursorIndexOfMobileOptimized = CursorUtil.e(_cursor, "mobileOptimized");
-          final int _cursorIndexOfCntNumEntries = CursorUtil.e(_cursor, "cntNumEntries");
+          final int _cursorIndexOfContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerUid");
+          final int _cursorIndexOfCntLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLocalCsn");
+          final int _cursorIndexOfCntMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntMasterCsn");
+          final int _cursorIndexOfCntLastModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModBy");
+          final int _cursorIndexOfCntLct = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLct");
+          final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+          final int _cursorIndexOfContainerContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerContentEntryUid");
+          final int _cursorIndexOfCntLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModified");
+          final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+          final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+          final int _cursorIndexOfMobileOptimized = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileOptimized");
+          final int _cursorIndexOfCntNumEntries = CursorUtil.getColumnIndexOrThrow(_cursor, "cntNumEntries");
           final Container _result;
           if (_cursor.moveToFirst()) {
             _result = new Container();
@@ -613,7 +613,7 @@ public final class ContainerDao_Impl extends ContainerDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.r();
+          _statement.release();
         }
       }
     }, fc);
@@ -625,18 +625,18 @@ public final class ContainerDao_Impl extends ContainerDao {
    */
   @Override
   public Object replicateAll(Continuation<? super Unit> fc) {
-    return CoroutinesRoom.b(database, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = replicateAllStatement.a();
-        database.i();
+        final SupportSQLiteStatement _stmt = replicateAllStatement.acquire();
+        database.beginTransaction();
         try {
-          _stmt.I0();
-          database.J();
-          return Unit.a;
+          _stmt.executeInsert();
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.m();
-          replicateAllStatement.f(_stmt);
+          database.endTransaction();
+          replicateAllStatement.release(_stmt);
         }
       }
     }, fc);
@@ -647,24 +647,24 @@ public final class ContainerDao_Impl extends ContainerDao {
    */
   @Override
   public Object replicateForDestination(long destination, Continuation<? super Unit> fc) {
-    return CoroutinesRoom.b(database, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = replicateForDestinationStatement.a();
+        final SupportSQLiteStatement _stmt = replicateForDestinationStatement.acquire();
         int _argIndex = 1;
         // The same destination fills both placeholders: the inserted containerDestination and the
         // version lookup. Missing either binding would compare against the wrong destination.
-        _stmt.P(_argIndex, destination);
+        _stmt.bindLong(_argIndex, destination);
         _argIndex = 2;
-        _stmt.P(_argIndex, destination);
-        database.i();
+        _stmt.bindLong(_argIndex, destination);
+        database.beginTransaction();
         try {
-          _stmt.I0();
-          database.J();
-          return Unit.a;
+          _stmt.executeInsert();
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.m();
-          replicateForDestinationStatement.f(_stmt);
+          database.endTransaction();
+          replicateForDestinationStatement.release(_stmt);
         }
       }
     }, fc);
@@ -676,24 +676,24 @@ public final class ContainerDao_Impl extends ContainerDao {
    */
   @Override
   public Object updateEntryStats(long containerUid, long lct, Continuation<? super Unit> fc) {
-    return CoroutinesRoom.b(database, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = updateCountsStatement.a();
+        final SupportSQLiteStatement _stmt = updateCountsStatement.acquire();
         // lct is the first placeholder (SET cntLct) and containerUid the second (WHERE), matching
         // the SQL order.
         int _argIndex = 1;
-        _stmt.P(_argIndex, lct);
+        _stmt.bindLong(_argIndex, lct);
         _argIndex = 2;
-        _stmt.P(_argIndex, containerUid);
-        database.i();
+        _stmt.bindLong(_argIndex, containerUid);
+        database.beginTransaction();
         try {
-          _stmt.w();
-          database.J();
-          return Unit.a;
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.m();
-          updateCountsStatement.f(_stmt);
+          database.endTransaction();
+          updateCountsStatement.release(_stmt);
         }
       }
     }, fc);
@@ -705,16 +705,16 @@ public final class ContainerDao_Impl extends ContainerDao {
    */
   @Override
   public Object insertContainer(Container container, Continuation<? super Long> fc) {
-    return CoroutinesRoom.b(database, true, new Callable<Long>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        database.i();
+        database.beginTransaction();
         try {
-          final Long _result = insertAdapter.j(container);
-          database.J();
+          final Long _result = insertAdapter.insertAndReturnId(container);
+          database.setTransactionSuccessful();
           return _result;
         } finally {
-          database.m();
+          database.endTransaction();
         }
       }
     }, fc);

@@ -2,15 +2,15 @@ package com.mineza.core.db.dao;
 
 import androidx.room.RoomDatabase;
 
-import b1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.mineza.lib.db.entities.ContainerETag;
 
 import java.util.Collections;
 import java.util.List;
 
-import w0.EntityDeletionOrUpdateAdapter;
-import w0.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Room data access for ContainerETag rows, keyed by ceContainerUid.
@@ -27,41 +27,41 @@ public final class ContainerETagDao_Impl extends ContainerETagDao {
     this.database = database;
     this.insertAdapter = new EntityInsertionAdapter<ContainerETag>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR ABORT makes inserting a second tag for a container that conflicts on a uniqueness
         // constraint fail rather than replace the first.
         return "INSERT OR ABORT INTO `ContainerETag` (`ceContainerUid`,`cetag`) VALUES (?,?)";
       }
 
       @Override
-      public void g(SupportSQLiteStatement stmt, ContainerETag value) {
-        stmt.P(1, value.getCeContainerUid());
+      public void bind(SupportSQLiteStatement stmt, ContainerETag value) {
+        stmt.bindLong(1, value.getCeContainerUid());
         if (value.getCetag() == null) {
           // A null cetag is stored as NULL.
-          stmt.q0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.t(2, value.getCetag());
+          stmt.bindString(2, value.getCetag());
         }
       }
     };
     //noinspection Convert2Diamond
     this.updateAdapter = new EntityDeletionOrUpdateAdapter<ContainerETag>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR ABORT `ContainerETag` SET `ceContainerUid` = ?,`cetag` = ? WHERE `ceContainerUid` = ?";
       }
 
       @Override
-      public void g(SupportSQLiteStatement stmt, ContainerETag value) {
-        stmt.P(1, value.getCeContainerUid());
+      public void bind(SupportSQLiteStatement stmt, ContainerETag value) {
+        stmt.bindLong(1, value.getCeContainerUid());
         if (value.getCetag() == null) {
-          stmt.q0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.t(2, value.getCetag());
+          stmt.bindString(2, value.getCetag());
         }
         // The key used in the WHERE clause is the same value written at position 1, so an update
         // never changes which container the tag belongs to.
-        stmt.P(3, value.getCeContainerUid());
+        stmt.bindLong(3, value.getCeContainerUid());
       }
     };
   }

@@ -55,7 +55,7 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
     this.__db = __db;
     this.__insertionAdapterOfContainerEntry = new EntityInsertionAdapter<ContainerEntry>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // nullif turns a ceUid of 0 into NULL, so an entity whose uid is still 0 is inserted with
         // a NULL key, never with a literal 0. Any other ceUid is inserted as given and aborts on a
         // key clash.
@@ -78,7 +78,7 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
     };
     this.__deletionAdapterOfContainerEntry = new EntityDeletionOrUpdateAdapter<ContainerEntry>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Only ceUid identifies the row to delete; the other fields of the passed entity are
         // ignored.
         return "DELETE FROM `ContainerEntry` WHERE `ceUid` = ?";
@@ -91,7 +91,7 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
     };
     this.__updateAdapterOfContainerEntry = new EntityDeletionOrUpdateAdapter<ContainerEntry>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Both the SET list and the WHERE clause use ceUid, so an update rewrites the row that
         // already has this uid and cannot move an entry to a different key.
         return "UPDATE OR ABORT `ContainerEntry` SET `ceUid` = ?,`ceContainerUid` = ?,`cePath` = ?,`ceCefUid` = ? WHERE `ceUid` = ?";
@@ -113,7 +113,7 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
     };
     this.__preparedStmtOfDeleteByContainerUid = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Removes every entry of one container in a single statement; zero matching rows is not an
         // error.
         final String _query = "DELETE FROM ContainerEntry WHERE ceContainerUid = ?";
@@ -122,7 +122,7 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
     };
     this.__preparedStmtOfDeleteByJobUid = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Deletes the entries of every container referenced by any ContentJobItem of the given
         // job. The inner JOIN means items whose ContentJob row does not exist match nothing, so
         // their containers keep their entries.
@@ -139,7 +139,7 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
     };
     this.__preparedStmtOfDeleteByContentEntryUid = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Covers all containers of the content entry, not just the latest one; the Container rows
         // themselves are not deleted.
         final String _query = "\n"
@@ -154,7 +154,7 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
     };
     this.__preparedStmtOfInsertFromMd5 = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // ceUid is left out of the column list, so the database assigns it. The outer SELECT has
         // no FROM and always yields exactly one row, so each call inserts exactly one entry even
         // when no file matches. COALESCE stores ceCefUid as 0 when no ContainerEntryFile has this
@@ -177,7 +177,7 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
   /**
    * This DAO needs no other classes registered alongside it.
    */
-  public static List<Class<?>> getDependencies() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 
@@ -186,14 +186,14 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
    */
   @Override
   public long insert(final ContainerEntry entry) {
-    __db.h();
-    __db.i();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      final long _result = __insertionAdapterOfContainerEntry.j(entry);
-      __db.J();
+      final long _result = __insertionAdapterOfContainerEntry.insertAndReturnId(entry);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.m();
+      __db.endTransaction();
     }
   }
 
@@ -207,13 +207,13 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        __db.i();
+        __db.beginTransaction();
         try {
-          final Long _result = __insertionAdapterOfContainerEntry.j(entry);
-          __db.J();
+          final Long _result = __insertionAdapterOfContainerEntry.insertAndReturnId(entry);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.m();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -225,16 +225,16 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
    */
   @Override
   public void deleteByContentEntryUid(final long contentEntryUid) {
-    __db.h();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByContentEntryUid.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByContentEntryUid.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, contentEntryUid);
-    __db.i();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.J();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.m();
+      __db.endTransaction();
       // release sits in finally so the shared statement is handed back even when execution throws.
       // Otherwise the next call would have to build its own statement.
       __preparedStmtOfDeleteByContentEntryUid.release(_stmt);
@@ -250,16 +250,16 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByJobUid.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByJobUid.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, jobUid);
-        __db.i();
+        __db.beginTransaction();
         try {
-          _stmt.w();
-          __db.J();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.m();
+          __db.endTransaction();
           __preparedStmtOfDeleteByJobUid.release(_stmt);
         }
       }
@@ -278,20 +278,20 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, containerUid);
-    __db.h();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCeUid = CursorUtil.e(_cursor, "ceUid");
-      final int _cursorIndexOfCeContainerUid = CursorUtil.e(_cursor, "ceContainerUid");
-      final int _cursorIndexOfCePath = CursorUtil.e(_cursor, "cePath");
-      final int _cursorIndexOfCeCefUid = CursorUtil.e(_cursor, "ceCefUid");
-      final int _cursorIndexOfCefUid = CursorUtil.e(_cursor, "cefUid");
-      final int _cursorIndexOfCefMd5 = CursorUtil.e(_cursor, "cefMd5");
-      final int _cursorIndexOfCefPath = CursorUtil.e(_cursor, "cefPath");
-      final int _cursorIndexOfCeTotalSize = CursorUtil.e(_cursor, "ceTotalSize");
-      final int _cursorIndexOfCeCompressedSize = CursorUtil.e(_cursor, "ceCompressedSize");
-      final int _cursorIndexOfCompression = CursorUtil.e(_cursor, "compression");
-      final int _cursorIndexOfLastModified = CursorUtil.e(_cursor, "lastModified");
+      final int _cursorIndexOfCeUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ceUid");
+      final int _cursorIndexOfCeContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ceContainerUid");
+      final int _cursorIndexOfCePath = CursorUtil.getColumnIndexOrThrow(_cursor, "cePath");
+      final int _cursorIndexOfCeCefUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ceCefUid");
+      final int _cursorIndexOfCefUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cefUid");
+      final int _cursorIndexOfCefMd5 = CursorUtil.getColumnIndexOrThrow(_cursor, "cefMd5");
+      final int _cursorIndexOfCefPath = CursorUtil.getColumnIndexOrThrow(_cursor, "cefPath");
+      final int _cursorIndexOfCeTotalSize = CursorUtil.getColumnIndexOrThrow(_cursor, "ceTotalSize");
+      final int _cursorIndexOfCeCompressedSize = CursorUtil.getColumnIndexOrThrow(_cursor, "ceCompressedSize");
+      final int _cursorIndexOfCompression = CursorUtil.getColumnIndexOrThrow(_cursor, "compression");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
       // getCount only presizes the list; rows are still added one by one as the cursor advances.
       final List<ContainerEntryWithContainerEntryFile> _result = new ArrayList<ContainerEntryWithContainerEntryFile>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -357,7 +357,7 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
       // Closing the cursor and releasing the query run in finally, so a mapping error does not
       // leak either of them.
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
@@ -381,17 +381,17 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
         // so each call needs its own acquired query.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCeUid = CursorUtil.e(_cursor, "ceUid");
-          final int _cursorIndexOfCeContainerUid = CursorUtil.e(_cursor, "ceContainerUid");
-          final int _cursorIndexOfCePath = CursorUtil.e(_cursor, "cePath");
-          final int _cursorIndexOfCeCefUid = CursorUtil.e(_cursor, "ceCefUid");
-          final int _cursorIndexOfCefUid = CursorUtil.e(_cursor, "cefUid");
-          final int _cursorIndexOfCefMd5 = CursorUtil.e(_cursor, "cefMd5");
-          final int _cursorIndexOfCefPath = CursorUtil.e(_cursor, "cefPath");
-          final int _cursorIndexOfCeTotalSize = CursorUtil.e(_cursor, "ceTotalSize");
-          final int _cursorIndexOfCeCompressedSize = CursorUtil.e(_cursor, "ceCompressedSize");
-          final int _cursorIndexOfCompression = CursorUtil.e(_cursor, "compression");
-          final int _cursorIndexOfLastModified = CursorUtil.e(_cursor, "lastModified");
+          final int _cursorIndexOfCeUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ceUid");
+          final int _cursorIndexOfCeContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ceContainerUid");
+          final int _cursorIndexOfCePath = CursorUtil.getColumnIndexOrThrow(_cursor, "cePath");
+          final int _cursorIndexOfCeCefUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ceCefUid");
+          final int _cursorIndexOfCefUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cefUid");
+          final int _cursorIndexOfCefMd5 = CursorUtil.getColumnIndexOrThrow(_cursor, "cefMd5");
+          final int _cursorIndexOfCefPath = CursorUtil.getColumnIndexOrThrow(_cursor, "cefPath");
+          final int _cursorIndexOfCeTotalSize = CursorUtil.getColumnIndexOrThrow(_cursor, "ceTotalSize");
+          final int _cursorIndexOfCeCompressedSize = CursorUtil.getColumnIndexOrThrow(_cursor, "ceCompressedSize");
+          final int _cursorIndexOfCompression = CursorUtil.getColumnIndexOrThrow(_cursor, "compression");
+          final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
           final List<ContainerEntryWithContainerEntryFile> _result = new ArrayList<ContainerEntryWithContainerEntryFile>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ContainerEntryWithContainerEntryFile _item;
@@ -454,7 +454,7 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.r();
+          _statement.release();
         }
       }
     }, continuation);
@@ -472,14 +472,14 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, containerUid);
-    __db.h();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCeUid = CursorUtil.e(_cursor, "ceUid");
-      final int _cursorIndexOfCeContainerUid = CursorUtil.e(_cursor, "ceContainerUid");
-      final int _cursorIndexOfCePath = CursorUtil.e(_cursor, "cePath");
-      final int _cursorIndexOfCeCefUid = CursorUtil.e(_cursor, "ceCefUid");
-      final int _cursorIndexOfCefMd5 = CursorUtil.e(_cursor, "cefMd5");
+      final int _cursorIndexOfCeUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ceUid");
+      final int _cursorIndexOfCeContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ceContainerUid");
+      final int _cursorIndexOfCePath = CursorUtil.getColumnIndexOrThrow(_cursor, "cePath");
+      final int _cursorIndexOfCeCefUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ceCefUid");
+      final int _cursorIndexOfCefMd5 = CursorUtil.getColumnIndexOrThrow(_cursor, "cefMd5");
       final List<ContainerEntryWithMd5> _result = new ArrayList<ContainerEntryWithMd5>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ContainerEntryWithMd5 _item;
@@ -512,7 +512,7 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
@@ -535,20 +535,20 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
     } else {
       _statement.bindString(_argIndex, path);
     }
-    __db.h();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCeUid = CursorUtil.e(_cursor, "ceUid");
-      final int _cursorIndexOfCeContainerUid = CursorUtil.e(_cursor, "ceContainerUid");
-      final int _cursorIndexOfCePath = CursorUtil.e(_cursor, "cePath");
-      final int _cursorIndexOfCeCefUid = CursorUtil.e(_cursor, "ceCefUid");
-      final int _cursorIndexOfCefUid = CursorUtil.e(_cursor, "cefUid");
-      final int _cursorIndexOfCefMd5 = CursorUtil.e(_cursor, "cefMd5");
-      final int _cursorIndexOfCefPath = CursorUtil.e(_cursor, "cefPath");
-      final int _cursorIndexOfCeTotalSize = CursorUtil.e(_cursor, "ceTotalSize");
-      final int _cursorIndexOfCeCompressedSize = CursorUtil.e(_cursor, "ceCompressedSize");
-      final int _cursorIndexOfCompression = CursorUtil.e(_cursor, "compression");
-      final int _cursorIndexOfLastModified = CursorUtil.e(_cursor, "lastModified");
+      final int _cursorIndexOfCeUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ceUid");
+      final int _cursorIndexOfCeContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ceContainerUid");
+      final int _cursorIndexOfCePath = CursorUtil.getColumnIndexOrThrow(_cursor, "cePath");
+      final int _cursorIndexOfCeCefUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ceCefUid");
+      final int _cursorIndexOfCefUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cefUid");
+      final int _cursorIndexOfCefMd5 = CursorUtil.getColumnIndexOrThrow(_cursor, "cefMd5");
+      final int _cursorIndexOfCefPath = CursorUtil.getColumnIndexOrThrow(_cursor, "cefPath");
+      final int _cursorIndexOfCeTotalSize = CursorUtil.getColumnIndexOrThrow(_cursor, "ceTotalSize");
+      final int _cursorIndexOfCeCompressedSize = CursorUtil.getColumnIndexOrThrow(_cursor, "ceCompressedSize");
+      final int _cursorIndexOfCompression = CursorUtil.getColumnIndexOrThrow(_cursor, "compression");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
       final ContainerEntryWithContainerEntryFile _result;
       // Only the first row is read; moveToFirst returning false is the no-match case.
       if(_cursor.moveToFirst()) {
@@ -614,7 +614,7 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
@@ -628,13 +628,13 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.i();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfContainerEntry.h(entries);
-          __db.J();
+          __insertionAdapterOfContainerEntry.insert(entries);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.m();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -650,7 +650,7 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfInsertFromMd5.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfInsertFromMd5.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, containerUid);
         _argIndex = 2;
@@ -667,13 +667,13 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
         } else {
           _stmt.bindString(_argIndex, md5);
         }
-        __db.i();
+        __db.beginTransaction();
         try {
-          _stmt.I0();
-          __db.J();
+          _stmt.executeInsert();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.m();
+          __db.endTransaction();
           __preparedStmtOfInsertFromMd5.release(_stmt);
         }
       }

@@ -5,29 +5,29 @@ import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
 
-import b1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.mineza.lib.db.entities.ContainerEntryFile;
 import com.mineza.lib.db.entities.ContainerEntryFileUidAndPath;
 
-import db.Unit;
+import kotlin.Unit;
 
-import hb.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import w0.CoroutinesRoom;
-import w0.EntityDeletionOrUpdateAdapter;
-import w0.EntityInsertionAdapter;
-import w0.RoomSQLiteQuery;
-import w0.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import z0.CursorUtil;
-import z0.DBUtil;
-import z0.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 /**
  * Access to the ContainerEntryFile table through Room. Each SQL string, bind position and cursor

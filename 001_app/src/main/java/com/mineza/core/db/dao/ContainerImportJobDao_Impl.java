@@ -2,16 +2,16 @@ package com.mineza.core.db.dao;
 
 import androidx.room.RoomDatabase;
 
-import b1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.mineza.lib.db.entities.ContainerImportJob;
 
 import java.util.Collections;
 import java.util.List;
 
-import w0.EntityDeletionOrUpdateAdapter;
-import w0.EntityInsertionAdapter;
-import w0.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Access to the ContainerImportJob table through Room. The SharedSQLiteStatement fields hold

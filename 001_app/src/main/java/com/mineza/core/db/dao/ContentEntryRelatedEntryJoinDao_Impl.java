@@ -1,5 +1,9 @@
 package com.mineza.core.db.dao;
 
+import androidx.paging.DataSource;
+import androidx.room.paging.LimitOffsetDataSource;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -17,13 +21,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import w0.f_2;
-import w0.g_2;
-import w0.h_2;
-import w0.m_2;
-import w0.n_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import z0.b_2;
+import androidx.room.util.CursorUtil;
 
 /**
  * Reads and writes ContentEntryRelatedEntryJoin rows. It also queues rows into
@@ -34,19 +38,19 @@ import z0.b_2;
 public final class ContentEntryRelatedEntryJoinDao_Impl extends ContentEntryRelatedEntryJoinDao {
   private final RoomDatabase __db;
 
-  private final h_2<ContentEntryRelatedEntryJoin> __insertionAdapterOfContentEntryRelatedEntryJoin;
+  private final EntityInsertionAdapter<ContentEntryRelatedEntryJoin> __insertionAdapterOfContentEntryRelatedEntryJoin;
 
-  private final g_2<ContentEntryRelatedEntryJoin> __updateAdapterOfContentEntryRelatedEntryJoin;
+  private final EntityDeletionOrUpdateAdapter<ContentEntryRelatedEntryJoin> __updateAdapterOfContentEntryRelatedEntryJoin;
 
-  private final n_2 __preparedStmtOfReplicatePendingStatement;
+  private final SharedSQLiteStatement __preparedStmtOfReplicatePendingStatement;
 
-  private final n_2 __preparedStmtOfReplicateClientStatement;
+  private final SharedSQLiteStatement __preparedStmtOfReplicateClientStatement;
 
   public ContentEntryRelatedEntryJoinDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfContentEntryRelatedEntryJoin = new h_2<ContentEntryRelatedEntryJoin>(__db) {
+    this.__insertionAdapterOfContentEntryRelatedEntryJoin = new EntityInsertionAdapter<ContentEntryRelatedEntryJoin>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // nullif turns a cerejUid of 0 into NULL, so 0 is never written as a literal key. Any
         // other value, such as 42, passes through unchanged. The bind order in g below must match
         // this column list one for one.
@@ -54,56 +58,56 @@ public final class ContentEntryRelatedEntryJoinDao_Impl extends ContentEntryRela
       }
 
       @Override
-      public void g(b1.n_2 stmt, ContentEntryRelatedEntryJoin value) {
-        stmt.P(1, value.getCerejUid());
-        stmt.P(2, value.getCerejContentEntryUid());
-        stmt.P(3, value.getCerejRelatedEntryUid());
-        stmt.P(4, value.getCerejLastChangedBy());
-        stmt.P(5, value.getRelType());
+      public void bind(SupportSQLiteStatement stmt, ContentEntryRelatedEntryJoin value) {
+        stmt.bindLong(1, value.getCerejUid());
+        stmt.bindLong(2, value.getCerejContentEntryUid());
+        stmt.bindLong(3, value.getCerejRelatedEntryUid());
+        stmt.bindLong(4, value.getCerejLastChangedBy());
+        stmt.bindLong(5, value.getRelType());
         // comment is the only nullable column in this entity, so it is the only one that needs a
         // null branch. Every other value is a primitive long or int.
         if (value.getComment() == null) {
-          stmt.q0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.t(6, value.getComment());
+          stmt.bindString(6, value.getComment());
         }
-        stmt.P(7, value.getCerejRelLanguageUid());
-        stmt.P(8, value.getCerejLocalChangeSeqNum());
-        stmt.P(9, value.getCerejMasterChangeSeqNum());
-        stmt.P(10, value.getCerejLct());
+        stmt.bindLong(7, value.getCerejRelLanguageUid());
+        stmt.bindLong(8, value.getCerejLocalChangeSeqNum());
+        stmt.bindLong(9, value.getCerejMasterChangeSeqNum());
+        stmt.bindLong(10, value.getCerejLct());
       }
     };
-    this.__updateAdapterOfContentEntryRelatedEntryJoin = new g_2<ContentEntryRelatedEntryJoin>(__db) {
+    this.__updateAdapterOfContentEntryRelatedEntryJoin = new EntityDeletionOrUpdateAdapter<ContentEntryRelatedEntryJoin>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The WHERE placeholder is bound to the entity's own cerejUid. The row matched is the one
         // whose key equals the uid being written, so this cannot move a row to a new key.
         return "UPDATE OR ABORT `ContentEntryRelatedEntryJoin` SET `cerejUid` = ?,`cerejContentEntryUid` = ?,`cerejRelatedEntryUid` = ?,`cerejLastChangedBy` = ?,`relType` = ?,`comment` = ?,`cerejRelLanguageUid` = ?,`cerejLocalChangeSeqNum` = ?,`cerejMasterChangeSeqNum` = ?,`cerejLct` = ? WHERE `cerejUid` = ?";
       }
 
       @Override
-      public void g(b1.n_2 stmt, ContentEntryRelatedEntryJoin value) {
-        stmt.P(1, value.getCerejUid());
-        stmt.P(2, value.getCerejContentEntryUid());
-        stmt.P(3, value.getCerejRelatedEntryUid());
-        stmt.P(4, value.getCerejLastChangedBy());
-        stmt.P(5, value.getRelType());
+      public void bind(SupportSQLiteStatement stmt, ContentEntryRelatedEntryJoin value) {
+        stmt.bindLong(1, value.getCerejUid());
+        stmt.bindLong(2, value.getCerejContentEntryUid());
+        stmt.bindLong(3, value.getCerejRelatedEntryUid());
+        stmt.bindLong(4, value.getCerejLastChangedBy());
+        stmt.bindLong(5, value.getRelType());
         if (value.getComment() == null) {
-          stmt.q0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.t(6, value.getComment());
+          stmt.bindString(6, value.getComment());
         }
-        stmt.P(7, value.getCerejRelLanguageUid());
-        stmt.P(8, value.getCerejLocalChangeSeqNum());
-        stmt.P(9, value.getCerejMasterChangeSeqNum());
-        stmt.P(10, value.getCerejLct());
+        stmt.bindLong(7, value.getCerejRelLanguageUid());
+        stmt.bindLong(8, value.getCerejLocalChangeSeqNum());
+        stmt.bindLong(9, value.getCerejMasterChangeSeqNum());
+        stmt.bindLong(10, value.getCerejLct());
         // Parameter 11 feeds the WHERE clause and must stay the same value as parameter 1.
-        stmt.P(11, value.getCerejUid());
+        stmt.bindLong(11, value.getCerejUid());
       }
     };
-    this.__preparedStmtOfReplicatePendingStatement = new n_2(__db) {
+    this.__preparedStmtOfReplicatePendingStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Selects every row whose cerejLct differs from the version last recorded for this
         // destination, treating a missing record as version 0. For example, cerejLct 500 with no
         // replicate row gives 500 != 0, so the row is queued. A replicate row holding 500 skips
@@ -127,9 +131,9 @@ public final class ContentEntryRelatedEntryJoinDao_Impl extends ContentEntryRela
         return _query;
       }
     };
-    this.__preparedStmtOfReplicateClientStatement = new n_2(__db) {
+    this.__preparedStmtOfReplicateClientStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The destinations are the usClientNodeId of every UserSession with usStatus 1, except the
         // node's own id taken from SyncNode. If SyncNode is empty, that subquery is NULL, the !=
         // test is never true, and nothing is queued. DISTINCT collapses repeats, because several
@@ -162,12 +166,12 @@ public final class ContentEntryRelatedEntryJoinDao_Impl extends ContentEntryRela
     };
   }
 
-  public static List<Class<?>> getDependencies() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 
   @Override
-  public u0.d_2.a_2<Integer, ContentEntryRelatedEntryJoinWithLanguage> findWithLanguageByContentEntryUid(
+  public DataSource.Factory<Integer, ContentEntryRelatedEntryJoinWithLanguage> findWithLanguageByContentEntryUid(
       final long contentEntryUid) {
     // Returns relType 1 joins that either start at the given entry or start at any entry that
     // itself has a join pointing to the given uid. Both placeholders receive the same uid. Rows
@@ -181,41 +185,41 @@ public final class ContentEntryRelatedEntryJoinDao_Impl extends ContentEntryRela
             + "        ORDER BY Language.name";
     // Two placeholders, both bound to contentEntryUid below. Changing the SQL's placeholder count
     // means changing this number too.
-    final m_2 _statement = m_2.i(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.P(_argIndex, contentEntryUid);
+    _statement.bindLong(_argIndex, contentEntryUid);
     _argIndex = 2;
-    _statement.P(_argIndex, contentEntryUid);
-    return new u0.d_2.a_2<Integer, ContentEntryRelatedEntryJoinWithLanguage>() {
+    _statement.bindLong(_argIndex, contentEntryUid);
+    return new DataSource.Factory<Integer, ContentEntryRelatedEntryJoinWithLanguage>() {
       @Override
-      public y0.a_2<ContentEntryRelatedEntryJoinWithLanguage> a() {
-        return new y0.a_2<ContentEntryRelatedEntryJoinWithLanguage>(__db, _statement, false, true, new String[]{"ContentEntryRelatedEntryJoin","Language"}) {
+      public LimitOffsetDataSource<ContentEntryRelatedEntryJoinWithLanguage> create() {
+        return new LimitOffsetDataSource<ContentEntryRelatedEntryJoinWithLanguage>(__db, _statement, false, true, new String[]{"ContentEntryRelatedEntryJoin","Language"}) {
           @Override
-          protected List<ContentEntryRelatedEntryJoinWithLanguage> m(Cursor cursor) {
+          protected List<ContentEntryRelatedEntryJoinWithLanguage> convertRows(Cursor cursor) {
             // Columns are located by name across ContentEntryRelatedEntryJoin.* and Language.*.
             // Column names must therefore stay distinct between the two tables, or one lookup
             // would silently read the other table's value.
-            final int _cursorIndexOfCerejUid = b_2.e(cursor, "cerejUid");
-            final int _cursorIndexOfCerejContentEntryUid = b_2.e(cursor, "cerejContentEntryUid");
-            final int _cursorIndexOfCerejRelatedEntryUid = b_2.e(cursor, "cerejRelatedEntryUid");
-            final int _cursorIndexOfCerejLastChangedBy = b_2.e(cursor, "cerejLastChangedBy");
-            final int _cursorIndexOfRelType = b_2.e(cursor, "relType");
-            final int _cursorIndexOfComment = b_2.e(cursor, "comment");
-            final int _cursorIndexOfCerejRelLanguageUid = b_2.e(cursor, "cerejRelLanguageUid");
-            final int _cursorIndexOfCerejLocalChangeSeqNum = b_2.e(cursor, "cerejLocalChangeSeqNum");
-            final int _cursorIndexOfCerejMasterChangeSeqNum = b_2.e(cursor, "cerejMasterChangeSeqNum");
-            final int _cursorIndexOfCerejLct = b_2.e(cursor, "cerejLct");
-            final int _cursorIndexOfLangUid = b_2.e(cursor, "langUid");
-            final int _cursorIndexOfName = b_2.e(cursor, "name");
-            final int _cursorIndexOfIso6391Standard = b_2.e(cursor, "iso_639_1_standard");
-            final int _cursorIndexOfIso6392Standard = b_2.e(cursor, "iso_639_2_standard");
-            final int _cursorIndexOfIso6393Standard = b_2.e(cursor, "iso_639_3_standard");
-            final int _cursorIndexOfLanguageType = b_2.e(cursor, "Language_Type");
-            final int _cursorIndexOfLanguageActive = b_2.e(cursor, "languageActive");
-            final int _cursorIndexOfLangLocalChangeSeqNum = b_2.e(cursor, "langLocalChangeSeqNum");
-            final int _cursorIndexOfLangMasterChangeSeqNum = b_2.e(cursor, "langMasterChangeSeqNum");
-            final int _cursorIndexOfLangLastChangedBy = b_2.e(cursor, "langLastChangedBy");
-            final int _cursorIndexOfLangLct = b_2.e(cursor, "langLct");
+            final int _cursorIndexOfCerejUid = CursorUtil.getColumnIndexOrThrow(cursor, "cerejUid");
+            final int _cursorIndexOfCerejContentEntryUid = CursorUtil.getColumnIndexOrThrow(cursor, "cerejContentEntryUid");
+            final int _cursorIndexOfCerejRelatedEntryUid = CursorUtil.getColumnIndexOrThrow(cursor, "cerejRelatedEntryUid");
+            final int _cursorIndexOfCerejLastChangedBy = CursorUtil.getColumnIndexOrThrow(cursor, "cerejLastChangedBy");
+            final int _cursorIndexOfRelType = CursorUtil.getColumnIndexOrThrow(cursor, "relType");
+            final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(cursor, "comment");
+            final int _cursorIndexOfCerejRelLanguageUid = CursorUtil.getColumnIndexOrThrow(cursor, "cerejRelLanguageUid");
+            final int _cursorIndexOfCerejLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(cursor, "cerejLocalChangeSeqNum");
+            final int _cursorIndexOfCerejMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(cursor, "cerejMasterChangeSeqNum");
+            final int _cursorIndexOfCerejLct = CursorUtil.getColumnIndexOrThrow(cursor, "cerejLct");
+            final int _cursorIndexOfLangUid = CursorUtil.getColumnIndexOrThrow(cursor, "langUid");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int _cursorIndexOfIso6391Standard = CursorUtil.getColumnIndexOrThrow(cursor, "iso_639_1_standard");
+            final int _cursorIndexOfIso6392Standard = CursorUtil.getColumnIndexOrThrow(cursor, "iso_639_2_standard");
+            final int _cursorIndexOfIso6393Standard = CursorUtil.getColumnIndexOrThrow(cursor, "iso_639_3_standard");
+            final int _cursorIndexOfLanguageType = CursorUtil.getColumnIndexOrThrow(cursor, "Language_Type");
+            final int _cursorIndexOfLanguageActive = CursorUtil.getColumnIndexOrThrow(cursor, "languageActive");
+            final int _cursorIndexOfLangLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(cursor, "langLocalChangeSeqNum");
+            final int _cursorIndexOfLangMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(cursor, "langMasterChangeSeqNum");
+            final int _cursorIndexOfLangLastChangedBy = CursorUtil.getColumnIndexOrThrow(cursor, "langLastChangedBy");
+            final int _cursorIndexOfLangLct = CursorUtil.getColumnIndexOrThrow(cursor, "langLct");
             final List<ContentEntryRelatedEntryJoinWithLanguage> _result = new ArrayList<ContentEntryRelatedEntryJoinWithLanguage>(cursor.getCount());
             while (cursor.moveToNext()) {
               final ContentEntryRelatedEntryJoinWithLanguage _item;
@@ -333,20 +337,20 @@ public final class ContentEntryRelatedEntryJoinDao_Impl extends ContentEntryRela
 
   @Override
   public Object replicateAllAsync(Continuation<? super Unit> _continuation) {
-    return f_2.b(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // This statement takes no arguments. Every destination is derived inside the SQL.
-        final b1.n_2 _stmt = __preparedStmtOfReplicateClientStatement.a();
-        __db.i();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfReplicateClientStatement.acquire();
+        __db.beginTransaction();
         try {
-          _stmt.I0();
-          __db.J();
+          _stmt.executeInsert();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.m();
+          __db.endTransaction();
           // Runs in finally, so the statement is handed back even when execution throws.
-          __preparedStmtOfReplicateClientStatement.f(_stmt);
+          __preparedStmtOfReplicateClientStatement.release(_stmt);
         }
       }
     }, _continuation);
@@ -355,24 +359,24 @@ public final class ContentEntryRelatedEntryJoinDao_Impl extends ContentEntryRela
   @Override
   public Object replicateByNewNodeIdAsync(final long newNodeId,
       Continuation<? super Unit> _continuation) {
-    return f_2.b(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The same node id fills both placeholders. It is the destination written and also the
         // destination whose recorded version is compared.
-        final b1.n_2 _stmt = __preparedStmtOfReplicatePendingStatement.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfReplicatePendingStatement.acquire();
         int _argIndex = 1;
-        _stmt.P(_argIndex, newNodeId);
+        _stmt.bindLong(_argIndex, newNodeId);
         _argIndex = 2;
-        _stmt.P(_argIndex, newNodeId);
-        __db.i();
+        _stmt.bindLong(_argIndex, newNodeId);
+        __db.beginTransaction();
         try {
-          _stmt.I0();
-          __db.J();
+          _stmt.executeInsert();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.m();
-          __preparedStmtOfReplicatePendingStatement.f(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfReplicatePendingStatement.release(_stmt);
         }
       }
     }, _continuation);

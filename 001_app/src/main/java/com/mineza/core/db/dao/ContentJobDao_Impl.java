@@ -1,5 +1,7 @@
 package com.mineza.core.db.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -16,13 +18,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import w0.f_2;
-import w0.h_2;
-import w0.m_2;
-import w0.n_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import z0.b_2;
-import z0.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads and writes ContentJob rows, and answers whether a job may download under the current
@@ -32,50 +34,50 @@ import z0.c_2;
 public final class ContentJobDao_Impl extends ContentJobDao {
   private final RoomDatabase __db;
 
-  private final h_2<ContentJob> __insertionAdapterOfContentJob;
+  private final EntityInsertionAdapter<ContentJob> __insertionAdapterOfContentJob;
 
-  private final n_2 __preparedStmtOfUpdateToUriStatement;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateToUriStatement;
 
-  private final n_2 __preparedStmtOfUpdateMeteredStatement;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateMeteredStatement;
 
   public ContentJobDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfContentJob = new h_2<ContentJob>(__db) {
+    this.__insertionAdapterOfContentJob = new EntityInsertionAdapter<ContentJob>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // A cjUid of 0 is turned into NULL by nullif, so 0 is never stored as a literal key.
         return "INSERT OR ABORT INTO `ContentJob` (`cjUid`,`toUri`,`cjProgress`,`cjTotal`,`cjNotificationTitle`,`cjIsMeteredAllowed`,`params`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(b1.n_2 stmt, ContentJob value) {
-        stmt.P(1, value.getCjUid());
+      public void bind(SupportSQLiteStatement stmt, ContentJob value) {
+        stmt.bindLong(1, value.getCjUid());
         if (value.getToUri() == null) {
-          stmt.q0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.t(2, value.getToUri());
+          stmt.bindString(2, value.getToUri());
         }
-        stmt.P(3, value.getCjProgress());
-        stmt.P(4, value.getCjTotal());
+        stmt.bindLong(3, value.getCjProgress());
+        stmt.bindLong(4, value.getCjTotal());
         if (value.getCjNotificationTitle() == null) {
-          stmt.q0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.t(5, value.getCjNotificationTitle());
+          stmt.bindString(5, value.getCjNotificationTitle());
         }
         final int _tmp;
         // The boolean is stored as 1 or 0, and readers below treat any non-zero value as true.
         _tmp = value.getCjIsMeteredAllowed() ? 1 : 0;
-        stmt.P(6, _tmp);
+        stmt.bindLong(6, _tmp);
         if (value.getParams() == null) {
-          stmt.q0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.t(7, value.getParams());
+          stmt.bindString(7, value.getParams());
         }
       }
     };
-    this.__preparedStmtOfUpdateToUriStatement = new n_2(__db) {
+    this.__preparedStmtOfUpdateToUriStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         String _query = "\n"
                 + "        UPDATE ContentJob\n"
                 + "           SET toUri = ?\n"
@@ -84,9 +86,9 @@ public final class ContentJobDao_Impl extends ContentJobDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateMeteredStatement = new n_2(__db) {
+    this.__preparedStmtOfUpdateMeteredStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         String _query = "\n"
                 + "        UPDATE ContentJob \n"
                 + "           SET cjIsMeteredAllowed = ?\n"
@@ -100,7 +102,7 @@ public final class ContentJobDao_Impl extends ContentJobDao {
     };
   }
 
-  public static List<Class<?>> getDependencies() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 
@@ -111,19 +113,19 @@ public final class ContentJobDao_Impl extends ContentJobDao {
             + "          FROM ContentJob\n"
             + "         WHERE cjUid = ? \n"
             + "    ";
-    final m_2 _statement = m_2.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.P(_argIndex, contentJobUid);
-    __db.h();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, contentJobUid);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCjUid = b_2.e(_cursor, "cjUid");
-      final int _cursorIndexOfToUri = b_2.e(_cursor, "toUri");
-      final int _cursorIndexOfCjProgress = b_2.e(_cursor, "cjProgress");
-      final int _cursorIndexOfCjTotal = b_2.e(_cursor, "cjTotal");
-      final int _cursorIndexOfCjNotificationTitle = b_2.e(_cursor, "cjNotificationTitle");
-      final int _cursorIndexOfCjIsMeteredAllowed = b_2.e(_cursor, "cjIsMeteredAllowed");
-      final int _cursorIndexOfParams = b_2.e(_cursor, "params");
+      final int _cursorIndexOfCjUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cjUid");
+      final int _cursorIndexOfToUri = CursorUtil.getColumnIndexOrThrow(_cursor, "toUri");
+      final int _cursorIndexOfCjProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "cjProgress");
+      final int _cursorIndexOfCjTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "cjTotal");
+      final int _cursorIndexOfCjNotificationTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "cjNotificationTitle");
+      final int _cursorIndexOfCjIsMeteredAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "cjIsMeteredAllowed");
+      final int _cursorIndexOfParams = CursorUtil.getColumnIndexOrThrow(_cursor, "params");
       final ContentJob _result;
       // Only the first row is used, and a missing job yields null rather than an exception.
       if(_cursor.moveToFirst()) {
@@ -164,7 +166,7 @@ public final class ContentJobDao_Impl extends ContentJobDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
@@ -176,23 +178,23 @@ public final class ContentJobDao_Impl extends ContentJobDao {
             + "          FROM ContentJob\n"
             + "         WHERE cjUid = ? \n"
             + "    ";
-    final m_2 _statement = m_2.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.P(_argIndex, contentJobUid);
+    _statement.bindLong(_argIndex, contentJobUid);
     // Unlike findByUid, this reads off the calling thread and is given a cancellation signal.
-    final CancellationSignal _cancellationSignal = c_2.a();
-    return f_2.a(__db, false, _cancellationSignal, new Callable<ContentJob>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ContentJob>() {
       @Override
       public ContentJob call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCjUid = b_2.e(_cursor, "cjUid");
-          final int _cursorIndexOfToUri = b_2.e(_cursor, "toUri");
-          final int _cursorIndexOfCjProgress = b_2.e(_cursor, "cjProgress");
-          final int _cursorIndexOfCjTotal = b_2.e(_cursor, "cjTotal");
-          final int _cursorIndexOfCjNotificationTitle = b_2.e(_cursor, "cjNotificationTitle");
-          final int _cursorIndexOfCjIsMeteredAllowed = b_2.e(_cursor, "cjIsMeteredAllowed");
-          final int _cursorIndexOfParams = b_2.e(_cursor, "params");
+          final int _cursorIndexOfCjUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cjUid");
+          final int _cursorIndexOfToUri = CursorUtil.getColumnIndexOrThrow(_cursor, "toUri");
+          final int _cursorIndexOfCjProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "cjProgress");
+          final int _cursorIndexOfCjTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "cjTotal");
+          final int _cursorIndexOfCjNotificationTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "cjNotificationTitle");
+          final int _cursorIndexOfCjIsMeteredAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "cjIsMeteredAllowed");
+          final int _cursorIndexOfParams = CursorUtil.getColumnIndexOrThrow(_cursor, "params");
           final ContentJob _result;
           if(_cursor.moveToFirst()) {
             final long _tmpCjUid;
@@ -230,7 +232,7 @@ public final class ContentJobDao_Impl extends ContentJobDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.r();
+          _statement.release();
         }
       }
     }, _continuation);
@@ -245,15 +247,15 @@ public final class ContentJobDao_Impl extends ContentJobDao {
             + "         WHERE cjUid = ?\n"
             + "         LIMIT 1), 0)\n"
             + "    ";
-    final m_2 _statement = m_2.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.P(_argIndex, contentJobUid);
+    _statement.bindLong(_argIndex, contentJobUid);
     // The statement is not released inside call, because call may run again whenever ContentJob
     // changes. It is released only in finalize, when this callable is discarded.
-    return __db.q().e(new String[]{"ContentJob"}, false, new Callable<Boolean>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"ContentJob"}, false, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Boolean _result;
           if(_cursor.moveToFirst()) {
@@ -269,7 +271,7 @@ public final class ContentJobDao_Impl extends ContentJobDao {
 
       @Override
       protected void finalize() {
-        _statement.r();
+        _statement.release();
       }
     });
   }
@@ -277,16 +279,16 @@ public final class ContentJobDao_Impl extends ContentJobDao {
   @Override
   public Object insertAsync(final ContentJob entity,
       Continuation<? super Long> _continuation) {
-    return f_2.b(__db, true, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        __db.i();
+        __db.beginTransaction();
         try {
-          final Long _result = __insertionAdapterOfContentJob.j(entity);
-          __db.J();
+          final Long _result = __insertionAdapterOfContentJob.insertAndReturnId(entity);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.m();
+          __db.endTransaction();
         }
       }
     }, _continuation);
@@ -315,14 +317,14 @@ public final class ContentJobDao_Impl extends ContentJobDao {
             + "\t\t\t             OR (SELECT state FROM ConnectivityStateCte) = 4)\n"
             + "                  ) ,0)\n"
             + "    ";
-    final m_2 _statement = m_2.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.P(_argIndex, contentJobUid);
-    final CancellationSignal _cancellationSignal = c_2.a();
-    return f_2.a(__db, false, _cancellationSignal, new Callable<Boolean>() {
+    _statement.bindLong(_argIndex, contentJobUid);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Boolean _result;
           if(_cursor.moveToFirst()) {
@@ -333,7 +335,7 @@ public final class ContentJobDao_Impl extends ContentJobDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.r();
+          _statement.release();
         }
       }
     }, _continuation);
@@ -347,28 +349,28 @@ public final class ContentJobDao_Impl extends ContentJobDao {
   @Override
   public Object updateMeteredAsync(final long contentJobUid, final boolean metered,
       Continuation<? super Unit> _continuation) {
-    return f_2.b(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final b1.n_2 _stmt = __preparedStmtOfUpdateMeteredStatement.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateMeteredStatement.acquire();
         int _argIndex = 1;
         final int _tmp;
         // Written as 1 or 0, the same encoding the insert adapter uses for this column.
         _tmp = metered ? 1 : 0;
-        _stmt.P(_argIndex, _tmp);
+        _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
-        _stmt.P(_argIndex, contentJobUid);
+        _stmt.bindLong(_argIndex, contentJobUid);
         _argIndex = 3;
         // Parameters 2 and 3 both carry the same value for the two sides of the OR.
-        _stmt.P(_argIndex, contentJobUid);
-        __db.i();
+        _stmt.bindLong(_argIndex, contentJobUid);
+        __db.beginTransaction();
         try {
-          _stmt.w();
-          __db.J();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.m();
-          __preparedStmtOfUpdateMeteredStatement.f(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfUpdateMeteredStatement.release(_stmt);
         }
       }
     }, _continuation);

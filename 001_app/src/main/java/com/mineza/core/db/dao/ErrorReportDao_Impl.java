@@ -1,5 +1,7 @@
 package com.mineza.core.db.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -7,21 +9,21 @@ import androidx.room.RoomDatabase;
 
 import com.mineza.lib.db.entities.ErrorReport;
 
-import db.k0_2;
+import kotlin.Unit;
 
-import hb.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import w0.f_2;
-import w0.h_2;
-import w0.m_2;
-import w0.n_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import z0.b_2;
-import z0.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room-style DAO for ErrorReport: insert, lookup by errUid, and queuing reports into
@@ -30,68 +32,68 @@ import z0.c_2;
 public final class ErrorReportDao_Impl extends ErrorReportDao {
   private final RoomDatabase __db;
 
-  private final h_2<ErrorReport> __insertionAdapterOfErrorReport;
+  private final EntityInsertionAdapter<ErrorReport> __insertionAdapterOfErrorReport;
 
-  private final n_2 __replicateStatement;
+  private final SharedSQLiteStatement __replicateStatement;
 
   public ErrorReportDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfErrorReport = new h_2<ErrorReport>(__db) {
+    this.__insertionAdapterOfErrorReport = new EntityInsertionAdapter<ErrorReport>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR ABORT makes a duplicate key fail the insert instead of overwriting the stored report.
         // nullif(?, 0) binds NULL for an errUid of 0.
         return "INSERT OR ABORT INTO `ErrorReport` (`errUid`,`errPcsn`,`errLcsn`,`errLcb`,`errLct`,`severity`,`timestamp`,`presenterUri`,`appVersion`,`versionCode`,`errorCode`,`operatingSys`,`osVersion`,`stackTrace`,`message`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(b1.n_2 stmt, ErrorReport value) {
-        stmt.P(1, value.getErrUid());
-        stmt.P(2, value.getErrPcsn());
-        stmt.P(3, value.getErrLcsn());
-        stmt.P(4, value.getErrLcb());
-        stmt.P(5, value.getErrLct());
-        stmt.P(6, value.getSeverity());
-        stmt.P(7, value.getTimestamp());
+      public void bind(SupportSQLiteStatement stmt, ErrorReport value) {
+        stmt.bindLong(1, value.getErrUid());
+        stmt.bindLong(2, value.getErrPcsn());
+        stmt.bindLong(3, value.getErrLcsn());
+        stmt.bindLong(4, value.getErrLcb());
+        stmt.bindLong(5, value.getErrLct());
+        stmt.bindLong(6, value.getSeverity());
+        stmt.bindLong(7, value.getTimestamp());
         // Nullable text columns (8, 9, 12 to 15) are bound as SQL NULL when the getter returns
         // null, rather than passing null as text.
         if (value.getPresenterUri() == null) {
-          stmt.q0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.t(8, value.getPresenterUri());
+          stmt.bindString(8, value.getPresenterUri());
         }
         if (value.getAppVersion() == null) {
-          stmt.q0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.t(9, value.getAppVersion());
+          stmt.bindString(9, value.getAppVersion());
         }
-        stmt.P(10, value.getVersionCode());
-        stmt.P(11, value.getErrorCode());
+        stmt.bindLong(10, value.getVersionCode());
+        stmt.bindLong(11, value.getErrorCode());
         if (value.getOperatingSys() == null) {
-          stmt.q0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.t(12, value.getOperatingSys());
+          stmt.bindString(12, value.getOperatingSys());
         }
         if (value.getOsVersion() == null) {
-          stmt.q0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.t(13, value.getOsVersion());
+          stmt.bindString(13, value.getOsVersion());
         }
         if (value.getStackTrace() == null) {
-          stmt.q0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.t(14, value.getStackTrace());
+          stmt.bindString(14, value.getStackTrace());
         }
         if (value.getMessage() == null) {
-          stmt.q0(15);
+          stmt.bindNull(15);
         } else {
-          stmt.t(15, value.getMessage());
+          stmt.bindString(15, value.getMessage());
         }
       }
     };
-    this.__replicateStatement = new n_2(__db) {
+    this.__replicateStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "\n"
                 + " REPLACE INTO ErrorReportReplicate(erPk, erDestination)\n"
                 + "  SELECT DISTINCT ErrorReport.errUid AS erUid,\n"
@@ -123,38 +125,38 @@ public final class ErrorReportDao_Impl extends ErrorReportDao {
   }
 
   @Override
-  public Object findByUid(final long uid, final d_2<? super ErrorReport> $completion) {
+  public Object findByUid(final long uid, final Continuation<? super ErrorReport> $completion) {
     final String _sql = "\n"
             + "        SELECT ErrorReport.* \n"
             + "          FROM ErrorReport\n"
             + "         WHERE errUid = ?\n"
             + "    ";
-    final m_2 _statement = m_2.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.P(_argIndex, uid);
-    final CancellationSignal _cancellationSignal = c_2.a();
-    return f_2.a(__db, false, _cancellationSignal, new Callable<ErrorReport>() {
+    _statement.bindLong(_argIndex, uid);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ErrorReport>() {
       @Override
       public ErrorReport call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up by name once, before the row is read, so the reads
           // below do not depend on the order of ErrorReport.* columns.
-          final int _cursorIndexOfErrUid = b_2.e(_cursor, "errUid");
-          final int _cursorIndexOfErrPcsn = b_2.e(_cursor, "errPcsn");
-          final int _cursorIndexOfErrLcsn = b_2.e(_cursor, "errLcsn");
-          final int _cursorIndexOfErrLcb = b_2.e(_cursor, "errLcb");
-          final int _cursorIndexOfErrLct = b_2.e(_cursor, "errLct");
-          final int _cursorIndexOfSeverity = b_2.e(_cursor, "severity");
-          final int _cursorIndexOfTimestamp = b_2.e(_cursor, "timestamp");
-          final int _cursorIndexOfPresenterUri = b_2.e(_cursor, "presenterUri");
-          final int _cursorIndexOfAppVersion = b_2.e(_cursor, "appVersion");
-          final int _cursorIndexOfVersionCode = b_2.e(_cursor, "versionCode");
-          final int _cursorIndexOfErrorCode = b_2.e(_cursor, "errorCode");
-          final int _cursorIndexOfOperatingSys = b_2.e(_cursor, "operatingSys");
-          final int _cursorIndexOfOsVersion = b_2.e(_cursor, "osVersion");
-          final int _cursorIndexOfStackTrace = b_2.e(_cursor, "stackTrace");
-          final int _cursorIndexOfMessage = b_2.e(_cursor, "message");
+          final int _cursorIndexOfErrUid = CursorUtil.getColumnIndexOrThrow(_cursor, "errUid");
+          final int _cursorIndexOfErrPcsn = CursorUtil.getColumnIndexOrThrow(_cursor, "errPcsn");
+          final int _cursorIndexOfErrLcsn = CursorUtil.getColumnIndexOrThrow(_cursor, "errLcsn");
+          final int _cursorIndexOfErrLcb = CursorUtil.getColumnIndexOrThrow(_cursor, "errLcb");
+          final int _cursorIndexOfErrLct = CursorUtil.getColumnIndexOrThrow(_cursor, "errLct");
+          final int _cursorIndexOfSeverity = CursorUtil.getColumnIndexOrThrow(_cursor, "severity");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfPresenterUri = CursorUtil.getColumnIndexOrThrow(_cursor, "presenterUri");
+          final int _cursorIndexOfAppVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "appVersion");
+          final int _cursorIndexOfVersionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "versionCode");
+          final int _cursorIndexOfErrorCode = CursorUtil.getColumnIndexOrThrow(_cursor, "errorCode");
+          final int _cursorIndexOfOperatingSys = CursorUtil.getColumnIndexOrThrow(_cursor, "operatingSys");
+          final int _cursorIndexOfOsVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "osVersion");
+          final int _cursorIndexOfStackTrace = CursorUtil.getColumnIndexOrThrow(_cursor, "stackTrace");
+          final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
           final ErrorReport _result;
           // Only the first row is read; errUid is expected to match at most one report. With no
           // match the result is null.
@@ -218,48 +220,48 @@ public final class ErrorReportDao_Impl extends ErrorReportDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.r();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object insert(final ErrorReport errorReport, final d_2<? super Long> $completion) {
-    return f_2.b(__db, true, new Callable<Long>() {
+  public Object insert(final ErrorReport errorReport, final Continuation<? super Long> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        __db.i();
+        __db.beginTransaction();
         try {
-          // The result is whatever the adapter returns for the inserted row. __db.J() is reached
+          // The result is whatever the adapter returns for the inserted row. __db.setTransactionSuccessful() is reached
           // only if the insert does not throw.
-          final long _result = __insertionAdapterOfErrorReport.j(errorReport);
-          __db.J();
+          final long _result = __insertionAdapterOfErrorReport.insertAndReturnId(errorReport);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
           // Runs on every path, including when the insert throws.
-          __db.m();
+          __db.endTransaction();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object replicate(final d_2<? super k0_2> $completion) {
-    return f_2.b(__db, true, new Callable<k0_2>() {
+  public Object replicate(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public k0_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is taken before the try, so the finally block can always hand it back to
-        // __replicateStatement after __db.m().
-        final b1.n_2 _stmt = __replicateStatement.a();
-        __db.i();
+        // __replicateStatement after __db.endTransaction().
+        final SupportSQLiteStatement _stmt = __replicateStatement.acquire();
+        __db.beginTransaction();
         try {
-          _stmt.I0();
-          __db.J();
-          return k0_2.a;
+          _stmt.executeInsert();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.m();
-          __replicateStatement.f(_stmt);
+          __db.endTransaction();
+          __replicateStatement.release(_stmt);
         }
       }
     }, $completion);

@@ -1,8 +1,8 @@
 package com.mineza.core.db.dao
 
+import androidx.paging.DataSource
 import com.mineza.lib.db.entities.HolidayCalendar
 import com.mineza.lib.db.entities.HolidayCalendarWithNumEntries
-import u0.DataSource
 
 /**
  * DAO for HolidayCalendar. The replicate wrapper and repository both subclass it and delegate to
@@ -10,7 +10,7 @@ import u0.DataSource
  */
 abstract class HolidayCalendarDao : BaseDao<HolidayCalendar> {
 
-    abstract suspend fun updateAsync(entity: HolidayCalendar): Int
+    abstract override suspend fun updateAsync(entity: HolidayCalendar): Int
 
     abstract fun getFactory(): DataSource.Factory<Int, HolidayCalendarWithNumEntries>
 

@@ -1,5 +1,10 @@
 package com.mineza.core.db.dao;
 
+import androidx.paging.DataSource;
+import androidx.room.paging.LimitOffsetDataSource;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -8,21 +13,21 @@ import androidx.room.RoomDatabase;
 import com.mineza.lib.db.entities.HolidayCalendar;
 import com.mineza.lib.db.entities.HolidayCalendarWithNumEntries;
 
-import db.k0_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import w0.f_2;
-import w0.g_2;
-import w0.h_2;
-import w0.m_2;
-import w0.n_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import z0.b_2;
-import z0.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * DAO for HolidayCalendar: three write adapters with different conflict handling, two statements
@@ -33,106 +38,106 @@ public final class HolidayCalendarDao_Impl extends HolidayCalendarDao {
   private final RoomDatabase database;
 
   // Insert that fails on a key conflict.
-  private final h_2<HolidayCalendar> insertAdapter;
+  private final EntityInsertionAdapter<HolidayCalendar> insertAdapter;
 
   // Insert that overwrites the existing row on a key conflict.
-  private final h_2<HolidayCalendar> replaceAdapter;
+  private final EntityInsertionAdapter<HolidayCalendar> replaceAdapter;
 
   // Update that finds its row by umCalendarUid.
-  private final g_2<HolidayCalendar> updateAdapter;
+  private final EntityDeletionOrUpdateAdapter<HolidayCalendar> updateAdapter;
 
   // Marks every calendar as pending replication to the given node
-  private final n_2 replicateForNodeStatement;
+  private final SharedSQLiteStatement replicateForNodeStatement;
 
   // Marks changed calendars as pending replication to all other active sessions' nodes
-  private final n_2 replicateFromChangeLogStatement;
+  private final SharedSQLiteStatement replicateFromChangeLogStatement;
 
   public HolidayCalendarDao_Impl(RoomDatabase __db) {
     this.database = __db;
-    this.insertAdapter = new h_2<HolidayCalendar>(__db) {
+    this.insertAdapter = new EntityInsertionAdapter<HolidayCalendar>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // nullif(?, 0) stores a uid of 0 as NULL, while any other uid, such as 42, is stored as
         // given. OR ABORT makes a conflicting insert fail and undoes that statement's changes.
         return "INSERT OR ABORT INTO `HolidayCalendar` (`umCalendarUid`,`umCalendarName`,`umCalendarCategory`,`umCalendarActive`,`umCalendarMasterChangeSeqNum`,`umCalendarLocalChangeSeqNum`,`umCalendarLastChangedBy`,`umCalendarLct`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(b1.n_2 stmt, HolidayCalendar value) {
-        stmt.P(1, value.getUmCalendarUid());
+      public void bind(SupportSQLiteStatement stmt, HolidayCalendar value) {
+        stmt.bindLong(1, value.getUmCalendarUid());
         // A null name binds as SQL NULL rather than as text.
         if (value.getUmCalendarName() == null) {
-          stmt.q0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.t(2, value.getUmCalendarName());
+          stmt.bindString(2, value.getUmCalendarName());
         }
-        stmt.P(3, value.getUmCalendarCategory());
+        stmt.bindLong(3, value.getUmCalendarCategory());
         final int _tmp;
         // The boolean is stored as 1 or 0; reads treat any nonzero value as true.
         _tmp = value.getUmCalendarActive() ? 1 : 0;
-        stmt.P(4, _tmp);
-        stmt.P(5, value.getUmCalendarMasterChangeSeqNum());
-        stmt.P(6, value.getUmCalendarLocalChangeSeqNum());
-        stmt.P(7, value.getUmCalendarLastChangedBy());
-        stmt.P(8, value.getUmCalendarLct());
+        stmt.bindLong(4, _tmp);
+        stmt.bindLong(5, value.getUmCalendarMasterChangeSeqNum());
+        stmt.bindLong(6, value.getUmCalendarLocalChangeSeqNum());
+        stmt.bindLong(7, value.getUmCalendarLastChangedBy());
+        stmt.bindLong(8, value.getUmCalendarLct());
       }
     };
-    this.replaceAdapter = new h_2<HolidayCalendar>(__db) {
+    this.replaceAdapter = new EntityInsertionAdapter<HolidayCalendar>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Bindings match the insert adapter. On a uniqueness conflict, OR REPLACE deletes the
         // existing row and inserts this one instead of failing.
         return "INSERT OR REPLACE INTO `HolidayCalendar` (`umCalendarUid`,`umCalendarName`,`umCalendarCategory`,`umCalendarActive`,`umCalendarMasterChangeSeqNum`,`umCalendarLocalChangeSeqNum`,`umCalendarLastChangedBy`,`umCalendarLct`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(b1.n_2 stmt, HolidayCalendar value) {
-        stmt.P(1, value.getUmCalendarUid());
+      public void bind(SupportSQLiteStatement stmt, HolidayCalendar value) {
+        stmt.bindLong(1, value.getUmCalendarUid());
         if (value.getUmCalendarName() == null) {
-          stmt.q0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.t(2, value.getUmCalendarName());
+          stmt.bindString(2, value.getUmCalendarName());
         }
-        stmt.P(3, value.getUmCalendarCategory());
+        stmt.bindLong(3, value.getUmCalendarCategory());
         final int _tmp;
         _tmp = value.getUmCalendarActive() ? 1 : 0;
-        stmt.P(4, _tmp);
-        stmt.P(5, value.getUmCalendarMasterChangeSeqNum());
-        stmt.P(6, value.getUmCalendarLocalChangeSeqNum());
-        stmt.P(7, value.getUmCalendarLastChangedBy());
-        stmt.P(8, value.getUmCalendarLct());
+        stmt.bindLong(4, _tmp);
+        stmt.bindLong(5, value.getUmCalendarMasterChangeSeqNum());
+        stmt.bindLong(6, value.getUmCalendarLocalChangeSeqNum());
+        stmt.bindLong(7, value.getUmCalendarLastChangedBy());
+        stmt.bindLong(8, value.getUmCalendarLct());
       }
     };
-    this.updateAdapter = new g_2<HolidayCalendar>(__db) {
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter<HolidayCalendar>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The ninth placeholder is the WHERE key, bound from the same uid as the first, so the
         // matched row keeps its uid.
         return "UPDATE OR ABORT `HolidayCalendar` SET `umCalendarUid` = ?,`umCalendarName` = ?,`umCalendarCategory` = ?,`umCalendarActive` = ?,`umCalendarMasterChangeSeqNum` = ?,`umCalendarLocalChangeSeqNum` = ?,`umCalendarLastChangedBy` = ?,`umCalendarLct` = ? WHERE `umCalendarUid` = ?";
       }
 
       @Override
-      public void g(b1.n_2 stmt, HolidayCalendar value) {
-        stmt.P(1, value.getUmCalendarUid());
+      public void bind(SupportSQLiteStatement stmt, HolidayCalendar value) {
+        stmt.bindLong(1, value.getUmCalendarUid());
         if (value.getUmCalendarName() == null) {
-          stmt.q0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.t(2, value.getUmCalendarName());
+          stmt.bindString(2, value.getUmCalendarName());
         }
-        stmt.P(3, value.getUmCalendarCategory());
+        stmt.bindLong(3, value.getUmCalendarCategory());
         final int _tmp;
         _tmp = value.getUmCalendarActive() ? 1 : 0;
-        stmt.P(4, _tmp);
-        stmt.P(5, value.getUmCalendarMasterChangeSeqNum());
-        stmt.P(6, value.getUmCalendarLocalChangeSeqNum());
-        stmt.P(7, value.getUmCalendarLastChangedBy());
-        stmt.P(8, value.getUmCalendarLct());
-        stmt.P(9, value.getUmCalendarUid());
+        stmt.bindLong(4, _tmp);
+        stmt.bindLong(5, value.getUmCalendarMasterChangeSeqNum());
+        stmt.bindLong(6, value.getUmCalendarLocalChangeSeqNum());
+        stmt.bindLong(7, value.getUmCalendarLastChangedBy());
+        stmt.bindLong(8, value.getUmCalendarLct());
+        stmt.bindLong(9, value.getUmCalendarUid());
       }
     };
-    this.replicateForNodeStatement = new n_2(__db) {
+    this.replicateForNodeStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Both placeholders take the same node id. The first becomes hcDestination and the second
         // gates the join, so nothing is queued unless some UserSession has that usClientNodeId.
         // DISTINCT keeps one row per calendar however many sessions match. A calendar is picked
@@ -163,9 +168,9 @@ public final class HolidayCalendarDao_Impl extends HolidayCalendarDao {
         return _query;
       }
     };
-    this.replicateFromChangeLogStatement = new n_2(__db) {
+    this.replicateFromChangeLogStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Only ChangeLog rows with chTableId 28 are joined to calendars. The UserSession join has
         // no link to the calendar, so each changed calendar pairs with every session whose
         // usStatus is 1, and DISTINCT collapses the repeats. Sessions on the node named in the
@@ -210,20 +215,20 @@ public final class HolidayCalendarDao_Impl extends HolidayCalendarDao {
   }
 
   @Override
-  public Object insertCalendar(final HolidayCalendar holidayCalendar,
-      hb.d_2<? super Long> continuation) {
-    return f_2.b(database, true, new Callable<Long>() {
+  public Object insertAsync(final HolidayCalendar holidayCalendar,
+      Continuation<? super Long> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         // J is reached only if the insert returns normally, and the result is returned only after
         // J. m runs on every path, including after an exception.
-        database.i();
+        database.beginTransaction();
         try {
-          long _result = insertAdapter.j(holidayCalendar);
-          database.J();
+          long _result = insertAdapter.insertAndReturnId(holidayCalendar);
+          database.setTransactionSuccessful();
           return _result;
         } finally {
-          database.m();
+          database.endTransaction();
         }
       }
     }, continuation);
@@ -231,67 +236,67 @@ public final class HolidayCalendarDao_Impl extends HolidayCalendarDao {
 
   @Override
   public Object updateAsync(final HolidayCalendar holidayCalendar,
-      hb.d_2<? super Integer> continuation) {
-    return f_2.b(database, true, new Callable<Integer>() {
+      Continuation<? super Integer> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        database.i();
+        database.beginTransaction();
         try {
-          int _total = updateAdapter.h(holidayCalendar) + 0;
-          database.J();
+          int _total = updateAdapter.handle(holidayCalendar) + 0;
+          database.setTransactionSuccessful();
           return _total;
         } finally {
-          database.m();
+          database.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object updateNodeId(final long deviceId, hb.d_2<? super k0_2> continuation) {
-    return f_2.b(database, true, new Callable<k0_2>() {
+  public Object updateNodeId(final long deviceId, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public k0_2 call() throws Exception {
-        final b1.n_2 _stmt = replicateForNodeStatement.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = replicateForNodeStatement.acquire();
         // Both placeholders get deviceId; the statement text shows what each one controls.
-        _stmt.P(1, deviceId);
-        _stmt.P(2, deviceId);
-        database.i();
+        _stmt.bindLong(1, deviceId);
+        _stmt.bindLong(2, deviceId);
+        database.beginTransaction();
         try {
-          _stmt.I0();
-          database.J();
-          return k0_2.a;
+          _stmt.executeInsert();
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.m();
+          database.endTransaction();
           // The statement is handed back only after m, on success and failure alike.
-          replicateForNodeStatement.f(_stmt);
+          replicateForNodeStatement.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object refresh(hb.d_2<? super k0_2> continuation) {
-    return f_2.b(database, true, new Callable<k0_2>() {
+  public Object refresh(Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public k0_2 call() throws Exception {
+      public Unit call() throws Exception {
         // This statement has no placeholders, so nothing is bound before it runs.
-        final b1.n_2 _stmt = replicateFromChangeLogStatement.a();
-        database.i();
+        final SupportSQLiteStatement _stmt = replicateFromChangeLogStatement.acquire();
+        database.beginTransaction();
         try {
-          _stmt.I0();
-          database.J();
-          return k0_2.a;
+          _stmt.executeInsert();
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.m();
-          replicateFromChangeLogStatement.f(_stmt);
+          database.endTransaction();
+          replicateFromChangeLogStatement.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public u0.d_2.a_2<Integer, HolidayCalendarWithNumEntries> getFactory() {
+  public DataSource.Factory<Integer, HolidayCalendarWithNumEntries> getFactory() {
     // Only holidays whose holActive is 1 are counted, and only active calendars in category 1 are
     // listed. CAST compares the stored boolean as an integer. A calendar with no active holidays
     // still appears, with numEntries 0.
@@ -301,24 +306,24 @@ public final class HolidayCalendarDao_Impl extends HolidayCalendarDao {
             + "               AND CAST(holActive AS INTEGER) = 1) AS numEntries \n"
             + "             FROM HolidayCalendar WHERE CAST(umCalendarActive AS INTEGER) = 1 AND \n"
             + "             umCalendarCategory = 1";
-    final m_2 query = m_2.i(_sql, 0);
-    return new u0.d_2.a_2<Integer, HolidayCalendarWithNumEntries>() {
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(_sql, 0);
+    return new DataSource.Factory<Integer, HolidayCalendarWithNumEntries>() {
       @Override
-      public y0.a_2<HolidayCalendarWithNumEntries> a() {
-        return new y0.a_2<HolidayCalendarWithNumEntries>(database, query, false, true,
+      public LimitOffsetDataSource<HolidayCalendarWithNumEntries> create() {
+        return new LimitOffsetDataSource<HolidayCalendarWithNumEntries>(database, query, false, true,
             new String[]{"Holiday", "HolidayCalendar"}) {
           @Override
-          protected List<HolidayCalendarWithNumEntries> m(Cursor curRS) {
+          protected List<HolidayCalendarWithNumEntries> convertRows(Cursor curRS) {
             // Column indices are looked up once per cursor, before the row loop.
-            final int _cursorIndexOfUmCalendarUid = b_2.e(curRS, "umCalendarUid");
-            final int _cursorIndexOfUmCalendarName = b_2.e(curRS, "umCalendarName");
-            final int _cursorIndexOfUmCalendarCategory = b_2.e(curRS, "umCalendarCategory");
-            final int _cursorIndexOfUmCalendarActive = b_2.e(curRS, "umCalendarActive");
-            final int _cursorIndexOfUmCalendarMasterChangeSeqNum = b_2.e(curRS, "umCalendarMasterChangeSeqNum");
-            final int _cursorIndexOfUmCalendarLocalChangeSeqNum = b_2.e(curRS, "umCalendarLocalChangeSeqNum");
-            final int _cursorIndexOfUmCalendarLastChangedBy = b_2.e(curRS, "umCalendarLastChangedBy");
-            final int _cursorIndexOfUmCalendarLct = b_2.e(curRS, "umCalendarLct");
-            final int _cursorIndexOfNumEntries = b_2.e(curRS, "numEntries");
+            final int _cursorIndexOfUmCalendarUid = CursorUtil.getColumnIndexOrThrow(curRS, "umCalendarUid");
+            final int _cursorIndexOfUmCalendarName = CursorUtil.getColumnIndexOrThrow(curRS, "umCalendarName");
+            final int _cursorIndexOfUmCalendarCategory = CursorUtil.getColumnIndexOrThrow(curRS, "umCalendarCategory");
+            final int _cursorIndexOfUmCalendarActive = CursorUtil.getColumnIndexOrThrow(curRS, "umCalendarActive");
+            final int _cursorIndexOfUmCalendarMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(curRS, "umCalendarMasterChangeSeqNum");
+            final int _cursorIndexOfUmCalendarLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(curRS, "umCalendarLocalChangeSeqNum");
+            final int _cursorIndexOfUmCalendarLastChangedBy = CursorUtil.getColumnIndexOrThrow(curRS, "umCalendarLastChangedBy");
+            final int _cursorIndexOfUmCalendarLct = CursorUtil.getColumnIndexOrThrow(curRS, "umCalendarLct");
+            final int _cursorIndexOfNumEntries = CursorUtil.getColumnIndexOrThrow(curRS, "numEntries");
             // The list is presized to the cursor's row count.
             final List<HolidayCalendarWithNumEntries> _result = new ArrayList<HolidayCalendarWithNumEntries>(curRS.getCount());
             while(curRS.moveToNext()) {
@@ -367,25 +372,25 @@ public final class HolidayCalendarDao_Impl extends HolidayCalendarDao {
   }
 
   @Override
-  public Object findByUidAsync(final long uid, hb.d_2<? super HolidayCalendar> continuation) {
+  public Object findByUidAsync(final long uid, Continuation<? super HolidayCalendar> continuation) {
     final String _sql = "SELECT * FROM HolidayCalendar WHERE umCalendarUid = ?";
-    final m_2 _statement = m_2.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.P(_argIndex, uid);
-    final CancellationSignal _cancellationSignal = c_2.a();
-    return f_2.a(database, false, _cancellationSignal, new Callable<HolidayCalendar>() {
+    _statement.bindLong(_argIndex, uid);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<HolidayCalendar>() {
       @Override
       public HolidayCalendar call() throws Exception {
-        final Cursor _cursor = c_2.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfUmCalendarUid = b_2.e(_cursor, "umCalendarUid");
-          final int _cursorIndexOfUmCalendarName = b_2.e(_cursor, "umCalendarName");
-          final int _cursorIndexOfUmCalendarCategory = b_2.e(_cursor, "umCalendarCategory");
-          final int _cursorIndexOfUmCalendarActive = b_2.e(_cursor, "umCalendarActive");
-          final int _cursorIndexOfUmCalendarMasterChangeSeqNum = b_2.e(_cursor, "umCalendarMasterChangeSeqNum");
-          final int _cursorIndexOfUmCalendarLocalChangeSeqNum = b_2.e(_cursor, "umCalendarLocalChangeSeqNum");
-          final int _cursorIndexOfUmCalendarLastChangedBy = b_2.e(_cursor, "umCalendarLastChangedBy");
-          final int _cursorIndexOfUmCalendarLct = b_2.e(_cursor, "umCalendarLct");
+          final int _cursorIndexOfUmCalendarUid = CursorUtil.getColumnIndexOrThrow(_cursor, "umCalendarUid");
+          final int _cursorIndexOfUmCalendarName = CursorUtil.getColumnIndexOrThrow(_cursor, "umCalendarName");
+          final int _cursorIndexOfUmCalendarCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "umCalendarCategory");
+          final int _cursorIndexOfUmCalendarActive = CursorUtil.getColumnIndexOrThrow(_cursor, "umCalendarActive");
+          final int _cursorIndexOfUmCalendarMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "umCalendarMasterChangeSeqNum");
+          final int _cursorIndexOfUmCalendarLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "umCalendarLocalChangeSeqNum");
+          final int _cursorIndexOfUmCalendarLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "umCalendarLastChangedBy");
+          final int _cursorIndexOfUmCalendarLct = CursorUtil.getColumnIndexOrThrow(_cursor, "umCalendarLct");
           final HolidayCalendar _result;
           // Only the first row is read; when no row matches, the result is null.
           if(_cursor.moveToFirst()) {
@@ -427,7 +432,7 @@ public final class HolidayCalendarDao_Impl extends HolidayCalendarDao {
         } finally {
           // The cursor is closed on every path, including when mapping a row throws.
           _cursor.close();
-          _statement.r();
+          _statement.release();
         }
       }
     }, continuation);

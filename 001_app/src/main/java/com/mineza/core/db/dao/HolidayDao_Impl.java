@@ -1,5 +1,7 @@
 package com.mineza.core.db.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -7,23 +9,23 @@ import androidx.room.RoomDatabase;
 
 import com.mineza.lib.db.entities.Holiday;
 
-import db.k0_2;
+import kotlin.Unit;
 
-import hb.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import w0.f_2;
-import w0.g_2;
-import w0.h_2;
-import w0.m_2;
-import w0.n_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import z0.b_2;
-import z0.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Holiday DAO. The write statements are built once in the constructor and reused, while each query
@@ -33,79 +35,79 @@ import z0.c_2;
 public final class HolidayDao_Impl extends HolidayDao {
   private final RoomDatabase database;
 
-  private final h_2<Holiday> insertionAdapter;
+  private final EntityInsertionAdapter<Holiday> insertionAdapter;
 
-  private final g_2<Holiday> updateAdapter;
+  private final EntityDeletionOrUpdateAdapter<Holiday> updateAdapter;
 
-  private final n_2 replicateHolidayStatement;
+  private final SharedSQLiteStatement replicateHolidayStatement;
 
-  private final n_2 replicateChangeLogStatement;
+  private final SharedSQLiteStatement replicateChangeLogStatement;
 
-  private final n_2 updateActiveStatement;
+  private final SharedSQLiteStatement updateActiveStatement;
 
   public HolidayDao_Impl(RoomDatabase __db) {
     this.database = __db;
-    this.insertionAdapter = new h_2<Holiday>(__db) {
+    this.insertionAdapter = new EntityInsertionAdapter<Holiday>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // nullif turns a holUid of 0 into NULL, so a Holiday with uid 0 is inserted with a NULL
         // key rather than 0.
         return "INSERT OR ABORT INTO `Holiday` (`holUid`,`holMasterCsn`,`holLocalCsn`,`holLastModBy`,`holLct`,`holActive`,`holHolidayCalendarUid`,`holStartTime`,`holEndTime`,`holName`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(final b1.n_2 statement, final Holiday entity) {
+      public void bind(final SupportSQLiteStatement statement, final Holiday entity) {
         // Binding indexes must match the column order in the INSERT text above.
-        statement.P(1, entity.getHolUid());
-        statement.P(2, entity.getHolMasterCsn());
-        statement.P(3, entity.getHolLocalCsn());
-        statement.P(4, entity.getHolLastModBy());
-        statement.P(5, entity.getHolLct());
+        statement.bindLong(1, entity.getHolUid());
+        statement.bindLong(2, entity.getHolMasterCsn());
+        statement.bindLong(3, entity.getHolLocalCsn());
+        statement.bindLong(4, entity.getHolLastModBy());
+        statement.bindLong(5, entity.getHolLct());
         // The flag is stored as 1 or 0, and the readers below treat any nonzero value as true.
         final int _tmp = entity.getHolActive() ? 1 : 0;
-        statement.P(6, _tmp);
-        statement.P(7, entity.getHolHolidayCalendarUid());
-        statement.P(8, entity.getHolStartTime());
-        statement.P(9, entity.getHolEndTime());
+        statement.bindLong(6, _tmp);
+        statement.bindLong(7, entity.getHolHolidayCalendarUid());
+        statement.bindLong(8, entity.getHolStartTime());
+        statement.bindLong(9, entity.getHolEndTime());
         // A null name is bound as SQL NULL and reads back as null.
         if (entity.getHolName() == null) {
-          statement.q0(10);
+          statement.bindNull(10);
         } else {
-          statement.t(10, entity.getHolName());
+          statement.bindString(10, entity.getHolName());
         }
       }
     };
-    this.updateAdapter = new g_2<Holiday>(__db) {
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter<Holiday>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR ABORT `Holiday` SET `holUid` = ?,`holMasterCsn` = ?,`holLocalCsn` = ?,`holLastModBy` = ?,`holLct` = ?,`holActive` = ?,`holHolidayCalendarUid` = ?,`holStartTime` = ?,`holEndTime` = ?,`holName` = ? WHERE `holUid` = ?";
       }
 
       @Override
-      public void g(final b1.n_2 statement, final Holiday entity) {
-        statement.P(1, entity.getHolUid());
-        statement.P(2, entity.getHolMasterCsn());
-        statement.P(3, entity.getHolLocalCsn());
-        statement.P(4, entity.getHolLastModBy());
-        statement.P(5, entity.getHolLct());
+      public void bind(final SupportSQLiteStatement statement, final Holiday entity) {
+        statement.bindLong(1, entity.getHolUid());
+        statement.bindLong(2, entity.getHolMasterCsn());
+        statement.bindLong(3, entity.getHolLocalCsn());
+        statement.bindLong(4, entity.getHolLastModBy());
+        statement.bindLong(5, entity.getHolLct());
         final int _tmp = entity.getHolActive() ? 1 : 0;
-        statement.P(6, _tmp);
-        statement.P(7, entity.getHolHolidayCalendarUid());
-        statement.P(8, entity.getHolStartTime());
-        statement.P(9, entity.getHolEndTime());
+        statement.bindLong(6, _tmp);
+        statement.bindLong(7, entity.getHolHolidayCalendarUid());
+        statement.bindLong(8, entity.getHolStartTime());
+        statement.bindLong(9, entity.getHolEndTime());
         if (entity.getHolName() == null) {
-          statement.q0(10);
+          statement.bindNull(10);
         } else {
-          statement.t(10, entity.getHolName());
+          statement.bindString(10, entity.getHolName());
         }
         // The eleventh value fills the WHERE clause. It is the same holUid written to the first
         // column, so the key never changes, and a holiday with no matching row updates nothing.
-        statement.P(11, entity.getHolUid());
+        statement.bindLong(11, entity.getHolUid());
       }
     };
-    this.replicateHolidayStatement = new n_2(__db) {
+    this.replicateHolidayStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "\n"
                 + "     REPLACE INTO HolidayReplicate(holidayPk, holidayDestination)\n"
                 + "      SELECT DISTINCT Holiday.holUid AS holidayPk,\n"
@@ -124,9 +126,9 @@ public final class HolidayDao_Impl extends HolidayDao {
       }
     };
     // The chTableId 99 condition limits the join to change-log entries with that table id.
-    this.replicateChangeLogStatement = new n_2(__db) {
+    this.replicateChangeLogStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Rows are queued only for sessions with usStatus 1 whose client node differs from the
         // first SyncNode nodeClientId. If SyncNode is empty, that subquery yields NULL, the !=
         // test is never true, and nothing is queued. Values go into holidayPk and
@@ -156,9 +158,9 @@ public final class HolidayDao_Impl extends HolidayDao {
         return _query;
       }
     };
-    this.updateActiveStatement = new n_2(__db) {
+    this.updateActiveStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // holLct is written together with holActive. The replicate queries compare holLct with the
         // recorded version, so this change makes them pick the row up again.
         final String _query = "\n"
@@ -172,25 +174,25 @@ public final class HolidayDao_Impl extends HolidayDao {
   }
 
   // This DAO declares no type converters, so the list is always empty.
-  public static List<Class<?>> noRequiredConverters() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 
   @Override
   public Object updateHolidays(final List<? extends Holiday> holidays,
-      final d_2<? super k0_2> $completion) {
-    return f_2.b(database, true, new Callable<k0_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public k0_2 call() {
-        database.i();
+      public Unit call() {
+        database.beginTransaction();
         try {
-          updateAdapter.i(holidays);
+          updateAdapter.handleMultiple(holidays);
           // J is reached only when the adapter call returns without throwing, while m runs in
           // every case.
-          database.J();
-          return k0_2.a;
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.m();
+          database.endTransaction();
         }
       }
     }, $completion);
@@ -198,17 +200,17 @@ public final class HolidayDao_Impl extends HolidayDao {
 
   @Override
   public Object insertHolidays(final List<? extends Holiday> holidays,
-      final d_2<? super k0_2> $completion) {
-    return f_2.b(database, true, new Callable<k0_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public k0_2 call() {
-        database.i();
+      public Unit call() {
+        database.beginTransaction();
         try {
-          insertionAdapter.h(holidays);
-          database.J();
-          return k0_2.a;
+          insertionAdapter.insert(holidays);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.m();
+          database.endTransaction();
         }
       }
     }, $completion);
@@ -217,23 +219,23 @@ public final class HolidayDao_Impl extends HolidayDao {
   @Override
   public List<Holiday> findHolidaysByCalendarUid(final long holHolidayCalendarUid) {
     final String _sql = "SELECT * FROM Holiday WHERE holHolidayCalendarUid = ?";
-    final m_2 _statement = m_2.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.P(_argIndex, holHolidayCalendarUid);
-    database.h();
-    final Cursor _cursor = c_2.c(database, _statement, false, null);
+    _statement.bindLong(_argIndex, holHolidayCalendarUid);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       // Columns are looked up by name, so the column order returned by SELECT * does not matter.
-      final int _cursorIndexOfHolUid = b_2.e(_cursor, "holUid");
-      final int _cursorIndexOfHolMasterCsn = b_2.e(_cursor, "holMasterCsn");
-      final int _cursorIndexOfHolLocalCsn = b_2.e(_cursor, "holLocalCsn");
-      final int _cursorIndexOfHolLastModBy = b_2.e(_cursor, "holLastModBy");
-      final int _cursorIndexOfHolLct = b_2.e(_cursor, "holLct");
-      final int _cursorIndexOfHolActive = b_2.e(_cursor, "holActive");
-      final int _cursorIndexOfHolHolidayCalendarUid = b_2.e(_cursor, "holHolidayCalendarUid");
-      final int _cursorIndexOfHolStartTime = b_2.e(_cursor, "holStartTime");
-      final int _cursorIndexOfHolEndTime = b_2.e(_cursor, "holEndTime");
-      final int _cursorIndexOfHolName = b_2.e(_cursor, "holName");
+      final int _cursorIndexOfHolUid = CursorUtil.getColumnIndexOrThrow(_cursor, "holUid");
+      final int _cursorIndexOfHolMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "holMasterCsn");
+      final int _cursorIndexOfHolLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "holLocalCsn");
+      final int _cursorIndexOfHolLastModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "holLastModBy");
+      final int _cursorIndexOfHolLct = CursorUtil.getColumnIndexOrThrow(_cursor, "holLct");
+      final int _cursorIndexOfHolActive = CursorUtil.getColumnIndexOrThrow(_cursor, "holActive");
+      final int _cursorIndexOfHolHolidayCalendarUid = CursorUtil.getColumnIndexOrThrow(_cursor, "holHolidayCalendarUid");
+      final int _cursorIndexOfHolStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "holStartTime");
+      final int _cursorIndexOfHolEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "holEndTime");
+      final int _cursorIndexOfHolName = CursorUtil.getColumnIndexOrThrow(_cursor, "holName");
       // When no rows match, the result is an empty list, never null.
       final List<Holiday> _result = new ArrayList<Holiday>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -264,35 +266,35 @@ public final class HolidayDao_Impl extends HolidayDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
   @Override
   public Object findHolidaysByCalendarUidAsync(final long holHolidayCalendarUid,
-      final d_2<? super List<Holiday>> $completion) {
+      final Continuation<? super List<Holiday>> $completion) {
     final String _sql = "SELECT * FROM Holiday WHERE holHolidayCalendarUid = ?";
     // The statement is built before the callable runs and is released in the callable's finally
     // block.
-    final m_2 _statement = m_2.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.P(_argIndex, holHolidayCalendarUid);
-    final CancellationSignal _cancellationSignal = c_2.a();
-    return f_2.a(database, false, _cancellationSignal, new Callable<List<Holiday>>() {
+    _statement.bindLong(_argIndex, holHolidayCalendarUid);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<Holiday>>() {
       @Override
       public List<Holiday> call() {
-        final Cursor _cursor = c_2.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfHolUid = b_2.e(_cursor, "holUid");
-          final int _cursorIndexOfHolMasterCsn = b_2.e(_cursor, "holMasterCsn");
-          final int _cursorIndexOfHolLocalCsn = b_2.e(_cursor, "holLocalCsn");
-          final int _cursorIndexOfHolLastModBy = b_2.e(_cursor, "holLastModBy");
-          final int _cursorIndexOfHolLct = b_2.e(_cursor, "holLct");
-          final int _cursorIndexOfHolActive = b_2.e(_cursor, "holActive");
-          final int _cursorIndexOfHolHolidayCalendarUid = b_2.e(_cursor, "holHolidayCalendarUid");
-          final int _cursorIndexOfHolStartTime = b_2.e(_cursor, "holStartTime");
-          final int _cursorIndexOfHolEndTime = b_2.e(_cursor, "holEndTime");
-          final int _cursorIndexOfHolName = b_2.e(_cursor, "holName");
+          final int _cursorIndexOfHolUid = CursorUtil.getColumnIndexOrThrow(_cursor, "holUid");
+          final int _cursorIndexOfHolMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "holMasterCsn");
+          final int _cursorIndexOfHolLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "holLocalCsn");
+          final int _cursorIndexOfHolLastModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "holLastModBy");
+          final int _cursorIndexOfHolLct = CursorUtil.getColumnIndexOrThrow(_cursor, "holLct");
+          final int _cursorIndexOfHolActive = CursorUtil.getColumnIndexOrThrow(_cursor, "holActive");
+          final int _cursorIndexOfHolHolidayCalendarUid = CursorUtil.getColumnIndexOrThrow(_cursor, "holHolidayCalendarUid");
+          final int _cursorIndexOfHolStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "holStartTime");
+          final int _cursorIndexOfHolEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "holEndTime");
+          final int _cursorIndexOfHolName = CursorUtil.getColumnIndexOrThrow(_cursor, "holName");
           final List<Holiday> _result = new ArrayList<Holiday>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Holiday _item;
@@ -322,26 +324,26 @@ public final class HolidayDao_Impl extends HolidayDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.r();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object replicateAllFromChangeLog(final d_2<? super k0_2> $completion) {
-    return f_2.b(database, true, new Callable<k0_2>() {
+  public Object replicateAllFromChangeLog(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public k0_2 call() {
-        final b1.n_2 _stmt = replicateChangeLogStatement.a();
-        database.i();
+      public Unit call() {
+        final SupportSQLiteStatement _stmt = replicateChangeLogStatement.acquire();
+        database.beginTransaction();
         try {
-          _stmt.I0();
-          database.J();
-          return k0_2.a;
+          _stmt.executeInsert();
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.m();
-          replicateChangeLogStatement.f(_stmt);
+          database.endTransaction();
+          replicateChangeLogStatement.release(_stmt);
         }
       }
     }, $completion);
@@ -349,25 +351,25 @@ public final class HolidayDao_Impl extends HolidayDao {
 
   @Override
   public Object replicateToDestination(final long destination,
-      final d_2<? super k0_2> $completion) {
-    return f_2.b(database, true, new Callable<k0_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public k0_2 call() {
+      public Unit call() {
         // Both placeholders must get the same destination, so that the version lookup checks the
         // same pair the row is written for.
-        final b1.n_2 _stmt = replicateHolidayStatement.a();
+        final SupportSQLiteStatement _stmt = replicateHolidayStatement.acquire();
         int _argIndex = 1;
-        _stmt.P(_argIndex, destination);
+        _stmt.bindLong(_argIndex, destination);
         _argIndex = 2;
-        _stmt.P(_argIndex, destination);
-        database.i();
+        _stmt.bindLong(_argIndex, destination);
+        database.beginTransaction();
         try {
-          _stmt.I0();
-          database.J();
-          return k0_2.a;
+          _stmt.executeInsert();
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.m();
-          replicateHolidayStatement.f(_stmt);
+          database.endTransaction();
+          replicateHolidayStatement.release(_stmt);
         }
       }
     }, $completion);
@@ -375,24 +377,24 @@ public final class HolidayDao_Impl extends HolidayDao {
 
   @Override
   public void updateHolidayActive(final long holidayUid, final boolean active, final long lct) {
-    database.h();
-    final b1.n_2 _stmt = updateActiveStatement.a();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = updateActiveStatement.acquire();
     // The indexes follow the placeholder order in the SQL: holActive, holLct, holUid. Reordering
     // the SQL means renumbering these.
     int _argIndex = 1;
     final int _tmp = active ? 1 : 0;
-    _stmt.P(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
-    _stmt.P(_argIndex, lct);
+    _stmt.bindLong(_argIndex, lct);
     _argIndex = 3;
-    _stmt.P(_argIndex, holidayUid);
-    database.i();
+    _stmt.bindLong(_argIndex, holidayUid);
+    database.beginTransaction();
     try {
-      _stmt.w();
-      database.J();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.m();
-      updateActiveStatement.f(_stmt);
+      database.endTransaction();
+      updateActiveStatement.release(_stmt);
     }
   }
 }

@@ -279,7 +279,7 @@ public final class MessageDao_Impl extends MessageDao {
   /**
    * The returned list is immutable, so adding to it throws UnsupportedOperationException.
    */
-  public static List<Class<?>> emptyClassList() {
+  public static List<Class<?>> getRequiredConverters() {
     return  java.util.Collections.emptyList();
   }
 

@@ -1,5 +1,7 @@
 package com.mineza.core.db.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
 import com.mineza.lib.db.entities.NetworkNode;
@@ -7,9 +9,9 @@ import com.mineza.lib.db.entities.NetworkNode;
 import java.util.Collections;
 import java.util.List;
 
-import room.EntityDeletionOrUpdateAdapter;
-import room.EntityInsertionAdapter;
-import room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Basic implementation of NetworkNodeDao backed by Room statements and adapters.
@@ -45,7 +47,7 @@ public final class NetworkNodeDao_Impl extends NetworkNodeDao {
       }
 
       @Override
-      public void bind(sqlite.SupportSQLiteStatement stmt, NetworkNode value) {
+      public void bind(SupportSQLiteStatement stmt, NetworkNode value) {
         // Bind positions 1 to 13 must follow the column order in createQuery. Nullable strings
         // bind NULL explicitly, while numeric fields are always bound as longs.
         stmt.bindLong(1, value.getNodeId());
@@ -100,7 +102,7 @@ public final class NetworkNodeDao_Impl extends NetworkNodeDao {
       }
 
       @Override
-      public void bind(sqlite.SupportSQLiteStatement stmt, NetworkNode value) {
+      public void bind(SupportSQLiteStatement stmt, NetworkNode value) {
         stmt.bindLong(1, value.getNodeId());
         if (value.getBluetoothMacAddress() == null) {
           stmt.bindNull(2);

@@ -1,5 +1,7 @@
 package com.mineza.core.db.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
 import com.mineza.lib.db.entities.AccessToken;
@@ -8,9 +10,9 @@ import com.mineza.lib.db.entities.PersonAuth;
 import java.util.Collections;
 import java.util.List;
 
-import room.EntityDeletionOrUpdateAdapter;
-import room.EntityInsertionAdapter;
-import room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Basic implementation of PersonAuthDao backed by Room statements and adapters.
@@ -37,7 +39,7 @@ public final class PersonAuthDao_Impl extends PersonAuthDao {
       }
 
       @Override
-      public void bind(sqlite.SupportSQLiteStatement stmt, PersonAuth value) {
+      public void bind(SupportSQLiteStatement stmt, PersonAuth value) {
         stmt.bindLong(1, value.getPersonAuthUid());
         if (value.getPasswordHash() == null) {
           stmt.bindNull(2);
@@ -56,7 +58,7 @@ public final class PersonAuthDao_Impl extends PersonAuthDao {
       }
 
       @Override
-      public void bind(sqlite.SupportSQLiteStatement stmt, AccessToken value) {
+      public void bind(SupportSQLiteStatement stmt, AccessToken value) {
         if (value.getToken() == null) {
           stmt.bindNull(1);
         } else {
@@ -73,7 +75,7 @@ public final class PersonAuthDao_Impl extends PersonAuthDao {
       }
 
       @Override
-      public void bind(sqlite.SupportSQLiteStatement stmt, PersonAuth value) {
+      public void bind(SupportSQLiteStatement stmt, PersonAuth value) {
         stmt.bindLong(1, value.getPersonAuthUid());
         if (value.getPasswordHash() == null) {
           stmt.bindNull(2);

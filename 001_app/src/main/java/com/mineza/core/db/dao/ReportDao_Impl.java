@@ -624,7 +624,7 @@ public final class ReportDao_Impl extends ReportDao {
   }
 
   // This DAO declares no extra dependency classes.
-  public static List<Class<?>> getDependencies() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 }

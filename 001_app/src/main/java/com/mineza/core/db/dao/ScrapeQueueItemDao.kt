@@ -3,6 +3,6 @@ package com.mineza.core.db.dao
 import com.mineza.lib.db.entities.ScrapeQueueItem
 
 /**
- * Each platform supplies the actual class for this expect declaration.
+ * ScrapeQueueItemDao_Impl implements it.
  */
-expect abstract class ScrapeQueueItemDao : BaseDao<ScrapeQueueItem>
+abstract class ScrapeQueueItemDao : BaseDao<ScrapeQueueItem>

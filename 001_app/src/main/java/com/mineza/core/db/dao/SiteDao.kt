@@ -3,13 +3,13 @@ package com.mineza.core.db.dao
 import com.mineza.lib.db.entities.Site
 
 /**
- * Each platform supplies the actual class; the wrapper and repository below delegate to one.
+ * SiteDao_Impl implements it; the wrapper and repository below delegate to one.
  */
-expect abstract class SiteDao {
+abstract class SiteDao {
 
     abstract suspend fun getSiteAsync(): Site?
 
-    abstract suspend fun getSiteAuthSaltAsync(): String
+    abstract suspend fun getSiteAuthSaltAsync(): String?
 
     abstract suspend fun replaceAsync(site: Site): Long
 

@@ -287,7 +287,7 @@ public final class SiteDao_Impl extends SiteDao {
   }
 
   @Override
-  public Object replicateFromChangeLog(final Continuation<? super Unit> continuation) {
+  public Object initSiteAsync(final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
@@ -308,7 +308,7 @@ public final class SiteDao_Impl extends SiteDao {
   }
 
   @Override
-  public Object replicateAll(final long newNodeId, final Continuation<? super Unit> continuation) {
+  public Object setNodeIdAsync(final long newNodeId, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
@@ -330,7 +330,7 @@ public final class SiteDao_Impl extends SiteDao {
   }
 
   @Override
-  public Object updateAsync(final Site site, final Continuation<? super Unit> continuation) {
+  public Object updateSiteAsync(final Site site, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {

@@ -6,25 +6,25 @@ import androidx.room.RoomDatabase;
 
 import com.mineza.lib.db.entities.StateContentEntity;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import room.CoroutinesRoom;
-import room.EntityDeletionOrUpdateAdapter;
-import room.EntityInsertionAdapter;
-import room.RoomSQLiteQuery;
-import room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class StateContentDao_Impl extends StateContentDao {
@@ -44,7 +44,7 @@ public final class StateContentDao_Impl extends StateContentDao {
     this.__db = __db;
     this.__insertionAdapterOfStateContentEntity = new EntityInsertionAdapter<StateContentEntity>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // A uid of 0 is bound as NULL through nullif, so an entity left at 0 is not stored with
         // key 0. OR ABORT makes a duplicate key fail the statement with a constraint error.
         return "INSERT OR ABORT INTO `StateContentEntity` (`stateContentUid`,`stateContentStateUid`,`stateContentKey`,`stateContentValue`,`isIsactive`,`stateContentMasterChangeSeqNum`,`stateContentLocalChangeSeqNum`,`stateContentLastChangedBy`,`stateContentLct`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
@@ -78,7 +78,7 @@ public final class StateContentDao_Impl extends StateContentDao {
     };
     this.__updateAdapterOfStateContentEntity = new EntityDeletionOrUpdateAdapter<StateContentEntity>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Placeholder 10 is the WHERE key. The row is found by the entity's current uid, and if no
         // row has that uid nothing changes.
         return "UPDATE OR ABORT `StateContentEntity` SET `stateContentUid` = ?,`stateContentStateUid` = ?,`stateContentKey` = ?,`stateContentValue` = ?,`isIsactive` = ?,`stateContentMasterChangeSeqNum` = ?,`stateContentLocalChangeSeqNum` = ?,`stateContentLastChangedBy` = ?,`stateContentLct` = ? WHERE `stateContentUid` = ?";
@@ -111,7 +111,7 @@ public final class StateContentDao_Impl extends StateContentDao {
     };
     this.__replicateDestinationQuery = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The same destination id is bound to both placeholders. A row is picked when its
         // stateContentLct differs from the sceVersionId already recorded for that destination, and
         // COALESCE turns a missing record into 0. Example: lct 500 with a recorded 500 is skipped,
@@ -136,7 +136,7 @@ public final class StateContentDao_Impl extends StateContentDao {
     };
     this.__replicateAllQuery = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Destinations are the client nodes of sessions with usStatus 1, minus this node's own id
         // taken from the first SyncNode row. If SyncNode is empty, that subquery yields NULL, the
         // != test is never true, and nothing is inserted.
@@ -167,7 +167,7 @@ public final class StateContentDao_Impl extends StateContentDao {
     };
     this.__updateActiveQuery = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Sets the flag and the lct in one statement, so a change of the flag also changes the
         // value the replicate queries compare against. An unknown uid changes no rows.
         final String _query = "\n"
@@ -195,19 +195,19 @@ public final class StateContentDao_Impl extends StateContentDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, stateUid);
-    __db.h();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indexes are looked up by name once, before the loop, and reused for every row.
-      final int _cursorIndexOfStateContentUid = CursorUtil.e(_cursor, "stateContentUid");
-      final int _cursorIndexOfStateContentStateUid = CursorUtil.e(_cursor, "stateContentStateUid");
-      final int _cursorIndexOfStateContentKey = CursorUtil.e(_cursor, "stateContentKey");
-      final int _cursorIndexOfStateContentValue = CursorUtil.e(_cursor, "stateContentValue");
-      final int _cursorIndexOfIsIsactive = CursorUtil.e(_cursor, "isIsactive");
-      final int _cursorIndexOfStateContentMasterChangeSeqNum = CursorUtil.e(_cursor, "stateContentMasterChangeSeqNum");
-      final int _cursorIndexOfStateContentLocalChangeSeqNum = CursorUtil.e(_cursor, "stateContentLocalChangeSeqNum");
-      final int _cursorIndexOfStateContentLastChangedBy = CursorUtil.e(_cursor, "stateContentLastChangedBy");
-      final int _cursorIndexOfStateContentLct = CursorUtil.e(_cursor, "stateContentLct");
+      final int _cursorIndexOfStateContentUid = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentUid");
+      final int _cursorIndexOfStateContentStateUid = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentStateUid");
+      final int _cursorIndexOfStateContentKey = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentKey");
+      final int _cursorIndexOfStateContentValue = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentValue");
+      final int _cursorIndexOfIsIsactive = CursorUtil.getColumnIndexOrThrow(_cursor, "isIsactive");
+      final int _cursorIndexOfStateContentMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentMasterChangeSeqNum");
+      final int _cursorIndexOfStateContentLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentLocalChangeSeqNum");
+      final int _cursorIndexOfStateContentLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentLastChangedBy");
+      final int _cursorIndexOfStateContentLct = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentLct");
       // The list is presized to the cursor's row count.
       final List<StateContentEntity> _result = new ArrayList<StateContentEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -257,7 +257,7 @@ public final class StateContentDao_Impl extends StateContentDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
@@ -277,18 +277,18 @@ public final class StateContentDao_Impl extends StateContentDao {
     } else {
       _statement.bindString(_argIndex, key);
     }
-    __db.h();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfStateContentUid = CursorUtil.e(_cursor, "stateContentUid");
-      final int _cursorIndexOfStateContentStateUid = CursorUtil.e(_cursor, "stateContentStateUid");
-      final int _cursorIndexOfStateContentKey = CursorUtil.e(_cursor, "stateContentKey");
-      final int _cursorIndexOfStateContentValue = CursorUtil.e(_cursor, "stateContentValue");
-      final int _cursorIndexOfIsIsactive = CursorUtil.e(_cursor, "isIsactive");
-      final int _cursorIndexOfStateContentMasterChangeSeqNum = CursorUtil.e(_cursor, "stateContentMasterChangeSeqNum");
-      final int _cursorIndexOfStateContentLocalChangeSeqNum = CursorUtil.e(_cursor, "stateContentLocalChangeSeqNum");
-      final int _cursorIndexOfStateContentLastChangedBy = CursorUtil.e(_cursor, "stateContentLastChangedBy");
-      final int _cursorIndexOfStateContentLct = CursorUtil.e(_cursor, "stateContentLct");
+      final int _cursorIndexOfStateContentUid = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentUid");
+      final int _cursorIndexOfStateContentStateUid = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentStateUid");
+      final int _cursorIndexOfStateContentKey = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentKey");
+      final int _cursorIndexOfStateContentValue = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentValue");
+      final int _cursorIndexOfIsIsactive = CursorUtil.getColumnIndexOrThrow(_cursor, "isIsactive");
+      final int _cursorIndexOfStateContentMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentMasterChangeSeqNum");
+      final int _cursorIndexOfStateContentLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentLocalChangeSeqNum");
+      final int _cursorIndexOfStateContentLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentLastChangedBy");
+      final int _cursorIndexOfStateContentLct = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentLct");
       final StateContentEntity _result;
       // If several active rows share the state uid and key, only the first row the cursor gives is
       // returned. When there is no match, the result is null.
@@ -337,7 +337,7 @@ public final class StateContentDao_Impl extends StateContentDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
@@ -348,14 +348,14 @@ public final class StateContentDao_Impl extends StateContentDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __replicateAllQuery.a();
-        __db.i();
+        final SupportSQLiteStatement _stmt = __replicateAllQuery.acquire();
+        __db.beginTransaction();
         try {
-          _stmt.I0();
-          __db.J();
-          return Unit.a;
+          _stmt.executeInsert();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.m();
+          __db.endTransaction();
           __replicateAllQuery.release(_stmt);
         }
       }
@@ -370,18 +370,18 @@ public final class StateContentDao_Impl extends StateContentDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __replicateDestinationQuery.a();
+        final SupportSQLiteStatement _stmt = __replicateDestinationQuery.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, destinationNodeId);
         _argIndex = 2;
         _stmt.bindLong(_argIndex, destinationNodeId);
-        __db.i();
+        __db.beginTransaction();
         try {
-          _stmt.I0();
-          __db.J();
-          return Unit.a;
+          _stmt.executeInsert();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.m();
+          __db.endTransaction();
           __replicateDestinationQuery.release(_stmt);
         }
       }
@@ -390,8 +390,8 @@ public final class StateContentDao_Impl extends StateContentDao {
 
   @Override
   public void updateActiveAndLct(boolean active, long uid, long lct) {
-    __db.h();
-    final SupportSQLiteStatement _stmt = __updateActiveQuery.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __updateActiveQuery.acquire();
     int _argIndex = 1;
     final int _tmp;
     _tmp = active ? 1 : 0;
@@ -400,38 +400,38 @@ public final class StateContentDao_Impl extends StateContentDao {
     _stmt.bindLong(_argIndex, lct);
     _argIndex = 3;
     _stmt.bindLong(_argIndex, uid);
-    __db.i();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.J();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.m();
+      __db.endTransaction();
       __updateActiveQuery.release(_stmt);
     }
   }
 
   @Override
   public long insertEntity(StateContentEntity entity) {
-    __db.h();
-    __db.i();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfStateContentEntity.j(entity);
-      __db.J();
+      long _result = __insertionAdapterOfStateContentEntity.insertAndReturnId(entity);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.m();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void updateEntity(StateContentEntity entity) {
-    __db.h();
-    __db.i();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfStateContentEntity.handle(entity);
-      __db.J();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.m();
+      __db.endTransaction();
     }
   }
 }

@@ -1,50 +1,52 @@
 package com.mineza.core.db.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
 import com.mineza.lib.db.entities.StateEntity;
 
-import db.k0_2;
+import kotlin.Unit;
 
-import hb.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import w0.f_2;
-import w0.g_2;
-import w0.h_2;
-import w0.m_2;
-import w0.n_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import z0.b_2;
-import z0.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class StateDao_Impl extends StateDao {
   private final RoomDatabase __db;
 
-  private final h_2<StateEntity> __insertionAdapterOfStateEntity;
+  private final EntityInsertionAdapter<StateEntity> __insertionAdapterOfStateEntity;
 
-  private final g_2<StateEntity> __updateAdapterOfStateEntity;
+  private final EntityDeletionOrUpdateAdapter<StateEntity> __updateAdapterOfStateEntity;
 
-  private final n_2 __preparedStmtOfUpdateNodeId;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateNodeId;
 
-  private final n_2 __preparedStmtOfClearStates;
+  private final SharedSQLiteStatement __preparedStmtOfClearStates;
 
-  private final n_2 __preparedStmtOfUpdateState;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateState;
 
-  private final n_2 __preparedStmtOfDeleteState;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteState;
 
   public StateDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfStateEntity = new h_2<StateEntity>(__db) {
+    this.__insertionAdapterOfStateEntity = new EntityInsertionAdapter<StateEntity>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Column order here fixes the placeholder indexes bound in g below. nullif sends NULL for
         // the key when stateUid is 0, and any other value as given. OR ABORT makes a constraint
         // conflict fail the statement instead of replacing the existing row.
@@ -52,81 +54,81 @@ public final class StateDao_Impl extends StateDao {
       }
 
       @Override
-      public void g(b1.n_2 stmt, StateEntity value) {
-        stmt.P(1, value.getStateUid());
+      public void bind(SupportSQLiteStatement stmt, StateEntity value) {
+        stmt.bindLong(1, value.getStateUid());
         // Nullable strings must be bound as SQL NULL explicitly. stateId, activityId and
         // registration all follow this pattern.
         if (value.getStateId() == null) {
-          stmt.q0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.t(2, value.getStateId());
+          stmt.bindString(2, value.getStateId());
         }
-        stmt.P(3, value.getAgentUid());
+        stmt.bindLong(3, value.getAgentUid());
         if (value.getActivityId() == null) {
-          stmt.q0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.t(4, value.getActivityId());
+          stmt.bindString(4, value.getActivityId());
         }
         if (value.getRegistration() == null) {
-          stmt.q0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.t(5, value.getRegistration());
+          stmt.bindString(5, value.getRegistration());
         }
         final int _tmp;
         // Booleans are stored as 1 or 0, and the readers below treat any non-zero value as true.
         _tmp = value.isIsactive() ? 1 : 0;
-        stmt.P(6, _tmp);
-        stmt.P(7, value.getTimestamp());
-        stmt.P(8, value.getStateMasterChangeSeqNum());
-        stmt.P(9, value.getStateLocalChangeSeqNum());
-        stmt.P(10, value.getStateLastChangedBy());
-        stmt.P(11, value.getStateLct());
+        stmt.bindLong(6, _tmp);
+        stmt.bindLong(7, value.getTimestamp());
+        stmt.bindLong(8, value.getStateMasterChangeSeqNum());
+        stmt.bindLong(9, value.getStateLocalChangeSeqNum());
+        stmt.bindLong(10, value.getStateLastChangedBy());
+        stmt.bindLong(11, value.getStateLct());
       }
     };
-    this.__updateAdapterOfStateEntity = new g_2<StateEntity>(__db) {
+    this.__updateAdapterOfStateEntity = new EntityDeletionOrUpdateAdapter<StateEntity>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // stateUid appears in both SET and WHERE, and both take the entity's own stateUid. The row
         // is matched on its current key, and the key is rewritten to the same value.
         return "UPDATE OR ABORT `StateEntity` SET `stateUid` = ?,`stateId` = ?,`agentUid` = ?,`activityId` = ?,`registration` = ?,`isIsactive` = ?,`timestamp` = ?,`stateMasterChangeSeqNum` = ?,`stateLocalChangeSeqNum` = ?,`stateLastChangedBy` = ?,`stateLct` = ? WHERE `stateUid` = ?";
       }
 
       @Override
-      public void g(b1.n_2 stmt, StateEntity value) {
-        stmt.P(1, value.getStateUid());
+      public void bind(SupportSQLiteStatement stmt, StateEntity value) {
+        stmt.bindLong(1, value.getStateUid());
         if (value.getStateId() == null) {
-          stmt.q0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.t(2, value.getStateId());
+          stmt.bindString(2, value.getStateId());
         }
-        stmt.P(3, value.getAgentUid());
+        stmt.bindLong(3, value.getAgentUid());
         if (value.getActivityId() == null) {
-          stmt.q0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.t(4, value.getActivityId());
+          stmt.bindString(4, value.getActivityId());
         }
         if (value.getRegistration() == null) {
-          stmt.q0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.t(5, value.getRegistration());
+          stmt.bindString(5, value.getRegistration());
         }
         final int _tmp;
         _tmp = value.isIsactive() ? 1 : 0;
-        stmt.P(6, _tmp);
-        stmt.P(7, value.getTimestamp());
-        stmt.P(8, value.getStateMasterChangeSeqNum());
-        stmt.P(9, value.getStateLocalChangeSeqNum());
-        stmt.P(10, value.getStateLastChangedBy());
-        stmt.P(11, value.getStateLct());
+        stmt.bindLong(6, _tmp);
+        stmt.bindLong(7, value.getTimestamp());
+        stmt.bindLong(8, value.getStateMasterChangeSeqNum());
+        stmt.bindLong(9, value.getStateLocalChangeSeqNum());
+        stmt.bindLong(10, value.getStateLastChangedBy());
+        stmt.bindLong(11, value.getStateLct());
         // Parameter 12 is the WHERE key. An unbound parameter is NULL in SQLite, so without this
         // line no row would match.
-        stmt.P(12, value.getStateUid());
+        stmt.bindLong(12, value.getStateUid());
       }
     };
     // Queues changed states of users with an active session on the given node for replication
-    this.__preparedStmtOfUpdateNodeId = new n_2(__db) {
+    this.__preparedStmtOfUpdateNodeId = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "\n"
                 + "     REPLACE INTO StateEntityReplicate(sePk, seDestination)\n"
                 + "      SELECT DISTINCT StateEntity.stateUid AS sePk,\n"
@@ -151,9 +153,9 @@ public final class StateDao_Impl extends StateDao {
       }
     };
     // Queues states found in the change log for replication to every other node with an active session
-    this.__preparedStmtOfClearStates = new n_2(__db) {
+    this.__preparedStmtOfClearStates = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // INSERT ... SELECT maps columns by position, so the seUid alias still lands in sePk. If
         // SyncNode has no row, the subquery yields NULL and the != test is never true, so nothing
         // is queued. Only change log rows with chTableId 70 are joined. DISTINCT stops a state
@@ -187,9 +189,9 @@ public final class StateDao_Impl extends StateDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateState = new n_2(__db) {
+    this.__preparedStmtOfUpdateState = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Placeholders bind in this order: new isIsactive, new stateLct, then stateId, agentUid,
         // activityId and registration. Only rows that are still active are changed. Since = NULL
         // is never true, a null key argument updates nothing.
@@ -203,9 +205,9 @@ public final class StateDao_Impl extends StateDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteState = new n_2(__db) {
+    this.__preparedStmtOfDeleteState = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // There is no stateId filter, so every active state of the agent, activity and
         // registration is updated at once.
         final String _query = "\n"
@@ -230,41 +232,41 @@ public final class StateDao_Impl extends StateDao {
     // LIMIT 1 without ORDER BY returns an unspecified one of several matching rows. A null
     // argument compares with = NULL and matches nothing, so the method then returns null.
     final String _sql = "SELECT * FROM StateEntity WHERE stateId = ? AND agentUid = ? AND activityId = ? AND registration = ? AND isIsactive LIMIT 1";
-    final m_2 _statement = m_2.i(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (stateId == null) {
-      _statement.q0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.t(_argIndex, stateId);
+      _statement.bindString(_argIndex, stateId);
     }
     _argIndex = 2;
-    _statement.P(_argIndex, agentUid);
+    _statement.bindLong(_argIndex, agentUid);
     _argIndex = 3;
     if (activityId == null) {
-      _statement.q0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.t(_argIndex, activityId);
+      _statement.bindString(_argIndex, activityId);
     }
     _argIndex = 4;
     if (registration == null) {
-      _statement.q0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.t(_argIndex, registration);
+      _statement.bindString(_argIndex, registration);
     }
-    __db.h();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfStateUid = b_2.e(_cursor, "stateUid");
-      final int _cursorIndexOfStateId = b_2.e(_cursor, "stateId");
-      final int _cursorIndexOfAgentUid = b_2.e(_cursor, "agentUid");
-      final int _cursorIndexOfActivityId = b_2.e(_cursor, "activityId");
-      final int _cursorIndexOfRegistration = b_2.e(_cursor, "registration");
-      final int _cursorIndexOfIsactive = b_2.e(_cursor, "isIsactive");
-      final int _cursorIndexOfTimestamp = b_2.e(_cursor, "timestamp");
-      final int _cursorIndexOfStateMasterChangeSeqNum = b_2.e(_cursor, "stateMasterChangeSeqNum");
-      final int _cursorIndexOfStateLocalChangeSeqNum = b_2.e(_cursor, "stateLocalChangeSeqNum");
-      final int _cursorIndexOfStateLastChangedBy = b_2.e(_cursor, "stateLastChangedBy");
-      final int _cursorIndexOfStateLct = b_2.e(_cursor, "stateLct");
+      final int _cursorIndexOfStateUid = CursorUtil.getColumnIndexOrThrow(_cursor, "stateUid");
+      final int _cursorIndexOfStateId = CursorUtil.getColumnIndexOrThrow(_cursor, "stateId");
+      final int _cursorIndexOfAgentUid = CursorUtil.getColumnIndexOrThrow(_cursor, "agentUid");
+      final int _cursorIndexOfActivityId = CursorUtil.getColumnIndexOrThrow(_cursor, "activityId");
+      final int _cursorIndexOfRegistration = CursorUtil.getColumnIndexOrThrow(_cursor, "registration");
+      final int _cursorIndexOfIsactive = CursorUtil.getColumnIndexOrThrow(_cursor, "isIsactive");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfStateMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "stateMasterChangeSeqNum");
+      final int _cursorIndexOfStateLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "stateLocalChangeSeqNum");
+      final int _cursorIndexOfStateLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "stateLastChangedBy");
+      final int _cursorIndexOfStateLct = CursorUtil.getColumnIndexOrThrow(_cursor, "stateLct");
       final StateEntity _result;
       // When no row matches, the method returns null rather than throwing.
       if(_cursor.moveToFirst()) {
@@ -287,7 +289,7 @@ public final class StateDao_Impl extends StateDao {
     } finally {
       // The cursor and the statement are both released in finally, even when a column read throws.
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
@@ -297,41 +299,41 @@ public final class StateDao_Impl extends StateDao {
     // The timestamp is compared with >, so a state stamped exactly at the given value is excluded.
     // A null timestamp yields an empty list.
     final String _sql = "SELECT * FROM StateEntity WHERE agentUid = ? AND activityId = ? AND registration = ? AND isIsactive AND timestamp > ?";
-    final m_2 _statement = m_2.i(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
-    _statement.P(_argIndex, agentUid);
+    _statement.bindLong(_argIndex, agentUid);
     _argIndex = 2;
     if (activityId == null) {
-      _statement.q0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.t(_argIndex, activityId);
+      _statement.bindString(_argIndex, activityId);
     }
     _argIndex = 3;
     if (registration == null) {
-      _statement.q0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.t(_argIndex, registration);
+      _statement.bindString(_argIndex, registration);
     }
     _argIndex = 4;
     if (timestamp == null) {
-      _statement.q0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.t(_argIndex, timestamp);
+      _statement.bindString(_argIndex, timestamp);
     }
-    __db.h();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfStateUid = b_2.e(_cursor, "stateUid");
-      final int _cursorIndexOfStateId = b_2.e(_cursor, "stateId");
-      final int _cursorIndexOfAgentUid = b_2.e(_cursor, "agentUid");
-      final int _cursorIndexOfActivityId = b_2.e(_cursor, "activityId");
-      final int _cursorIndexOfRegistration = b_2.e(_cursor, "registration");
-      final int _cursorIndexOfIsactive = b_2.e(_cursor, "isIsactive");
-      final int _cursorIndexOfTimestamp = b_2.e(_cursor, "timestamp");
-      final int _cursorIndexOfStateMasterChangeSeqNum = b_2.e(_cursor, "stateMasterChangeSeqNum");
-      final int _cursorIndexOfStateLocalChangeSeqNum = b_2.e(_cursor, "stateLocalChangeSeqNum");
-      final int _cursorIndexOfStateLastChangedBy = b_2.e(_cursor, "stateLastChangedBy");
-      final int _cursorIndexOfStateLct = b_2.e(_cursor, "stateLct");
+      final int _cursorIndexOfStateUid = CursorUtil.getColumnIndexOrThrow(_cursor, "stateUid");
+      final int _cursorIndexOfStateId = CursorUtil.getColumnIndexOrThrow(_cursor, "stateId");
+      final int _cursorIndexOfAgentUid = CursorUtil.getColumnIndexOrThrow(_cursor, "agentUid");
+      final int _cursorIndexOfActivityId = CursorUtil.getColumnIndexOrThrow(_cursor, "activityId");
+      final int _cursorIndexOfRegistration = CursorUtil.getColumnIndexOrThrow(_cursor, "registration");
+      final int _cursorIndexOfIsactive = CursorUtil.getColumnIndexOrThrow(_cursor, "isIsactive");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfStateMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "stateMasterChangeSeqNum");
+      final int _cursorIndexOfStateLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "stateLocalChangeSeqNum");
+      final int _cursorIndexOfStateLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "stateLastChangedBy");
+      final int _cursorIndexOfStateLct = CursorUtil.getColumnIndexOrThrow(_cursor, "stateLct");
       // Capacity is sized from the row count. An empty result gives an empty list, never null.
       final List<StateEntity> _result = new ArrayList<StateEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -353,50 +355,50 @@ public final class StateDao_Impl extends StateDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
   @Override
   public long insert(StateEntity state) {
-    __db.h();
-    __db.i();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      final long _result = __insertionAdapterOfStateEntity.j(state);
-      __db.J();
+      final long _result = __insertionAdapterOfStateEntity.insertAndReturnId(state);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.m();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(StateEntity state) {
-    __db.h();
-    __db.i();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfStateEntity.h(state);
-      __db.J();
+      __updateAdapterOfStateEntity.handle(state);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.m();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public Object clearStates(d_2<? super k0_2> continuation) {
-    return f_2.b(__db, true, new Callable<k0_2>() {
+  public Object clearStates(Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public k0_2 call() throws Exception {
+      public Unit call() throws Exception {
         // No parameters are bound here, because the destinations come from the query itself.
-        final b1.n_2 _stmt = __preparedStmtOfClearStates.a();
-        __db.i();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearStates.acquire();
+        __db.beginTransaction();
         try {
-          _stmt.I0();
-          __db.J();
-          return k0_2.a;
+          _stmt.executeInsert();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.m();
-          __preparedStmtOfClearStates.f(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfClearStates.release(_stmt);
         }
       }
     }, continuation);
@@ -404,27 +406,27 @@ public final class StateDao_Impl extends StateDao {
 
   @Override
   public Object updateNodeId(long localNodeId,
-      d_2<? super k0_2> continuation) {
-    return f_2.b(__db, true, new Callable<k0_2>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public k0_2 call() throws Exception {
-        final b1.n_2 _stmt = __preparedStmtOfUpdateNodeId.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateNodeId.acquire();
         int _argIndex = 1;
         // Index 1 sets seDestination, index 2 filters usClientNodeId, and index 3 selects the
         // existing version record. All three must be the same node id.
-        _stmt.P(_argIndex, localNodeId);
+        _stmt.bindLong(_argIndex, localNodeId);
         _argIndex = 2;
-        _stmt.P(_argIndex, localNodeId);
+        _stmt.bindLong(_argIndex, localNodeId);
         _argIndex = 3;
-        _stmt.P(_argIndex, localNodeId);
-        __db.i();
+        _stmt.bindLong(_argIndex, localNodeId);
+        __db.beginTransaction();
         try {
-          _stmt.I0();
-          __db.J();
-          return k0_2.a;
+          _stmt.executeInsert();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.m();
-          __preparedStmtOfUpdateNodeId.f(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfUpdateNodeId.release(_stmt);
         }
       }
     }, continuation);
@@ -435,77 +437,77 @@ public final class StateDao_Impl extends StateDao {
   @Override
   public void updateState(String stateId, long agentUid, String activityId, String registration,
       boolean isactive, long timestamp) {
-    __db.h();
-    final b1.n_2 _stmt = __preparedStmtOfUpdateState.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateState.acquire();
     int _argIndex = 1;
     final int _tmp;
     _tmp = isactive ? 1 : 0;
-    _stmt.P(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
-    _stmt.P(_argIndex, timestamp);
+    _stmt.bindLong(_argIndex, timestamp);
     _argIndex = 3;
     if (stateId == null) {
-      _stmt.q0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.t(_argIndex, stateId);
+      _stmt.bindString(_argIndex, stateId);
     }
     _argIndex = 4;
-    _stmt.P(_argIndex, agentUid);
+    _stmt.bindLong(_argIndex, agentUid);
     _argIndex = 5;
     if (activityId == null) {
-      _stmt.q0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.t(_argIndex, activityId);
+      _stmt.bindString(_argIndex, activityId);
     }
     _argIndex = 6;
     if (registration == null) {
-      _stmt.q0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.t(_argIndex, registration);
+      _stmt.bindString(_argIndex, registration);
     }
-    __db.i();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.J();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.m();
-      __preparedStmtOfUpdateState.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateState.release(_stmt);
     }
   }
 
   @Override
   public void deleteState(long agentUid, String activityId, String registration,
       final boolean deleted, final long timestamp) {
-    __db.h();
-    final b1.n_2 _stmt = __preparedStmtOfDeleteState.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteState.acquire();
     int _argIndex = 1;
     final int _tmp;
     // The deleted flag is written to isIsactive as 1 or 0, and timestamp becomes stateLct.
     _tmp = deleted ? 1 : 0;
-    _stmt.P(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
-    _stmt.P(_argIndex, timestamp);
+    _stmt.bindLong(_argIndex, timestamp);
     _argIndex = 3;
-    _stmt.P(_argIndex, agentUid);
+    _stmt.bindLong(_argIndex, agentUid);
     _argIndex = 4;
     if (activityId == null) {
-      _stmt.q0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.t(_argIndex, activityId);
+      _stmt.bindString(_argIndex, activityId);
     }
     _argIndex = 5;
     if (registration == null) {
-      _stmt.q0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.t(_argIndex, registration);
+      _stmt.bindString(_argIndex, registration);
     }
-    __db.i();
+    __db.beginTransaction();
     try {
-      _stmt.w();
-      __db.J();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.m();
-      __preparedStmtOfDeleteState.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteState.release(_stmt);
     }
   }
 }

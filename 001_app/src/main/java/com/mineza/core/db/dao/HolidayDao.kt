@@ -1,0 +1,21 @@
+package com.mineza.core.db.dao
+
+import com.mineza.lib.db.entities.Holiday
+
+abstract class HolidayDao {
+
+    abstract suspend fun updateHolidays(holidays: List<Holiday>)
+
+    abstract suspend fun insertHolidays(holidays: List<Holiday>)
+
+    abstract fun findHolidaysByCalendarUid(holHolidayCalendarUid: Long): List<Holiday>
+
+    abstract suspend fun findHolidaysByCalendarUidAsync(holHolidayCalendarUid: Long): List<@JvmSuppressWildcards Holiday>
+
+    abstract suspend fun replicateAllFromChangeLog()
+
+    abstract suspend fun replicateToDestination(destination: Long)
+
+    abstract fun updateHolidayActive(holidayUid: Long, active: Boolean, lct: Long)
+
+}

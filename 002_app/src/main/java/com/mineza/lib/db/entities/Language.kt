@@ -1,0 +1,34 @@
+package com.mineza.lib.db.entities
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import kotlinx.serialization.Serializable
+
+@Entity
+@Serializable
+open class Language {
+
+    @PrimaryKey
+    var langUid: Long = 0L
+
+    var name: String? = null
+
+    var iso_639_1_standard: String? = null
+
+    var iso_639_2_standard: String? = null
+
+    var iso_639_3_standard: String? = null
+
+    var Language_Type: String? = null
+
+    var languageActive: Boolean = false
+
+    var langLocalChangeSeqNum: Long = 0L
+
+    var langMasterChangeSeqNum: Long = 0L
+
+    var langLastChangedBy: Int = 0
+
+    var langLct: Long = 0L
+
+}
