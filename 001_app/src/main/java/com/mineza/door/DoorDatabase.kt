@@ -3,12 +3,10 @@ package com.mineza.door
 import android.content.Context
 import androidx.room.DatabaseConfiguration
 import androidx.room.RoomDatabase
-import androidx.room.withTransaction
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * Base of a replicated Room database: a transaction that can run suspend calls, the table ids
- * flagged as changed, the primary-key manager and the context that attachments are stored under.
+ * Base of a replicated Room database: the table ids flagged as changed, the primary-key manager and the context that attachments are stored under.
  */
 abstract class DoorDatabase : RoomDatabase() {
 
@@ -24,10 +22,4 @@ abstract class DoorDatabase : RoomDatabase() {
         super.init(configuration)
         context = configuration.context
     }
-
-    /**
-     * Runs block in one transaction; suspend calls inside it join the same transaction. As a
-     * member this is chosen over RoomDatabase.runInTransaction(Runnable/Callable).
-     */
-    suspend fun <R> runInTransaction(block: suspend () -> R): R = withTransaction(block)
 }

@@ -6,6 +6,24 @@ import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import com.mineza.core.db.dao.AgentDao;
+import com.mineza.core.db.dao.AgentDao_Impl;
+import com.mineza.core.db.dao.ChatDao;
+import com.mineza.core.db.dao.ChatDao_Impl;
+import com.mineza.core.db.dao.ChatMemberDao;
+import com.mineza.core.db.dao.ChatMemberDao_Impl;
+import com.mineza.core.db.dao.ClazzAssignmentContentJoinDao;
+import com.mineza.core.db.dao.ClazzAssignmentContentJoinDao_Impl;
+import com.mineza.core.db.dao.ClazzAssignmentDao;
+import com.mineza.core.db.dao.ClazzAssignmentDao_Impl;
+import com.mineza.core.db.dao.ClazzDao;
+import com.mineza.core.db.dao.ClazzDao_Impl;
+import com.mineza.core.db.dao.ClazzEnrolmentDao;
+import com.mineza.core.db.dao.ClazzEnrolmentDao_Impl;
+import com.mineza.core.db.dao.ClazzLogAttendanceRecordDao;
+import com.mineza.core.db.dao.ClazzLogAttendanceRecordDao_Impl;
+import com.mineza.core.db.dao.ClazzLogDao;
+import com.mineza.core.db.dao.ClazzLogDao_Impl;
 import com.mineza.core.db.dao.CommentsDao;
 import com.mineza.core.db.dao.CommentsDao_Impl;
 import com.mineza.core.db.dao.ContainerDao;
@@ -32,22 +50,62 @@ import com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao;
 import com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_Impl;
 import com.mineza.core.db.dao.ContentJobDao;
 import com.mineza.core.db.dao.ContentJobDao_Impl;
+import com.mineza.core.db.dao.ContextXObjectStatementJoinDao;
+import com.mineza.core.db.dao.ContextXObjectStatementJoinDao_Impl;
+import com.mineza.core.db.dao.CourseAssignmentMarkDao;
+import com.mineza.core.db.dao.CourseAssignmentMarkDao_Impl;
+import com.mineza.core.db.dao.CourseAssignmentSubmissionAttachmentDao;
+import com.mineza.core.db.dao.CourseAssignmentSubmissionAttachmentDao_Impl;
+import com.mineza.core.db.dao.CourseDiscussionDao;
+import com.mineza.core.db.dao.CourseDiscussionDao_Impl;
+import com.mineza.core.db.dao.CourseGroupSetDao;
+import com.mineza.core.db.dao.CourseGroupSetDao_Impl;
+import com.mineza.core.db.dao.CoursePictureDao;
+import com.mineza.core.db.dao.CoursePictureDao_Impl;
+import com.mineza.core.db.dao.CourseTerminologyDao;
+import com.mineza.core.db.dao.CourseTerminologyDao_Impl;
+import com.mineza.core.db.dao.DiscussionTopicDao;
+import com.mineza.core.db.dao.DiscussionTopicDao_Impl;
 import com.mineza.core.db.dao.EntityRoleDao;
 import com.mineza.core.db.dao.EntityRoleDao_Impl;
 import com.mineza.core.db.dao.ErrorReportDao;
 import com.mineza.core.db.dao.ErrorReportDao_Impl;
+import com.mineza.core.db.dao.GroupLearningSessionDao;
+import com.mineza.core.db.dao.GroupLearningSessionDao_Impl;
 import com.mineza.core.db.dao.HolidayCalendarDao;
 import com.mineza.core.db.dao.HolidayCalendarDao_Impl;
 import com.mineza.core.db.dao.HolidayDao;
 import com.mineza.core.db.dao.HolidayDao_Impl;
+import com.mineza.core.db.dao.LearnerGroupDao;
+import com.mineza.core.db.dao.LearnerGroupDao_Impl;
+import com.mineza.core.db.dao.LearnerGroupMemberDao;
+import com.mineza.core.db.dao.LearnerGroupMemberDao_Impl;
+import com.mineza.core.db.dao.LeavingReasonDao;
+import com.mineza.core.db.dao.LeavingReasonDao_Impl;
 import com.mineza.core.db.dao.MessageDao;
 import com.mineza.core.db.dao.MessageDao_Impl;
+import com.mineza.core.db.dao.MessageReadDao;
+import com.mineza.core.db.dao.MessageReadDao_Impl;
 import com.mineza.core.db.dao.NetworkNodeDao;
 import com.mineza.core.db.dao.NetworkNodeDao_Impl;
+import com.mineza.core.db.dao.PersonAuth2Dao;
+import com.mineza.core.db.dao.PersonAuth2Dao_Impl;
 import com.mineza.core.db.dao.PersonAuthDao;
 import com.mineza.core.db.dao.PersonAuthDao_Impl;
+import com.mineza.core.db.dao.PersonDao;
+import com.mineza.core.db.dao.PersonDao_Impl;
+import com.mineza.core.db.dao.PersonGroupDao;
+import com.mineza.core.db.dao.PersonGroupDao_Impl;
+import com.mineza.core.db.dao.PersonGroupMemberDao;
+import com.mineza.core.db.dao.PersonGroupMemberDao_Impl;
+import com.mineza.core.db.dao.PersonPictureDao;
+import com.mineza.core.db.dao.PersonPictureDao_Impl;
 import com.mineza.core.db.dao.ReportDao;
 import com.mineza.core.db.dao.ReportDao_Impl;
+import com.mineza.core.db.dao.ScheduleDao;
+import com.mineza.core.db.dao.ScheduleDao_Impl;
+import com.mineza.core.db.dao.SchoolDao;
+import com.mineza.core.db.dao.SchoolDao_Impl;
 import com.mineza.core.db.dao.ScrapeQueueItemDao;
 import com.mineza.core.db.dao.ScrapeQueueItemDao_Impl;
 import com.mineza.core.db.dao.SiteDao;
@@ -58,8 +116,12 @@ import com.mineza.core.db.dao.StateContentDao;
 import com.mineza.core.db.dao.StateContentDao_Impl;
 import com.mineza.core.db.dao.StateDao;
 import com.mineza.core.db.dao.StateDao_Impl;
+import com.mineza.core.db.dao.StatementDao;
+import com.mineza.core.db.dao.StatementDao_Impl;
 import com.mineza.core.db.dao.SyncNodeDao;
 import com.mineza.core.db.dao.SyncNodeDao_Impl;
+import com.mineza.core.db.dao.VerbDao;
+import com.mineza.core.db.dao.VerbDao_Impl;
 import com.mineza.core.db.dao.XLangMapEntryDao;
 import com.mineza.core.db.dao.XLangMapEntryDao_Impl;
 import com.mineza.core.db.dao.XObjectDao;
@@ -266,6 +328,68 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   private volatile XObjectDao _xObjectDao;
 
+  private volatile AgentDao _agentDao;
+
+  private volatile ChatDao _chatDao;
+
+  private volatile ChatMemberDao _chatMemberDao;
+
+  private volatile ClazzAssignmentContentJoinDao _clazzAssignmentContentJoinDao;
+
+  private volatile ClazzAssignmentDao _clazzAssignmentDao;
+
+  private volatile ClazzDao _clazzDao;
+
+  private volatile ClazzEnrolmentDao _clazzEnrolmentDao;
+
+  private volatile ClazzLogAttendanceRecordDao _clazzLogAttendanceRecordDao;
+
+  private volatile ClazzLogDao _clazzLogDao;
+
+  private volatile ContextXObjectStatementJoinDao _contextXObjectStatementJoinDao;
+
+  private volatile CourseAssignmentMarkDao _courseAssignmentMarkDao;
+
+  private volatile CourseAssignmentSubmissionAttachmentDao _courseAssignmentSubmissionAttachmentDao;
+
+  private volatile CourseDiscussionDao _courseDiscussionDao;
+
+  private volatile CourseGroupSetDao _courseGroupSetDao;
+
+  private volatile CoursePictureDao _coursePictureDao;
+
+  private volatile CourseTerminologyDao _courseTerminologyDao;
+
+  private volatile DiscussionTopicDao _discussionTopicDao;
+
+  private volatile GroupLearningSessionDao _groupLearningSessionDao;
+
+  private volatile LearnerGroupDao _learnerGroupDao;
+
+  private volatile LearnerGroupMemberDao _learnerGroupMemberDao;
+
+  private volatile LeavingReasonDao _leavingReasonDao;
+
+  private volatile MessageReadDao _messageReadDao;
+
+  private volatile PersonAuth2Dao _personAuth2Dao;
+
+  private volatile PersonDao _personDao;
+
+  private volatile PersonGroupDao _personGroupDao;
+
+  private volatile PersonGroupMemberDao _personGroupMemberDao;
+
+  private volatile PersonPictureDao _personPictureDao;
+
+  private volatile ScheduleDao _scheduleDao;
+
+  private volatile SchoolDao _schoolDao;
+
+  private volatile StatementDao _statementDao;
+
+  private volatile VerbDao _verbDao;
+
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
@@ -274,6 +398,7 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
         for (String _create : CREATE_TABLES) {
           _db.execSQL(_create);
         }
+        UmAppDatabase_ReplicationSupportKt.createReplicationSchema(_db);
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')");
       }
@@ -783,6 +908,440 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
           _xObjectDao = new XObjectDao_Impl(this);
         }
         return _xObjectDao;
+      }
+    }
+  }
+
+  @Override
+  public AgentDao getAgentDao() {
+    if (_agentDao != null) {
+      return _agentDao;
+    } else {
+      synchronized(this) {
+        if(_agentDao == null) {
+          _agentDao = new AgentDao_Impl(this);
+        }
+        return _agentDao;
+      }
+    }
+  }
+
+  @Override
+  public ChatDao getChatDao() {
+    if (_chatDao != null) {
+      return _chatDao;
+    } else {
+      synchronized(this) {
+        if(_chatDao == null) {
+          _chatDao = new ChatDao_Impl(this);
+        }
+        return _chatDao;
+      }
+    }
+  }
+
+  @Override
+  public ChatMemberDao getChatMemberDao() {
+    if (_chatMemberDao != null) {
+      return _chatMemberDao;
+    } else {
+      synchronized(this) {
+        if(_chatMemberDao == null) {
+          _chatMemberDao = new ChatMemberDao_Impl(this);
+        }
+        return _chatMemberDao;
+      }
+    }
+  }
+
+  @Override
+  public ClazzAssignmentContentJoinDao getClazzAssignmentContentJoinDao() {
+    if (_clazzAssignmentContentJoinDao != null) {
+      return _clazzAssignmentContentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_clazzAssignmentContentJoinDao == null) {
+          _clazzAssignmentContentJoinDao = new ClazzAssignmentContentJoinDao_Impl(this);
+        }
+        return _clazzAssignmentContentJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public ClazzAssignmentDao getClazzAssignmentDao() {
+    if (_clazzAssignmentDao != null) {
+      return _clazzAssignmentDao;
+    } else {
+      synchronized(this) {
+        if(_clazzAssignmentDao == null) {
+          _clazzAssignmentDao = new ClazzAssignmentDao_Impl(this);
+        }
+        return _clazzAssignmentDao;
+      }
+    }
+  }
+
+  @Override
+  public ClazzDao getClazzDao() {
+    if (_clazzDao != null) {
+      return _clazzDao;
+    } else {
+      synchronized(this) {
+        if(_clazzDao == null) {
+          _clazzDao = new ClazzDao_Impl(this);
+        }
+        return _clazzDao;
+      }
+    }
+  }
+
+  @Override
+  public ClazzEnrolmentDao getClazzEnrolmentDao() {
+    if (_clazzEnrolmentDao != null) {
+      return _clazzEnrolmentDao;
+    } else {
+      synchronized(this) {
+        if(_clazzEnrolmentDao == null) {
+          _clazzEnrolmentDao = new ClazzEnrolmentDao_Impl(this);
+        }
+        return _clazzEnrolmentDao;
+      }
+    }
+  }
+
+  @Override
+  public ClazzLogAttendanceRecordDao getClazzLogAttendanceRecordDao() {
+    if (_clazzLogAttendanceRecordDao != null) {
+      return _clazzLogAttendanceRecordDao;
+    } else {
+      synchronized(this) {
+        if(_clazzLogAttendanceRecordDao == null) {
+          _clazzLogAttendanceRecordDao = new ClazzLogAttendanceRecordDao_Impl(this);
+        }
+        return _clazzLogAttendanceRecordDao;
+      }
+    }
+  }
+
+  @Override
+  public ClazzLogDao getClazzLogDao() {
+    if (_clazzLogDao != null) {
+      return _clazzLogDao;
+    } else {
+      synchronized(this) {
+        if(_clazzLogDao == null) {
+          _clazzLogDao = new ClazzLogDao_Impl(this);
+        }
+        return _clazzLogDao;
+      }
+    }
+  }
+
+  @Override
+  public ContextXObjectStatementJoinDao getContextXObjectStatementJoinDao() {
+    if (_contextXObjectStatementJoinDao != null) {
+      return _contextXObjectStatementJoinDao;
+    } else {
+      synchronized(this) {
+        if(_contextXObjectStatementJoinDao == null) {
+          _contextXObjectStatementJoinDao = new ContextXObjectStatementJoinDao_Impl(this);
+        }
+        return _contextXObjectStatementJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public CourseAssignmentMarkDao getCourseAssignmentMarkDao() {
+    if (_courseAssignmentMarkDao != null) {
+      return _courseAssignmentMarkDao;
+    } else {
+      synchronized(this) {
+        if(_courseAssignmentMarkDao == null) {
+          _courseAssignmentMarkDao = new CourseAssignmentMarkDao_Impl(this);
+        }
+        return _courseAssignmentMarkDao;
+      }
+    }
+  }
+
+  @Override
+  public CourseAssignmentSubmissionAttachmentDao getCourseAssignmentSubmissionAttachmentDao() {
+    if (_courseAssignmentSubmissionAttachmentDao != null) {
+      return _courseAssignmentSubmissionAttachmentDao;
+    } else {
+      synchronized(this) {
+        if(_courseAssignmentSubmissionAttachmentDao == null) {
+          _courseAssignmentSubmissionAttachmentDao = new CourseAssignmentSubmissionAttachmentDao_Impl(this);
+        }
+        return _courseAssignmentSubmissionAttachmentDao;
+      }
+    }
+  }
+
+  @Override
+  public CourseDiscussionDao getCourseDiscussionDao() {
+    if (_courseDiscussionDao != null) {
+      return _courseDiscussionDao;
+    } else {
+      synchronized(this) {
+        if(_courseDiscussionDao == null) {
+          _courseDiscussionDao = new CourseDiscussionDao_Impl(this);
+        }
+        return _courseDiscussionDao;
+      }
+    }
+  }
+
+  @Override
+  public CourseGroupSetDao getCourseGroupSetDao() {
+    if (_courseGroupSetDao != null) {
+      return _courseGroupSetDao;
+    } else {
+      synchronized(this) {
+        if(_courseGroupSetDao == null) {
+          _courseGroupSetDao = new CourseGroupSetDao_Impl(this);
+        }
+        return _courseGroupSetDao;
+      }
+    }
+  }
+
+  @Override
+  public CoursePictureDao getCoursePictureDao() {
+    if (_coursePictureDao != null) {
+      return _coursePictureDao;
+    } else {
+      synchronized(this) {
+        if(_coursePictureDao == null) {
+          _coursePictureDao = new CoursePictureDao_Impl(this);
+        }
+        return _coursePictureDao;
+      }
+    }
+  }
+
+  @Override
+  public CourseTerminologyDao getCourseTerminologyDao() {
+    if (_courseTerminologyDao != null) {
+      return _courseTerminologyDao;
+    } else {
+      synchronized(this) {
+        if(_courseTerminologyDao == null) {
+          _courseTerminologyDao = new CourseTerminologyDao_Impl(this);
+        }
+        return _courseTerminologyDao;
+      }
+    }
+  }
+
+  @Override
+  public DiscussionTopicDao getDiscussionTopicDao() {
+    if (_discussionTopicDao != null) {
+      return _discussionTopicDao;
+    } else {
+      synchronized(this) {
+        if(_discussionTopicDao == null) {
+          _discussionTopicDao = new DiscussionTopicDao_Impl(this);
+        }
+        return _discussionTopicDao;
+      }
+    }
+  }
+
+  @Override
+  public GroupLearningSessionDao getGroupLearningSessionDao() {
+    if (_groupLearningSessionDao != null) {
+      return _groupLearningSessionDao;
+    } else {
+      synchronized(this) {
+        if(_groupLearningSessionDao == null) {
+          _groupLearningSessionDao = new GroupLearningSessionDao_Impl(this);
+        }
+        return _groupLearningSessionDao;
+      }
+    }
+  }
+
+  @Override
+  public LearnerGroupDao getLearnerGroupDao() {
+    if (_learnerGroupDao != null) {
+      return _learnerGroupDao;
+    } else {
+      synchronized(this) {
+        if(_learnerGroupDao == null) {
+          _learnerGroupDao = new LearnerGroupDao_Impl(this);
+        }
+        return _learnerGroupDao;
+      }
+    }
+  }
+
+  @Override
+  public LearnerGroupMemberDao getLearnerGroupMemberDao() {
+    if (_learnerGroupMemberDao != null) {
+      return _learnerGroupMemberDao;
+    } else {
+      synchronized(this) {
+        if(_learnerGroupMemberDao == null) {
+          _learnerGroupMemberDao = new LearnerGroupMemberDao_Impl(this);
+        }
+        return _learnerGroupMemberDao;
+      }
+    }
+  }
+
+  @Override
+  public LeavingReasonDao getLeavingReasonDao() {
+    if (_leavingReasonDao != null) {
+      return _leavingReasonDao;
+    } else {
+      synchronized(this) {
+        if(_leavingReasonDao == null) {
+          _leavingReasonDao = new LeavingReasonDao_Impl(this);
+        }
+        return _leavingReasonDao;
+      }
+    }
+  }
+
+  @Override
+  public MessageReadDao getMessageReadDao() {
+    if (_messageReadDao != null) {
+      return _messageReadDao;
+    } else {
+      synchronized(this) {
+        if(_messageReadDao == null) {
+          _messageReadDao = new MessageReadDao_Impl(this);
+        }
+        return _messageReadDao;
+      }
+    }
+  }
+
+  @Override
+  public PersonAuth2Dao getPersonAuth2Dao() {
+    if (_personAuth2Dao != null) {
+      return _personAuth2Dao;
+    } else {
+      synchronized(this) {
+        if(_personAuth2Dao == null) {
+          _personAuth2Dao = new PersonAuth2Dao_Impl(this);
+        }
+        return _personAuth2Dao;
+      }
+    }
+  }
+
+  @Override
+  public PersonDao getPersonDao() {
+    if (_personDao != null) {
+      return _personDao;
+    } else {
+      synchronized(this) {
+        if(_personDao == null) {
+          _personDao = new PersonDao_Impl(this);
+        }
+        return _personDao;
+      }
+    }
+  }
+
+  @Override
+  public PersonGroupDao getPersonGroupDao() {
+    if (_personGroupDao != null) {
+      return _personGroupDao;
+    } else {
+      synchronized(this) {
+        if(_personGroupDao == null) {
+          _personGroupDao = new PersonGroupDao_Impl(this);
+        }
+        return _personGroupDao;
+      }
+    }
+  }
+
+  @Override
+  public PersonGroupMemberDao getPersonGroupMemberDao() {
+    if (_personGroupMemberDao != null) {
+      return _personGroupMemberDao;
+    } else {
+      synchronized(this) {
+        if(_personGroupMemberDao == null) {
+          _personGroupMemberDao = new PersonGroupMemberDao_Impl(this);
+        }
+        return _personGroupMemberDao;
+      }
+    }
+  }
+
+  @Override
+  public PersonPictureDao getPersonPictureDao() {
+    if (_personPictureDao != null) {
+      return _personPictureDao;
+    } else {
+      synchronized(this) {
+        if(_personPictureDao == null) {
+          _personPictureDao = new PersonPictureDao_Impl(this);
+        }
+        return _personPictureDao;
+      }
+    }
+  }
+
+  @Override
+  public ScheduleDao getScheduleDao() {
+    if (_scheduleDao != null) {
+      return _scheduleDao;
+    } else {
+      synchronized(this) {
+        if(_scheduleDao == null) {
+          _scheduleDao = new ScheduleDao_Impl(this);
+        }
+        return _scheduleDao;
+      }
+    }
+  }
+
+  @Override
+  public SchoolDao getSchoolDao() {
+    if (_schoolDao != null) {
+      return _schoolDao;
+    } else {
+      synchronized(this) {
+        if(_schoolDao == null) {
+          _schoolDao = new SchoolDao_Impl(this);
+        }
+        return _schoolDao;
+      }
+    }
+  }
+
+  @Override
+  public StatementDao getStatementDao() {
+    if (_statementDao != null) {
+      return _statementDao;
+    } else {
+      synchronized(this) {
+        if(_statementDao == null) {
+          _statementDao = new StatementDao_Impl(this);
+        }
+        return _statementDao;
+      }
+    }
+  }
+
+  @Override
+  public VerbDao getVerbDao() {
+    if (_verbDao != null) {
+      return _verbDao;
+    } else {
+      synchronized(this) {
+        if(_verbDao == null) {
+          _verbDao = new VerbDao_Impl(this);
+        }
+        return _verbDao;
       }
     }
   }

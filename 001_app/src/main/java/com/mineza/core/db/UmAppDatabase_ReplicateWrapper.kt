@@ -138,8 +138,8 @@ import com.mineza.core.db.dao.XLangMapEntryDao_ReplicateWrapper
 import com.mineza.core.db.dao.XObjectDao
 import com.mineza.core.db.dao.XObjectDao_ReplicateWrapper
 
-import replicate.DatabaseReplicateWrapper
-import replicate.ReplicateWrapperInvalidation
+import com.mineza.door.replicate.DatabaseReplicateWrapper
+import com.mineza.door.replicate.ReplicateWrapperInvalidation
 
 /**
  * Wraps an existing UmAppDatabase and presents itself as one, so any code that takes a
@@ -538,5 +538,9 @@ class UmAppDatabase_ReplicateWrapper(private val _db: UmAppDatabase): UmAppDatab
      */
     override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
         throw IllegalAccessException("Cannot use open helper on repository")
+    }
+
+    override fun clearAllTables() {
+        _db.clearAllTables()
     }
 }

@@ -1,11 +1,11 @@
 package com.mineza.core.db
 
-import ext.runInTransaction
-import ext.setTableChanged
+import androidx.room.withTransaction
+import com.mineza.door.ext.setTableChanged
 import app.replication.ReplicationTableSource
 
 /**
- * Implements ReplicationTableSource for UmAppDatabase. Each supported table has one private
+ * Implements ReplicationTableSource for UmAppDatabase. Each supported table has one
  * handler that runs that table's DAO step(s) and then calls setTableChanged with an integer used
  * only by that handler. selectTables runs the handlers for the requested tables. addNode runs the
  * DAO steps for every table at once.
@@ -29,261 +29,261 @@ class UmAppDatabase_ReplicationRunOnChangeRunner(
         // tableNames. If tableNames is empty or holds no known name, the transaction still opens
         // and an empty set is returned.
         val replicateTablesUpdated = mutableSetOf<String>()
-        // All chosen handlers run inside one runInTransaction block. The handlers are suspend
+        // All chosen handlers run inside one withTransaction block. The handlers are suspend
         // functions, so the block must accept suspending calls. If any handler throws, the
         // exception leaves this block before the return below, and the caller gets no partial set.
         // Handlers that ran before the failing one will already have made their DAO calls.
-        database.runInTransaction {
+        database.withTransaction {
             // Each check matches the exact, case-sensitive table name, so "Clazz" does not match
             // "ClazzLog" or "ClazzEnrolment". Handlers run in the order of this if-chain, not the
             // iteration order of tableNames. A name with no check here is silently ignored and
             // adds nothing to the result.
             if("StateContentEntity" in tableNames) {
-                replicateTablesUpdated += handleStateContentEntityChanged(database)
+                replicateTablesUpdated += dispatchStateContentEntityChanged(database)
             }
 
             if("XObjectEntity" in tableNames) {
-                replicateTablesUpdated += handleXObjectEntityChanged(database)
+                replicateTablesUpdated += dispatchXObjectEntityChanged(database)
             }
 
             if("PersonPicture" in tableNames) {
-                replicateTablesUpdated += handlePersonPictureChanged(database)
+                replicateTablesUpdated += dispatchPersonPictureChanged(database)
             }
 
             if("HolidayCalendar" in tableNames) {
-                replicateTablesUpdated += handleHolidayCalendarChanged(database)
+                replicateTablesUpdated += dispatchHolidayCalendarChanged(database)
             }
 
             if("ContentEntryContentCategoryJoin" in tableNames) {
-                replicateTablesUpdated += handleContentEntryContentCategoryJoinChanged(database)
+                replicateTablesUpdated += dispatchContentEntryContentCategoryJoinChanged(database)
             }
 
             if("XLangMapEntry" in tableNames) {
-                replicateTablesUpdated += handleXLangMapEntryChanged(database)
+                replicateTablesUpdated += dispatchXLangMapEntryChanged(database)
             }
 
             if("CoursePicture" in tableNames) {
-                replicateTablesUpdated += handleCoursePictureChanged(database)
+                replicateTablesUpdated += dispatchCoursePictureChanged(database)
             }
 
             if("ClazzEnrolment" in tableNames) {
-                replicateTablesUpdated += handleClazzEnrolmentChanged(database)
+                replicateTablesUpdated += dispatchClazzEnrolmentChanged(database)
             }
 
             if("StateEntity" in tableNames) {
-                replicateTablesUpdated += handleStateEntityChanged(database)
+                replicateTablesUpdated += dispatchStateEntityChanged(database)
             }
 
             if("SchoolMember" in tableNames) {
-                replicateTablesUpdated += handleSchoolMemberChanged(database)
+                replicateTablesUpdated += dispatchSchoolMemberChanged(database)
             }
 
             if("ContentCategorySchema" in tableNames) {
-                replicateTablesUpdated += handleContentCategorySchemaChanged(database)
+                replicateTablesUpdated += dispatchContentCategorySchemaChanged(database)
             }
 
             if("ErrorReport" in tableNames) {
-                replicateTablesUpdated += handleErrorReportChanged(database)
+                replicateTablesUpdated += dispatchErrorReportChanged(database)
             }
 
             if("PersonGroupMember" in tableNames) {
-                replicateTablesUpdated += handlePersonGroupMemberChanged(database)
+                replicateTablesUpdated += dispatchPersonGroupMemberChanged(database)
             }
 
             if("SiteTerms" in tableNames) {
-                replicateTablesUpdated += handleSiteTermsChanged(database)
+                replicateTablesUpdated += dispatchSiteTermsChanged(database)
             }
 
             if("ScopedGrant" in tableNames) {
-                replicateTablesUpdated += handleScopedGrantChanged(database)
+                replicateTablesUpdated += dispatchScopedGrantChanged(database)
             }
 
             if("Clazz" in tableNames) {
-                replicateTablesUpdated += handleClazzChanged(database)
+                replicateTablesUpdated += dispatchClazzChanged(database)
             }
 
             if("GroupLearningSession" in tableNames) {
-                replicateTablesUpdated += handleGroupLearningSessionChanged(database)
+                replicateTablesUpdated += dispatchGroupLearningSessionChanged(database)
             }
 
             if("StatementEntity" in tableNames) {
-                replicateTablesUpdated += handleStatementEntityChanged(database)
+                replicateTablesUpdated += dispatchStatementEntityChanged(database)
             }
 
             if("Report" in tableNames) {
-                replicateTablesUpdated += handleReportChanged(database)
+                replicateTablesUpdated += dispatchReportChanged(database)
             }
 
             if("ClazzContentJoin" in tableNames) {
-                replicateTablesUpdated += handleClazzContentJoinChanged(database)
+                replicateTablesUpdated += dispatchClazzContentJoinChanged(database)
             }
 
             if("Comments" in tableNames) {
-                replicateTablesUpdated += handleCommentsChanged(database)
+                replicateTablesUpdated += dispatchCommentsChanged(database)
             }
 
             if("MessageRead" in tableNames) {
-                replicateTablesUpdated += handleMessageReadChanged(database)
+                replicateTablesUpdated += dispatchMessageReadChanged(database)
             }
 
             if("AgentEntity" in tableNames) {
-                replicateTablesUpdated += handleAgentEntityChanged(database)
+                replicateTablesUpdated += dispatchAgentEntityChanged(database)
             }
 
             if("CourseGroupMember" in tableNames) {
-                replicateTablesUpdated += handleCourseGroupMemberChanged(database)
+                replicateTablesUpdated += dispatchCourseGroupMemberChanged(database)
             }
 
             if("ContentEntryPicture" in tableNames) {
-                replicateTablesUpdated += handleContentEntryPictureChanged(database)
+                replicateTablesUpdated += dispatchContentEntryPictureChanged(database)
             }
 
             if("LeavingReason" in tableNames) {
-                replicateTablesUpdated += handleLeavingReasonChanged(database)
+                replicateTablesUpdated += dispatchLeavingReasonChanged(database)
             }
 
             if("Site" in tableNames) {
-                replicateTablesUpdated += handleSiteChanged(database)
+                replicateTablesUpdated += dispatchSiteChanged(database)
             }
 
             if("ClazzAssignment" in tableNames) {
-                replicateTablesUpdated += handleClazzAssignmentChanged(database)
+                replicateTablesUpdated += dispatchClazzAssignmentChanged(database)
             }
 
             if("DiscussionTopic" in tableNames) {
-                replicateTablesUpdated += handleDiscussionTopicChanged(database)
+                replicateTablesUpdated += dispatchDiscussionTopicChanged(database)
             }
 
             if("PersonGroup" in tableNames) {
-                replicateTablesUpdated += handlePersonGroupChanged(database)
+                replicateTablesUpdated += dispatchPersonGroupChanged(database)
             }
 
             if("ChatMember" in tableNames) {
-                replicateTablesUpdated += handleChatMemberChanged(database)
+                replicateTablesUpdated += dispatchChatMemberChanged(database)
             }
 
             if("CourseGroupSet" in tableNames) {
-                replicateTablesUpdated += handleCourseGroupSetChanged(database)
+                replicateTablesUpdated += dispatchCourseGroupSetChanged(database)
             }
 
             if("ClazzAssignmentContentJoin" in tableNames) {
-                replicateTablesUpdated += handleClazzAssignmentContentJoinChanged(database)
+                replicateTablesUpdated += dispatchClazzAssignmentContentJoinChanged(database)
             }
 
             if("DiscussionPost" in tableNames) {
-                replicateTablesUpdated += handleDiscussionPostChanged(database)
+                replicateTablesUpdated += dispatchDiscussionPostChanged(database)
             }
 
             if("CourseDiscussion" in tableNames) {
-                replicateTablesUpdated += handleCourseDiscussionChanged(database)
+                replicateTablesUpdated += dispatchCourseDiscussionChanged(database)
             }
 
             if("PersonParentJoin" in tableNames) {
-                replicateTablesUpdated += handlePersonParentJoinChanged(database)
+                replicateTablesUpdated += dispatchPersonParentJoinChanged(database)
             }
 
             if("ContentEntry" in tableNames) {
-                replicateTablesUpdated += handleContentEntryChanged(database)
+                replicateTablesUpdated += dispatchContentEntryChanged(database)
             }
 
             if("LearnerGroupMember" in tableNames) {
-                replicateTablesUpdated += handleLearnerGroupMemberChanged(database)
+                replicateTablesUpdated += dispatchLearnerGroupMemberChanged(database)
             }
 
             if("CourseAssignmentSubmissionAttachment" in tableNames) {
-                replicateTablesUpdated += handleCourseAssignmentSubmissionAttachmentChanged(database)
+                replicateTablesUpdated += dispatchCourseAssignmentSubmissionAttachmentChanged(database)
             }
 
             if("CourseAssignmentSubmission" in tableNames) {
-                replicateTablesUpdated += handleCourseAssignmentSubmissionChanged(database)
+                replicateTablesUpdated += dispatchCourseAssignmentSubmissionChanged(database)
             }
 
             if("Chat" in tableNames) {
-                replicateTablesUpdated += handleChatChanged(database)
+                replicateTablesUpdated += dispatchChatChanged(database)
             }
 
             if("UserSession" in tableNames) {
-                replicateTablesUpdated += handleUserSessionChanged(database)
+                replicateTablesUpdated += dispatchUserSessionChanged(database)
             }
 
             if("Schedule" in tableNames) {
-                replicateTablesUpdated += handleScheduleChanged(database)
+                replicateTablesUpdated += dispatchScheduleChanged(database)
             }
 
             if("Message" in tableNames) {
-                replicateTablesUpdated += handleMessageChanged(database)
+                replicateTablesUpdated += dispatchMessageChanged(database)
             }
 
             if("ContentEntryRelatedEntryJoin" in tableNames) {
-                replicateTablesUpdated += handleContentEntryRelatedEntryJoinChanged(database)
+                replicateTablesUpdated += dispatchContentEntryRelatedEntryJoinChanged(database)
             }
 
             if("LanguageVariant" in tableNames) {
-                replicateTablesUpdated += handleLanguageVariantChanged(database)
+                replicateTablesUpdated += dispatchLanguageVariantChanged(database)
             }
 
             if("ContextXObjectStatementJoin" in tableNames) {
-                replicateTablesUpdated += handleContextXObjectStatementJoinChanged(database)
+                replicateTablesUpdated += dispatchContextXObjectStatementJoinChanged(database)
             }
 
             if("PersonAuth2" in tableNames) {
-                replicateTablesUpdated += handlePersonAuth2Changed(database)
+                replicateTablesUpdated += dispatchPersonAuth2Changed(database)
             }
 
             if("CourseTerminology" in tableNames) {
-                replicateTablesUpdated += handleCourseTerminologyChanged(database)
+                replicateTablesUpdated += dispatchCourseTerminologyChanged(database)
             }
 
             if("Holiday" in tableNames) {
-                replicateTablesUpdated += handleHolidayChanged(database)
+                replicateTablesUpdated += dispatchHolidayChanged(database)
             }
 
             if("Language" in tableNames) {
-                replicateTablesUpdated += handleLanguageChanged(database)
+                replicateTablesUpdated += dispatchLanguageChanged(database)
             }
 
             if("School" in tableNames) {
-                replicateTablesUpdated += handleSchoolChanged(database)
+                replicateTablesUpdated += dispatchSchoolChanged(database)
             }
 
             if("LearnerGroup" in tableNames) {
-                replicateTablesUpdated += handleLearnerGroupChanged(database)
+                replicateTablesUpdated += dispatchLearnerGroupChanged(database)
             }
 
             if("ClazzLogAttendanceRecord" in tableNames) {
-                replicateTablesUpdated += handleClazzLogAttendanceRecordChanged(database)
+                replicateTablesUpdated += dispatchClazzLogAttendanceRecordChanged(database)
             }
 
             if("ContentCategory" in tableNames) {
-                replicateTablesUpdated += handleContentCategoryChanged(database)
+                replicateTablesUpdated += dispatchContentCategoryChanged(database)
             }
 
             if("CourseAssignmentMark" in tableNames) {
-                replicateTablesUpdated += handleCourseAssignmentMarkChanged(database)
+                replicateTablesUpdated += dispatchCourseAssignmentMarkChanged(database)
             }
 
             if("ClazzLog" in tableNames) {
-                replicateTablesUpdated += handleClazzLogChanged(database)
+                replicateTablesUpdated += dispatchClazzLogChanged(database)
             }
 
             if("ContentEntryParentChildJoin" in tableNames) {
-                replicateTablesUpdated += handleContentEntryParentChildJoinChanged(database)
+                replicateTablesUpdated += dispatchContentEntryParentChildJoinChanged(database)
             }
 
             if("VerbEntity" in tableNames) {
-                replicateTablesUpdated += handleVerbEntityChanged(database)
+                replicateTablesUpdated += dispatchVerbEntityChanged(database)
             }
 
             if("Person" in tableNames) {
-                replicateTablesUpdated += handlePersonChanged(database)
+                replicateTablesUpdated += dispatchPersonChanged(database)
             }
 
             if("CourseBlock" in tableNames) {
-                replicateTablesUpdated += handleCourseBlockChanged(database)
+                replicateTablesUpdated += dispatchCourseBlockChanged(database)
             }
 
             if("Container" in tableNames) {
-                replicateTablesUpdated += handleContainerChanged(database)
+                replicateTablesUpdated += dispatchContainerChanged(database)
             }
         }
 
@@ -295,48 +295,48 @@ class UmAppDatabase_ReplicationRunOnChangeRunner(
      * Runs the new node replication in a transaction and returns the names of all replicated tables.
      */
     override suspend fun addNode(newNodeId: Long): Set<String> {
-        // All DAO steps run in one runInTransaction block and in a fixed order. Unlike the
+        // All DAO steps run in one withTransaction block and in a fixed order. Unlike the
         // handlers, this path makes no setTableChanged calls.
-        database.runInTransaction {
-            database.stateContentDao().replicateNode()
-            database.xObjectDao().replicateAll()
+        database.withTransaction {
+            database.stateContentDao().insertReplicatesFromChangeLog()
+            database.xObjectDao().replicateForAllNodes()
             database.personPictureDao().replicateAll()
             database.holidayCalendarDao().refresh()
             database.contentEntryContentCategoryJoinDao().replicateJoin()
-            database.xLangMapEntryDao().replicateNode()
+            database.xLangMapEntryDao().replicateFromChangeLog()
             database.coursePictureDao().replicateAll()
             database.clazzEnrolmentDao().replicateChange()
-            database.stateDao().replicateNode()
+            database.stateDao().clearStates()
             database.schoolMemberDao().replicateChange()
-            database.contentCategorySchemaDao().replicateAll()
-            database.errorReportDao().replicateAll()
+            database.contentCategorySchemaDao().replicateSchema()
+            database.errorReportDao().replicate()
 
             // Only replicateNode runs here for PersonGroupMember.
             database.personGroupMemberDao().replicateNode()
 
-            database.siteTermsDao().replicateNode()
+            database.siteTermsDao().replicateToClientNodes()
 
             // The same four-step sequence handleScopedGrantChanged uses. Keep the two in step if
             // the order changes.
-            database.scopedGrantDao().replicateAll()
-            database.scopedGrantDao().replicateNode()
-            database.scopedGrantDao().replicateChange()
-            database.scopedGrantDao().replicateUpdate()
+            database.scopedGrantDao().replicateOnChange()
+            database.scopedGrantDao().replicateOnChangeByGroup()
+            database.scopedGrantDao().replicateOnChangeByPerson()
+            database.scopedGrantDao().replicateOnChangeByEntity()
 
             database.clazzDao().replicateDelete()
             database.groupLearningSessionDao().replicateAll()
             database.statementDao().replicateChange()
-            database.reportDao().replicateNode()
+            database.reportDao().replicateAllChanges()
             database.clazzContentJoinDao().replicateAll()
-            database.commentsDao().replicateUpdate()
+            database.commentsDao().syncAsync()
             database.messageReadDao().replicateAll()
             database.agentDao().replicateAll()
 
-            database.courseGroupMemberDao().clearAll()
+            database.courseGroupMemberDao().clearAllAsync()
 
             database.contentEntryPictureDao().replicateAll()
             database.leavingReasonDao().replicateChange()
-            database.siteDao().replicateAll()
+            database.siteDao().initSiteAsync()
 
             database.clazzAssignmentDao().replicateUpdate()
             database.discussionTopicDao().replicateChange()
@@ -355,9 +355,9 @@ class UmAppDatabase_ReplicationRunOnChangeRunner(
 
             database.courseDiscussionDao().replicateUpdate()
 
-            database.personParentJoinDao().replicateNode()
+            database.personParentJoinDao().replicateAll()
 
-            database.contentEntryDao().replicateAll()
+            database.contentEntryDao().refreshAll()
 
             database.learnerGroupMemberDao().replicateNode()
 
@@ -368,26 +368,26 @@ class UmAppDatabase_ReplicationRunOnChangeRunner(
             database.scheduleDao().replicateUpdate()
 
             // The same two-step order handleMessageChanged uses.
-            database.messageDao().replicateAll()
-            database.messageDao().replicateNode()
-            database.contentEntryRelatedEntryJoinDao().replicateAll()
-            database.languageVariantDao().replicateAll()
+            database.messageDao().replicateChatChanges()
+            database.messageDao().replicateClazzChanges()
+            database.contentEntryRelatedEntryJoinDao().replicateAllAsync()
+            database.languageVariantDao().refreshAll()
             database.contextXObjectStatementJoinDao().replicateAll()
             database.personAuth2Dao().replicateAll()
             database.courseTerminologyDao().clearAll()
-            database.holidayDao().replicateChange()
-            database.languageDao().replicateChange()
+            database.holidayDao().replicateAllFromChangeLog()
+            database.languageDao().updateAllAsync()
             database.schoolDao().replicateAll()
             database.learnerGroupDao().replicateAll()
             database.clazzLogAttendanceRecordDao().replicateNode()
-            database.contentCategoryDao().replicateAll()
+            database.contentCategoryDao().replicateFromChangeLog()
             database.courseAssignmentMarkDao().replicateNode()
             database.clazzLogDao().replicateChange()
             database.contentEntryParentChildJoinDao().replicateAll()
             database.verbDao().replicateNode()
             database.personDao().replicateUpdate()
-            database.courseBlockDao().replicateChange()
-            database.containerDao().replicateDelete()
+            database.courseBlockDao().updateAll()
+            database.containerDao().replicateAll()
         }
 
         // This set is a fixed literal. It is returned after the block completes, whatever the DAO
@@ -405,7 +405,7 @@ class UmAppDatabase_ReplicationRunOnChangeRunner(
             "CourseAssignmentSubmissionAttachment", "CourseAssignmentMark", "Comments", "Site",
             "SiteTerms", "PersonParentJoin", "ScopedGrant", "PersonAuth2", "UserSession",
             "CoursePicture", "ContentEntryPicture", "Chat", "ChatMember", "Message", "MessageRead",
-            "CourseDiscussion", "DiscussionTopic", "DiscussionPost")
+            "CourseDiscussion", "DiscussionTopic", "DiscussionPost", "ErrorReport")
     }
 
     /**
@@ -413,8 +413,8 @@ class UmAppDatabase_ReplicationRunOnChangeRunner(
      * with an integer, then returns a set holding just its own table name. The returned name must
      * equal the string checked in selectTables for that handler.
      */
-    private suspend fun handleContentEntryChanged(database: UmAppDatabase): Set<String> {
-        database.contentEntryDao().replicateAll()
+    suspend fun dispatchContentEntryChanged(database: UmAppDatabase): Set<String> {
+        database.contentEntryDao().refreshAll()
         // The integer passed to setTableChanged is different in every handler here. When copying a
         // handler, give the new one its own value rather than reusing another table's.
         database.setTableChanged(42)
@@ -424,43 +424,43 @@ class UmAppDatabase_ReplicationRunOnChangeRunner(
     /**
      * The DAO step here is replicateJoin. addNode runs the same step for this table.
      */
-    private suspend fun handleContentEntryContentCategoryJoinChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchContentEntryContentCategoryJoinChanged(database: UmAppDatabase): Set<String> {
         database.contentEntryContentCategoryJoinDao().replicateJoin()
         database.setTableChanged(3)
         return setOf("ContentEntryContentCategoryJoin")
     }
 
-    private suspend fun handleContentEntryParentChildJoinChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchContentEntryParentChildJoinChanged(database: UmAppDatabase): Set<String> {
         database.contentEntryParentChildJoinDao().replicateAll()
         database.setTableChanged(7)
         return setOf("ContentEntryParentChildJoin")
     }
 
-    private suspend fun handleContentEntryPictureChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchContentEntryPictureChanged(database: UmAppDatabase): Set<String> {
         database.contentEntryPictureDao().replicateAll()
         database.setTableChanged(138)
         return setOf("ContentEntryPicture")
     }
 
-    private suspend fun handleContentEntryRelatedEntryJoinChanged(database: UmAppDatabase): Set<String> {
-        database.contentEntryRelatedEntryJoinDao().replicateAll()
+    suspend fun dispatchContentEntryRelatedEntryJoinChanged(database: UmAppDatabase): Set<String> {
+        database.contentEntryRelatedEntryJoinDao().replicateAllAsync()
         database.setTableChanged(8)
         return setOf("ContentEntryRelatedEntryJoin")
     }
 
-    private suspend fun handleContextXObjectStatementJoinChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchContextXObjectStatementJoinChanged(database: UmAppDatabase): Set<String> {
         database.contextXObjectStatementJoinDao().replicateAll()
         database.setTableChanged(66)
         return setOf("ContextXObjectStatementJoin")
     }
 
-    private suspend fun handleCourseAssignmentMarkChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchCourseAssignmentMarkChanged(database: UmAppDatabase): Set<String> {
         database.courseAssignmentMarkDao().replicateNode()
         database.setTableChanged(523)
         return setOf("CourseAssignmentMark")
     }
 
-    private suspend fun handleCourseAssignmentSubmissionAttachmentChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchCourseAssignmentSubmissionAttachmentChanged(database: UmAppDatabase): Set<String> {
         database.courseAssignmentSubmissionAttachmentDao().replicateAll()
         database.setTableChanged(90)
         return setOf("CourseAssignmentSubmissionAttachment")
@@ -470,19 +470,19 @@ class UmAppDatabase_ReplicationRunOnChangeRunner(
      * The DAO step here is resetSubmissions, not a replicate call. addNode runs the same step for
      * this table.
      */
-    private suspend fun handleCourseAssignmentSubmissionChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchCourseAssignmentSubmissionChanged(database: UmAppDatabase): Set<String> {
         database.courseAssignmentSubmissionDao().resetSubmissions()
         database.setTableChanged(522)
         return setOf("CourseAssignmentSubmission")
     }
 
-    private suspend fun handleCourseBlockChanged(database: UmAppDatabase): Set<String> {
-        database.courseBlockDao().replicateChange()
+    suspend fun dispatchCourseBlockChanged(database: UmAppDatabase): Set<String> {
+        database.courseBlockDao().updateAll()
         database.setTableChanged(124)
         return setOf("CourseBlock")
     }
 
-    private suspend fun handleCourseDiscussionChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchCourseDiscussionChanged(database: UmAppDatabase): Set<String> {
         database.courseDiscussionDao().replicateUpdate()
         database.setTableChanged(130)
         return setOf("CourseDiscussion")
@@ -491,19 +491,19 @@ class UmAppDatabase_ReplicationRunOnChangeRunner(
     /**
      * The DAO step here is clearAll. addNode runs the same step for this table.
      */
-    private suspend fun handleCourseGroupMemberChanged(database: UmAppDatabase): Set<String> {
-        database.courseGroupMemberDao().clearAll()
+    suspend fun dispatchCourseGroupMemberChanged(database: UmAppDatabase): Set<String> {
+        database.courseGroupMemberDao().clearAllAsync()
         database.setTableChanged(243)
         return setOf("CourseGroupMember")
     }
 
-    private suspend fun handleCourseGroupSetChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchCourseGroupSetChanged(database: UmAppDatabase): Set<String> {
         database.courseGroupSetDao().replicateNode()
         database.setTableChanged(242)
         return setOf("CourseGroupSet")
     }
 
-    private suspend fun handleCoursePictureChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchCoursePictureChanged(database: UmAppDatabase): Set<String> {
         database.coursePictureDao().replicateAll()
         database.setTableChanged(125)
         return setOf("CoursePicture")
@@ -512,7 +512,7 @@ class UmAppDatabase_ReplicationRunOnChangeRunner(
     /**
      * The DAO step here is clearAll. addNode runs the same step for this table.
      */
-    private suspend fun handleCourseTerminologyChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchCourseTerminologyChanged(database: UmAppDatabase): Set<String> {
         database.courseTerminologyDao().clearAll()
         database.setTableChanged(450)
         return setOf("CourseTerminology")
@@ -521,25 +521,25 @@ class UmAppDatabase_ReplicationRunOnChangeRunner(
     /**
      * The DAO step here is markAllReplicated. addNode runs the same step for this table.
      */
-    private suspend fun handleDiscussionPostChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchDiscussionPostChanged(database: UmAppDatabase): Set<String> {
         database.discussionPostDao().markAllReplicated()
         database.setTableChanged(132)
         return setOf("DiscussionPost")
     }
 
-    private suspend fun handleDiscussionTopicChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchDiscussionTopicChanged(database: UmAppDatabase): Set<String> {
         database.discussionTopicDao().replicateChange()
         database.setTableChanged(131)
         return setOf("DiscussionTopic")
     }
 
-    private suspend fun handleErrorReportChanged(database: UmAppDatabase): Set<String> {
-        database.errorReportDao().replicateAll()
+    suspend fun dispatchErrorReportChanged(database: UmAppDatabase): Set<String> {
+        database.errorReportDao().replicate()
         database.setTableChanged(419)
         return setOf("ErrorReport")
     }
 
-    private suspend fun handleGroupLearningSessionChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchGroupLearningSessionChanged(database: UmAppDatabase): Set<String> {
         database.groupLearningSessionDao().replicateAll()
         database.setTableChanged(302)
         return setOf("GroupLearningSession")
@@ -548,43 +548,43 @@ class UmAppDatabase_ReplicationRunOnChangeRunner(
     /**
      * The DAO step here is refresh. addNode runs the same step for this table.
      */
-    private suspend fun handleHolidayCalendarChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchHolidayCalendarChanged(database: UmAppDatabase): Set<String> {
         database.holidayCalendarDao().refresh()
         database.setTableChanged(28)
         return setOf("HolidayCalendar")
     }
 
-    private suspend fun handleHolidayChanged(database: UmAppDatabase): Set<String> {
-        database.holidayDao().replicateChange()
+    suspend fun dispatchHolidayChanged(database: UmAppDatabase): Set<String> {
+        database.holidayDao().replicateAllFromChangeLog()
         database.setTableChanged(99)
         return setOf("Holiday")
     }
 
-    private suspend fun handleLanguageChanged(database: UmAppDatabase): Set<String> {
-        database.languageDao().replicateChange()
+    suspend fun dispatchLanguageChanged(database: UmAppDatabase): Set<String> {
+        database.languageDao().updateAllAsync()
         database.setTableChanged(13)
         return setOf("Language")
     }
 
-    private suspend fun handleLanguageVariantChanged(database: UmAppDatabase): Set<String> {
-        database.languageVariantDao().replicateAll()
+    suspend fun dispatchLanguageVariantChanged(database: UmAppDatabase): Set<String> {
+        database.languageVariantDao().refreshAll()
         database.setTableChanged(10)
         return setOf("LanguageVariant")
     }
 
-    private suspend fun handleLearnerGroupChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchLearnerGroupChanged(database: UmAppDatabase): Set<String> {
         database.learnerGroupDao().replicateAll()
         database.setTableChanged(301)
         return setOf("LearnerGroup")
     }
 
-    private suspend fun handleLearnerGroupMemberChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchLearnerGroupMemberChanged(database: UmAppDatabase): Set<String> {
         database.learnerGroupMemberDao().replicateNode()
         database.setTableChanged(300)
         return setOf("LearnerGroupMember")
     }
 
-    private suspend fun handleLeavingReasonChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchLeavingReasonChanged(database: UmAppDatabase): Set<String> {
         database.leavingReasonDao().replicateChange()
         database.setTableChanged(410)
         return setOf("LeavingReason")
@@ -593,26 +593,26 @@ class UmAppDatabase_ReplicationRunOnChangeRunner(
     /**
      * Two DAO steps: replicateAll first, then replicateNode. addNode runs them in the same order.
      */
-    private suspend fun handleMessageChanged(database: UmAppDatabase): Set<String> {
-        database.messageDao().replicateAll()
-        database.messageDao().replicateNode()
+    suspend fun dispatchMessageChanged(database: UmAppDatabase): Set<String> {
+        database.messageDao().replicateChatChanges()
+        database.messageDao().replicateClazzChanges()
         database.setTableChanged(126)
         return setOf("Message")
     }
 
-    private suspend fun handleMessageReadChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchMessageReadChanged(database: UmAppDatabase): Set<String> {
         database.messageReadDao().replicateAll()
         database.setTableChanged(129)
         return setOf("MessageRead")
     }
 
-    private suspend fun handlePersonAuth2Changed(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchPersonAuth2Changed(database: UmAppDatabase): Set<String> {
         database.personAuth2Dao().replicateAll()
         database.setTableChanged(678)
         return setOf("PersonAuth2")
     }
 
-    private suspend fun handlePersonChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchPersonChanged(database: UmAppDatabase): Set<String> {
         database.personDao().replicateUpdate()
         database.setTableChanged(9)
         return setOf("Person")
@@ -622,7 +622,7 @@ class UmAppDatabase_ReplicationRunOnChangeRunner(
      * Four DAO steps run back to back in this order: replicateAll, replicateNode, replicateChange,
      * replicateDelete. addNode repeats the same order for this table.
      */
-    private suspend fun handlePersonGroupChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchPersonGroupChanged(database: UmAppDatabase): Set<String> {
         database.personGroupDao().replicateAll()
         database.personGroupDao().replicateNode()
         database.personGroupDao().replicateChange()
@@ -635,7 +635,7 @@ class UmAppDatabase_ReplicationRunOnChangeRunner(
      * Three steps in a fixed order. clearAll runs after replicateNode and before replicateChange.
      * Reordering them changes which step's rows clearAll acts on.
      */
-    private suspend fun handlePersonGroupMemberChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchPersonGroupMemberChanged(database: UmAppDatabase): Set<String> {
         database.personGroupMemberDao().replicateNode()
         database.personGroupMemberDao().clearAll()
         database.personGroupMemberDao().replicateChange()
@@ -643,43 +643,43 @@ class UmAppDatabase_ReplicationRunOnChangeRunner(
         return setOf("PersonGroupMember")
     }
 
-    private suspend fun handlePersonParentJoinChanged(database: UmAppDatabase): Set<String> {
-        database.personParentJoinDao().replicateNode()
+    suspend fun dispatchPersonParentJoinChanged(database: UmAppDatabase): Set<String> {
+        database.personParentJoinDao().replicateAll()
         database.setTableChanged(512)
         return setOf("PersonParentJoin")
     }
 
-    private suspend fun handlePersonPictureChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchPersonPictureChanged(database: UmAppDatabase): Set<String> {
         database.personPictureDao().replicateAll()
         database.setTableChanged(50)
         return setOf("PersonPicture")
     }
 
-    private suspend fun handleReportChanged(database: UmAppDatabase): Set<String> {
-        database.reportDao().replicateNode()
+    suspend fun dispatchReportChanged(database: UmAppDatabase): Set<String> {
+        database.reportDao().replicateAllChanges()
         database.setTableChanged(101)
         return setOf("Report")
     }
 
-    private suspend fun handleScheduleChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchScheduleChanged(database: UmAppDatabase): Set<String> {
         database.scheduleDao().replicateUpdate()
         database.setTableChanged(21)
         return setOf("Schedule")
     }
 
-    private suspend fun handleSchoolChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchSchoolChanged(database: UmAppDatabase): Set<String> {
         database.schoolDao().replicateAll()
         database.setTableChanged(164)
         return setOf("School")
     }
 
-    private suspend fun handleSchoolMemberChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchSchoolMemberChanged(database: UmAppDatabase): Set<String> {
         database.schoolMemberDao().replicateChange()
         database.setTableChanged(200)
         return setOf("SchoolMember")
     }
 
-    private suspend fun handleAgentEntityChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchAgentEntityChanged(database: UmAppDatabase): Set<String> {
         database.agentDao().replicateAll()
         database.setTableChanged(68)
         return setOf("AgentEntity")
@@ -689,143 +689,143 @@ class UmAppDatabase_ReplicationRunOnChangeRunner(
      * Four DAO steps run in this order: replicateAll, replicateNode, replicateChange,
      * replicateUpdate. addNode repeats the same sequence, so change both together.
      */
-    private suspend fun handleScopedGrantChanged(database: UmAppDatabase): Set<String> {
-        database.scopedGrantDao().replicateAll()
-        database.scopedGrantDao().replicateNode()
-        database.scopedGrantDao().replicateChange()
-        database.scopedGrantDao().replicateUpdate()
+    suspend fun dispatchScopedGrantChanged(database: UmAppDatabase): Set<String> {
+        database.scopedGrantDao().replicateOnChange()
+        database.scopedGrantDao().replicateOnChangeByGroup()
+        database.scopedGrantDao().replicateOnChangeByPerson()
+        database.scopedGrantDao().replicateOnChangeByEntity()
         database.setTableChanged(48)
         return setOf("ScopedGrant")
     }
 
-    private suspend fun handleChatChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchChatChanged(database: UmAppDatabase): Set<String> {
         database.chatDao().replicateChange()
         database.setTableChanged(127)
         return setOf("Chat")
     }
 
-    private suspend fun handleSiteChanged(database: UmAppDatabase): Set<String> {
-        database.siteDao().replicateAll()
+    suspend fun dispatchSiteChanged(database: UmAppDatabase): Set<String> {
+        database.siteDao().initSiteAsync()
         database.setTableChanged(189)
         return setOf("Site")
     }
 
-    private suspend fun handleChatMemberChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchChatMemberChanged(database: UmAppDatabase): Set<String> {
         database.chatMemberDao().replicateAll()
         database.setTableChanged(128)
         return setOf("ChatMember")
     }
 
-    private suspend fun handleSiteTermsChanged(database: UmAppDatabase): Set<String> {
-        database.siteTermsDao().replicateNode()
+    suspend fun dispatchSiteTermsChanged(database: UmAppDatabase): Set<String> {
+        database.siteTermsDao().replicateToClientNodes()
         database.setTableChanged(272)
         return setOf("SiteTerms")
     }
 
-    private suspend fun handleClazzAssignmentChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchClazzAssignmentChanged(database: UmAppDatabase): Set<String> {
         database.clazzAssignmentDao().replicateUpdate()
         database.setTableChanged(520)
         return setOf("ClazzAssignment")
     }
 
-    private suspend fun handleStateContentEntityChanged(database: UmAppDatabase): Set<String> {
-        database.stateContentDao().replicateNode()
+    suspend fun dispatchStateContentEntityChanged(database: UmAppDatabase): Set<String> {
+        database.stateContentDao().insertReplicatesFromChangeLog()
         database.setTableChanged(72)
         return setOf("StateContentEntity")
     }
 
-    private suspend fun handleClazzAssignmentContentJoinChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchClazzAssignmentContentJoinChanged(database: UmAppDatabase): Set<String> {
         database.clazzAssignmentContentJoinDao().replicateAll()
         database.setTableChanged(521)
         return setOf("ClazzAssignmentContentJoin")
     }
 
-    private suspend fun handleStateEntityChanged(database: UmAppDatabase): Set<String> {
-        database.stateDao().replicateNode()
+    suspend fun dispatchStateEntityChanged(database: UmAppDatabase): Set<String> {
+        database.stateDao().clearStates()
         database.setTableChanged(70)
         return setOf("StateEntity")
     }
 
-    private suspend fun handleClazzChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchClazzChanged(database: UmAppDatabase): Set<String> {
         database.clazzDao().replicateDelete()
         database.setTableChanged(6)
         return setOf("Clazz")
     }
 
-    private suspend fun handleStatementEntityChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchStatementEntityChanged(database: UmAppDatabase): Set<String> {
         database.statementDao().replicateChange()
         database.setTableChanged(60)
         return setOf("StatementEntity")
     }
 
-    private suspend fun handleClazzContentJoinChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchClazzContentJoinChanged(database: UmAppDatabase): Set<String> {
         database.clazzContentJoinDao().replicateAll()
         database.setTableChanged(134)
         return setOf("ClazzContentJoin")
     }
 
-    private suspend fun handleUserSessionChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchUserSessionChanged(database: UmAppDatabase): Set<String> {
         database.userSessionDao().replicateUpdate()
         database.setTableChanged(679)
         return setOf("UserSession")
     }
 
-    private suspend fun handleClazzEnrolmentChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchClazzEnrolmentChanged(database: UmAppDatabase): Set<String> {
         database.clazzEnrolmentDao().replicateChange()
         database.setTableChanged(65)
         return setOf("ClazzEnrolment")
     }
 
-    private suspend fun handleVerbEntityChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchVerbEntityChanged(database: UmAppDatabase): Set<String> {
         database.verbDao().replicateNode()
         database.setTableChanged(62)
         return setOf("VerbEntity")
     }
 
-    private suspend fun handleClazzLogAttendanceRecordChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchClazzLogAttendanceRecordChanged(database: UmAppDatabase): Set<String> {
         database.clazzLogAttendanceRecordDao().replicateNode()
         database.setTableChanged(15)
         return setOf("ClazzLogAttendanceRecord")
     }
 
-    private suspend fun handleXLangMapEntryChanged(database: UmAppDatabase): Set<String> {
-        database.xLangMapEntryDao().replicateNode()
+    suspend fun dispatchXLangMapEntryChanged(database: UmAppDatabase): Set<String> {
+        database.xLangMapEntryDao().replicateFromChangeLog()
         database.setTableChanged(74)
         return setOf("XLangMapEntry")
     }
 
-    private suspend fun handleClazzLogChanged(database: UmAppDatabase): Set<String> {
+    suspend fun dispatchClazzLogChanged(database: UmAppDatabase): Set<String> {
         database.clazzLogDao().replicateChange()
         database.setTableChanged(14)
         return setOf("ClazzLog")
     }
 
-    private suspend fun handleXObjectEntityChanged(database: UmAppDatabase): Set<String> {
-        database.xObjectDao().replicateAll()
+    suspend fun dispatchXObjectEntityChanged(database: UmAppDatabase): Set<String> {
+        database.xObjectDao().replicateForAllNodes()
         database.setTableChanged(64)
         return setOf("XObjectEntity")
     }
 
-    private suspend fun handleCommentsChanged(database: UmAppDatabase): Set<String> {
-        database.commentsDao().replicateUpdate()
+    suspend fun dispatchCommentsChanged(database: UmAppDatabase): Set<String> {
+        database.commentsDao().syncAsync()
         database.setTableChanged(208)
         return setOf("Comments")
     }
 
-    private suspend fun handleContainerChanged(database: UmAppDatabase): Set<String> {
-        database.containerDao().replicateDelete()
+    suspend fun dispatchContainerChanged(database: UmAppDatabase): Set<String> {
+        database.containerDao().replicateAll()
         database.setTableChanged(51)
         return setOf("Container")
     }
 
-    private suspend fun handleContentCategoryChanged(database: UmAppDatabase): Set<String> {
-        database.contentCategoryDao().replicateAll()
+    suspend fun dispatchContentCategoryChanged(database: UmAppDatabase): Set<String> {
+        database.contentCategoryDao().replicateFromChangeLog()
         database.setTableChanged(1)
         return setOf("ContentCategory")
     }
 
-    private suspend fun handleContentCategorySchemaChanged(database: UmAppDatabase): Set<String> {
-        database.contentCategorySchemaDao().replicateAll()
+    suspend fun dispatchContentCategorySchemaChanged(database: UmAppDatabase): Set<String> {
+        database.contentCategorySchemaDao().replicateSchema()
         database.setTableChanged(2)
         return setOf("ContentCategorySchema")
     }

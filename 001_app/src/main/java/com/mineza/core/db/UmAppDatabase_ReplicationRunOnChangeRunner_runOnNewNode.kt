@@ -1,6 +1,6 @@
 package com.mineza.core.db
 
-import clock.systemTimeInMillis
+import com.mineza.door.util.systemTimeInMillis
 import io.github.aakira.napier.Napier
 
 /**
@@ -27,7 +27,7 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
     Napier.d("Ran ClazzDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.courseBlockDao.replicateOnNewNode(newNodeId)
+    this.courseBlockDao.updateNodeId(newNodeId)
     Napier.d("Ran CourseBlockDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
@@ -39,7 +39,7 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
     Napier.d("Ran CourseGroupSetDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.courseGroupMemberDao.replicateOnNewNode(newNodeId)
+    this.courseGroupMemberDao.updateNodeId(newNodeId)
     Napier.d("Ran CourseGroupMemberDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
@@ -51,39 +51,39 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
     Napier.d("Ran LeavingReasonDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.contentEntryDao.replicateOnNewNode(newNodeId)
+    this.contentEntryDao.updateNodeId(newNodeId)
     Napier.d("Ran ContentEntryDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.contentEntryContentCategoryJoinDao.replicateOnNewNode(newNodeId)
+    this.contentEntryContentCategoryJoinDao.replicateJoinNode(newNodeId)
     Napier.d("Ran ContentEntryContentCategoryJoinDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.contentEntryParentChildJoinDao.replicateOnNewNode(newNodeId)
+    this.contentEntryParentChildJoinDao.replicateByUid(newNodeId)
     Napier.d("Ran ContentEntryParentChildJoinDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.contentEntryRelatedEntryJoinDao.replicateOnNewNode(newNodeId)
+    this.contentEntryRelatedEntryJoinDao.replicateByNewNodeIdAsync(newNodeId)
     Napier.d("Ran ContentEntryRelatedEntryJoinDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.clazzContentJoinDao.replicateOnNewNode(newNodeId)
+    this.clazzContentJoinDao.replicateNode(newNodeId)
     Napier.d("Ran ClazzContentJoinDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.contentCategorySchemaDao.replicateOnNewNode(newNodeId)
+    this.contentCategorySchemaDao.replicateNode(newNodeId)
     Napier.d("Ran ContentCategorySchemaDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.contentCategoryDao.replicateOnNewNode(newNodeId)
+    this.contentCategoryDao.replicateForDestination(newNodeId)
     Napier.d("Ran ContentCategoryDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.languageDao.replicateOnNewNode(newNodeId)
+    this.languageDao.updateNodeIdAsync(newNodeId)
     Napier.d("Ran LanguageDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.languageVariantDao.replicateOnNewNode(newNodeId)
+    this.languageVariantDao.replaceNodeId(newNodeId)
     Napier.d("Ran LanguageVariantDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
@@ -123,7 +123,7 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
     Napier.d("Ran PersonPictureDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.containerDao.replicateOnNewNode(newNodeId)
+    this.containerDao.replicateForDestination(newNodeId)
     Napier.d("Ran ContainerDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
@@ -131,13 +131,13 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
     Napier.d("Ran VerbDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.xObjectDao.replicateOnNewNode(newNodeId)
+    this.xObjectDao.replicateToDestination(newNodeId)
     Napier.d("Ran XObjectDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     // ReportDao is called through replicateOnNewNodeTemplates rather than replicateOnNewNode. The
     // log text names that method so the timing can be traced to it.
-    this.reportDao.replicateOnNewNodeTemplates(newNodeId)
+    this.reportDao.replicateForDestination(newNodeId)
     Napier.d("Ran ReportDao#replicateOnNewNodeTemplates in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
@@ -149,11 +149,11 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
     Napier.d("Ran ContextXObjectStatementJoinDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.stateDao.replicateOnNewNode(newNodeId)
+    this.stateDao.updateNodeId(newNodeId)
     Napier.d("Ran StateDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.stateContentDao.replicateOnNewNode(newNodeId)
+    this.stateContentDao.insertReplicatesForDestination(newNodeId)
     Napier.d("Ran StateContentDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
@@ -185,11 +185,11 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
     Napier.d("Ran ScheduleDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.holidayCalendarDao.replicateOnNewNode(newNodeId)
+    this.holidayCalendarDao.updateNodeId(newNodeId)
     Napier.d("Ran HolidayCalendarDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.holidayDao.replicateOnNewNode(newNodeId)
+    this.holidayDao.replicateToDestination(newNodeId)
     Napier.d("Ran HolidayDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
@@ -197,7 +197,7 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
     Napier.d("Ran SchoolDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.xLangMapEntryDao.replicateOnNewNode(newNodeId)
+    this.xLangMapEntryDao.replicateForDestination(newNodeId)
     Napier.d("Ran XLangMapEntryDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
@@ -213,7 +213,7 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
     Napier.d("Ran ClazzAssignmentContentJoinDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.courseAssignmentSubmissionDao.replicateOnNewNode(newNodeId)
+    this.courseAssignmentSubmissionDao.updateSubmissionNodeId(newNodeId)
     Napier.d("Ran CourseAssignmentSubmissionDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
@@ -225,19 +225,19 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
     Napier.d("Ran CourseAssignmentMarkDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.commentsDao.replicateOnNewNode(newNodeId)
+    this.commentsDao.updateNodeIdAsync(newNodeId)
     Napier.d("Ran CommentsDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.siteDao.replicateOnNewNode(newNodeId)
+    this.siteDao.setNodeIdAsync(newNodeId)
     Napier.d("Ran SiteDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.siteTermsDao.replicateOnNewNode(newNodeId)
+    this.siteTermsDao.replicateToDestination(newNodeId)
     Napier.d("Ran SiteTermsDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.personParentJoinDao.replicateOnNewNode(newNodeId)
+    this.personParentJoinDao.replicateNode(newNodeId)
     Napier.d("Ran PersonParentJoinDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
@@ -247,11 +247,11 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
     Napier.d("Ran ScopedGrantDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.scopedGrantDao.replicateOnNewNodeClazzBased(newNodeId)
+    this.scopedGrantDao.replicateOnNewNodeByGroup(newNodeId)
     Napier.d("Ran ScopedGrantDao#replicateOnNewNodeClazzBased in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.scopedGrantDao.replicateOnNewNodePersonBased(newNodeId)
+    this.scopedGrantDao.replicateOnNewNodeByPerson(newNodeId)
     Napier.d("Ran ScopedGrantDao#replicateOnNewNodePersonBased in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
@@ -262,7 +262,7 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
     // This is the only step that calls updateReplicationTrackersOnNewNode instead of a replicate
     // method. It still takes the same newNodeId and is timed the same way, and it runs after
     // PersonAuth2Dao and before CoursePictureDao.
-    this.userSessionDao.updateReplicationTrackersOnNewNode(newNodeId)
+    this.userSessionDao.updateNodeId(newNodeId)
     Napier.d("Ran UserSessionDao#updateReplicationTrackersOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
 
@@ -271,7 +271,7 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
     Napier.d("Ran CoursePictureDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.contentEntryPictureDao.replicateOnNewNode(newNodeId)
+    this.contentEntryPictureDao.replicateByUid(newNodeId)
     Napier.d("Ran ContentEntryPictureDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
@@ -285,11 +285,11 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
     startTime = systemTimeInMillis()
     // MessageDao runs two separate steps, Chats then Posts, while MessageReadDao below runs only
     // its Chats step.
-    this.messageDao.replicateOnNewNodeChats(newNodeId)
+    this.messageDao.replicateChatMessages(newNodeId)
     Napier.d("Ran MessageDao#replicateOnNewNodeChats in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.messageDao.replicateOnNewNodePosts(newNodeId)
+    this.messageDao.replicateClazzMessages(newNodeId)
     Napier.d("Ran MessageDao#replicateOnNewNodePosts in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
@@ -307,6 +307,6 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
     Napier.d("Ran DiscussionTopicDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.discussionPostDao.replicateOnNewNode(newNodeId)
+    this.discussionPostDao.updateNodeId(newNodeId)
     Napier.d("Ran DiscussionPostDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 }

@@ -25,15 +25,23 @@ private fun sqlType(fieldType: Int) = when(fieldType) {
 /**
  * Creates what replication needs beside the entity tables: ChangeLog, filled by a trigger on each
  * entity table's inserts and updates; each replicate table (pending by default, version 0); and,
- * from the metadata, any entity table the schema does not hold yet.
+ * from the metadata, any entity table or column the schema does not hold yet.
  */
 fun SupportSQLiteDatabase.createReplicationTables(metadata: Collection<EntityMetadata>) {
     execSQL("CREATE TABLE IF NOT EXISTS ChangeLog (chTableId INTEGER NOT NULL, " +
         "chEntityPk INTEGER NOT NULL, PRIMARY KEY(chTableId, chEntityPk))")
     metadata.forEach { md ->
-        val entityCols = md.entityFields.joinToString { "${it.fieldName} ${sqlType(it.fieldType)}" }
-        execSQL("CREATE TABLE IF NOT EXISTS ${md.entityTableName} ($entityCols, " +
-            "PRIMARY KEY(${md.entityPrimaryKeyFieldName}))")
+        val existingCols = query("PRAGMA table_info(${md.entityTableName})").use { cursor ->
+            buildSet { while(cursor.moveToNext()) add(cursor.getString(1)) }
+        }
+        if(existingCols.isEmpty()) {
+            val entityCols = md.entityFields.joinToString { "${it.fieldName} ${sqlType(it.fieldType)}" }
+            execSQL("CREATE TABLE ${md.entityTableName} ($entityCols, PRIMARY KEY(${md.entityPrimaryKeyFieldName}))")
+        }else {
+            md.entityFields.filter { it.fieldName !in existingCols }.forEach {
+                execSQL("ALTER TABLE ${md.entityTableName} ADD COLUMN ${it.fieldName} ${sqlType(it.fieldType)}")
+            }
+        }
         val trackerCols = md.trackerFields.joinToString {
             it.fieldName + if(it.fieldName == md.trackerPendingFieldName) " INTEGER NOT NULL DEFAULT 1"
                 else " ${sqlType(it.fieldType)}"

@@ -6,10 +6,10 @@ import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.Comments
 import com.mineza.lib.db.entities.CommentsWithPerson
 
-import f8.systemTimeInMillis
+import com.mineza.door.util.systemTimeInMillis
 
-import app.util2.primaryKeyManager
-import app.util2.rootDatabase
+import com.mineza.door.ext.primaryKeyManager
+import com.mineza.door.ext.rootDatabase
 
 /**
  * Wraps a CommentsDao so every insert or update is stamped with the current time in commentsLct

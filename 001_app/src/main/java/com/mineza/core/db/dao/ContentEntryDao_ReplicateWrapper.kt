@@ -2,9 +2,9 @@ package com.mineza.core.db.dao
 
 import androidx.paging.DataSource.Factory as DataSourceFactory
 import androidx.room.RoomDatabase
-import dbext.primaryKeyManager
-import dbext.rootDatabase
-import timeutil.Clock
+import com.mineza.door.ext.primaryKeyManager
+import com.mineza.door.ext.rootDatabase
+import com.mineza.door.util.Clock
 import com.mineza.lib.db.entities.ContentEntry
 import com.mineza.lib.db.entities.ContentEntryButtonModel
 import com.mineza.lib.db.entities.ContentEntryContentJobItemParams

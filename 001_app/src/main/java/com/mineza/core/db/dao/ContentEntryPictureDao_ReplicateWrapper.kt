@@ -16,29 +16,29 @@ public class ContentEntryPictureDao_ReplicateWrapper(
   private val _db: RoomDatabase,
   private val _dao: ContentEntryPictureDao,
 ) : ContentEntryPictureDao() {
-  public override suspend fun findByContentEntryUidAsync(entryUid: Long): ContentEntryPicture? =
-      _dao.findByContentEntryUidAsync(entryUid)
+  public override suspend fun getLatestPicture(contentEntryUid: Long): ContentEntryPicture? =
+      _dao.getLatestPicture(contentEntryUid)
 
-  public override suspend fun replicateAllAsync() {
-    _dao.replicateAllAsync()
+  public override suspend fun replicateAll() {
+    _dao.replicateAll()
   }
 
-  public override suspend fun replicateByNewNodeIdAsync(newNodeId: Long) {
-    _dao.replicateByNewNodeIdAsync(newNodeId)
+  public override suspend fun replicateByUid(cepUid: Long) {
+    _dao.replicateByUid(cepUid)
   }
 
-  public override suspend fun updateAsync(entry: ContentEntryPicture) {
+  public override suspend fun update(cep: ContentEntryPicture) {
     // Attachment storage runs before the row is written, so if it throws, the update is never
     // reached.
-    _db.storeAttachment(ContentEntryPicture_EwaAdapter(entry))
-    entry.cepTimestamp = systemTimeInMillis()
-    _dao.updateAsync(entry)
+    _db.storeAttachment(ContentEntryPicture_EwaAdapter(cep))
+    cep.cepTimestamp = systemTimeInMillis()
+    _dao.update(cep)
   }
 
   /**
    * Returns cepUid: the caller's value when non-zero, otherwise the key assigned below.
    */
-  public override suspend fun insertAsync(entity: ContentEntryPicture): Long {
+  public override suspend fun insert(entity: ContentEntryPicture): Long {
     _db.storeAttachment(ContentEntryPicture_EwaAdapter(entity))
     val _pkManager = _db.rootDatabase.doorPrimaryKeyManager
     // assign a new primary key (table id 138) when none is set yet
@@ -48,7 +48,7 @@ public class ContentEntryPictureDao_ReplicateWrapper(
     }
     // Set on every insert and update, overwriting any timestamp the caller supplied.
     entity.cepTimestamp = systemTimeInMillis()
-    _dao.insertAsync(entity)
+    _dao.insert(entity)
     return entity.cepUid
   }
 }

@@ -13,7 +13,7 @@ import androidx.paging.DataSource
  */
 abstract class CourseAssignmentSubmissionDao : BaseDao<CourseAssignmentSubmission> {
 
-    abstract suspend fun insertListAsync(entityList: List<CourseAssignmentSubmission>)
+    abstract override suspend fun insertListAsync(entityList: List<CourseAssignmentSubmission>)
 
     abstract suspend fun resetSubmissions()
 

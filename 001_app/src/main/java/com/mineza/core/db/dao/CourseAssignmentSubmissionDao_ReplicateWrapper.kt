@@ -8,9 +8,9 @@ import com.mineza.lib.db.entities.CourseAssignmentSubmissionWithAttachment
 
 import androidx.paging.DataSource
 
-import doorext.doorWrapperNodeId
-import doorext.rootDatabase
-import doorutil.Clock
+import com.mineza.door.ext.doorWrapperNodeId
+import com.mineza.door.ext.rootDatabase
+import com.mineza.door.util.Clock
 
 /**
  * Passes every call to _dao unchanged, except insertListAsync, which first fills in primary keys

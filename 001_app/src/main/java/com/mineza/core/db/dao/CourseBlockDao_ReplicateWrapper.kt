@@ -7,8 +7,8 @@ import com.mineza.lib.db.entities.CourseBlock
 import com.mineza.lib.db.entities.CourseBlockWithCompleteEntity
 import com.mineza.lib.db.entities.CourseBlockWithEntityDb
 
-import dbext.rootDatabase
-import dbext.uidGenerator
+import com.mineza.door.ext.rootDatabase
+import com.mineza.door.ext.uidGenerator
 
 /**
  * Wraps a CourseBlockDao: list writes get missing uids filled and cbLct stamped before delegating,
@@ -25,7 +25,7 @@ class CourseBlockDao_ReplicateWrapper(private val _db: RoomDatabase, private val
 
         entityList.forEach {
             // The clock is read once per entity, so times within one list can differ.
-            it.cbLct = util.Clock.currentTimeMillis()
+            it.cbLct = com.mineza.door.util.Clock.currentTimeMillis()
         }
         _dao.replicateList(entityList)
     }
@@ -43,7 +43,7 @@ class CourseBlockDao_ReplicateWrapper(private val _db: RoomDatabase, private val
             }
 
             // Stamped on every entity, including ones that already had a uid.
-            it.cbLct = util.Clock.currentTimeMillis()
+            it.cbLct = com.mineza.door.util.Clock.currentTimeMillis()
         }
         // The entities are changed in place, so after this call the caller's objects hold the new
         // cbUid and cbLct.
@@ -74,7 +74,7 @@ class CourseBlockDao_ReplicateWrapper(private val _db: RoomDatabase, private val
                _generatedPks.add(_newPk)
             }
 
-            it.cbLct = util.Clock.currentTimeMillis()
+            it.cbLct = com.mineza.door.util.Clock.currentTimeMillis()
         }
         _dao.replaceListAsync(list)
     }

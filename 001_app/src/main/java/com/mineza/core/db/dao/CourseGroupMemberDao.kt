@@ -15,9 +15,9 @@ abstract class CourseGroupMemberDao : BaseDao<CourseGroupMember> {
 
 
 
-    abstract suspend fun updateListAsync(entityList: List<CourseGroupMember>)
+    abstract override suspend fun updateListAsync(entityList: List<CourseGroupMember>)
 
-    abstract suspend fun insertListAsync(entityList: List<CourseGroupMember>)
+    abstract override suspend fun insertListAsync(entityList: List<CourseGroupMember>)
 
     abstract suspend fun clearAllAsync()
 

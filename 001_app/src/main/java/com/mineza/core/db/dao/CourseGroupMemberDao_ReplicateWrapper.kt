@@ -1,9 +1,9 @@
 package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
-import doorext.primaryKeyManager
-import doorext.rootDatabase
-import doorutil.systemTimeInMillis
+import com.mineza.door.ext.primaryKeyManager
+import com.mineza.door.ext.rootDatabase
+import com.mineza.door.util.systemTimeInMillis
 
 @Suppress("LocalVariableName", "PropertyName", "NAME_SHADOWING",
             "UNUSED_PARAMETER", "unused", "RedundantVisibilityModifier", "CanBeVal",

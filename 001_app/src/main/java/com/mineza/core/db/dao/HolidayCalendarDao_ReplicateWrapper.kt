@@ -3,10 +3,10 @@ package com.mineza.core.db.dao
 import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.HolidayCalendar
 import com.mineza.lib.db.entities.HolidayCalendarWithNumEntries
-import f8.systemTimeInMillis
-import u0.DataSource
-import app.util2.doorPrimaryKeyManager
-import app.util2.rootDatabase
+import com.mineza.door.util.systemTimeInMillis
+import androidx.paging.DataSource
+import com.mineza.door.ext.doorPrimaryKeyManager
+import com.mineza.door.ext.rootDatabase
 
 /**
  * Writes get a fresh last-change time before being passed to _dao. Reads pass through unchanged.

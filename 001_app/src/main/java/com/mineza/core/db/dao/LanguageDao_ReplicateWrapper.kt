@@ -3,9 +3,9 @@ package com.mineza.core.db.dao
 import androidx.paging.DataSource
 import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.Language
-import ext.doorPrimaryKeyManager
-import ext.rootDatabase
-import util.Clock
+import com.mineza.door.ext.doorPrimaryKeyManager
+import com.mineza.door.ext.rootDatabase
+import com.mineza.door.util.Clock
 
 /**
  * Wraps the DAO so that single-entity inserts and updates stamp langLct from Clock. Queries pass

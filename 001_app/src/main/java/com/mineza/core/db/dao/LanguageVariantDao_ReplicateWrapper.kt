@@ -4,10 +4,10 @@ import androidx.room.RoomDatabase
 
 import com.mineza.lib.db.entities.LanguageVariant
 
-import util.systemTimeInMillis
+import com.mineza.door.util.systemTimeInMillis
 
-import ext.doorPrimaryKeyManager
-import ext.rootDatabase
+import com.mineza.door.ext.doorPrimaryKeyManager
+import com.mineza.door.ext.rootDatabase
 
 /**
  * Reads pass straight through. Only insert and update add behaviour before calling _dao.

@@ -41,7 +41,7 @@ abstract class SchoolMemberDao : BaseDao<SchoolMember> {
      * Returns the number of rows updated.
      */
     @Update
-    abstract suspend fun update(entity: SchoolMember) : Int
+    abstract override suspend fun updateAsync(entity: SchoolMember) : Int
 
     /**
      * This DataSource.Factory can retrieve the results filtered by schoolUid,filter and sorted
@@ -80,5 +80,7 @@ abstract class SchoolMemberDao : BaseDao<SchoolMember> {
                                            searchQuery: String, accountPersonUid: Long):
                 DataSource.Factory<Int, SchoolMemberWithPerson>
 
+    abstract suspend fun replicateChange()
 
+    abstract suspend fun replicateOnNewNode(newNodeId: Long)
 }

@@ -4,9 +4,9 @@ import androidx.paging.DataSource
 import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.SchoolMember
 import com.mineza.lib.db.entities.SchoolMemberWithPerson
-import dbext.primaryKeyManager
-import dbext.resolveDatabase
-import util.Clock
+import com.mineza.door.ext.primaryKeyManager
+import com.mineza.door.ext.resolveDatabase
+import com.mineza.door.util.Clock
 
 /**
  * Passes every call to _dao. Writes first set schoolMemberLct to Clock.now().
@@ -28,10 +28,10 @@ class SchoolMemberDao_ReplicateWrapper(private val _db: RoomDatabase, private va
           return _dao.findBySchoolAndPersonAndRole(schoolUid,personUid,role,timeFilter)
      }
 
-     override suspend fun update(entity: SchoolMember): Int {
+     override suspend fun updateAsync(entity: SchoolMember): Int {
           // Set before delegating so the stored row carries this change time.
           entity.schoolMemberLct = Clock.now()
-          return _dao.update(entity)
+          return _dao.updateAsync(entity)
      }
 
      override fun getSchoolMemberPagingFactory(schoolUid: Long, role: Int, sortOrder: Int, searchQuery: String, accountPersonUid: Long): DataSource.Factory<Int, SchoolMemberWithPerson> {
@@ -52,4 +52,11 @@ class SchoolMemberDao_ReplicateWrapper(private val _db: RoomDatabase, private va
           return entity.schoolMemberUid
      }
 
+    override suspend fun replicateChange() {
+        _dao.replicateChange()
+    }
+
+    override suspend fun replicateOnNewNode(newNodeId: Long) {
+        _dao.replicateOnNewNode(newNodeId)
+    }
 }

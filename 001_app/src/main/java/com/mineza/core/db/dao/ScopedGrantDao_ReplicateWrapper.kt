@@ -6,9 +6,9 @@ import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.ScopedGrant
 import com.mineza.lib.db.entities.ScopedGrantAndName
 import com.mineza.lib.db.entities.ScopedGrantWithName
-import doorext.primaryKeyManager
-import doorext.rootDatabase
-import util.systemTimeInMillis
+import com.mineza.door.ext.primaryKeyManager
+import com.mineza.door.ext.rootDatabase
+import com.mineza.door.util.systemTimeInMillis
 
 /**
  * Wraps _dao so that every insert and update stamps sgLct with the current time before delegating.
@@ -16,12 +16,12 @@ import util.systemTimeInMillis
  */
 class ScopedGrantDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao: ScopedGrantDao): ScopedGrantDao() {
 
-    override suspend fun findByTableIdAndEntityUid(tableId: Int, entityUid: Long): List<ScopedGrantAndName> {
-        return _dao.findByTableIdAndEntityUid(tableId, entityUid)
+    override suspend fun findAllByTableAndEntity2(tableId: Int, entityUid: Long): List<ScopedGrantAndName> {
+        return _dao.findAllByTableAndEntity2(tableId, entityUid)
     }
 
-    override fun getPagedByTableAndEntity(tableId: Int, entityUid: Long): DataSource.Factory<Int, ScopedGrantWithName> {
-        return _dao.getPagedByTableAndEntity(tableId, entityUid)
+    override fun findAllByTableAndEntity(tableId: Int, entityUid: Long): DataSource.Factory<Int, ScopedGrantWithName> {
+        return _dao.findAllByTableAndEntity(tableId, entityUid)
     }
 
     override suspend fun findByUid(sgUid: Long): ScopedGrant? {
@@ -56,32 +56,32 @@ class ScopedGrantDao_ReplicateWrapper(private val _db: RoomDatabase, private val
         _dao.insertListAsync(scopedGrantList)
     }
 
-    override suspend fun deleteAllGrants() {
-        return _dao.deleteAllGrants()
+    override suspend fun replicateOnChangeByEntity() {
+        return _dao.replicateOnChangeByEntity()
     }
 
-    override suspend fun replicateAll() {
-        return _dao.replicateAll()
+    override suspend fun replicateOnChange() {
+        return _dao.replicateOnChange()
     }
 
-    override suspend fun syncPending() {
-        return _dao.syncPending()
+    override suspend fun replicateOnChangeByGroup() {
+        return _dao.replicateOnChangeByGroup()
     }
 
-    override suspend fun clearReplicationQueue() {
-        return _dao.clearReplicationQueue()
+    override suspend fun replicateOnChangeByPerson() {
+        return _dao.replicateOnChangeByPerson()
     }
 
-    override suspend fun replicateNode(newNodeId: Long) {
-        return _dao.replicateNode(newNodeId)
+    override suspend fun replicateOnNewNode(newNodeId: Long) {
+        return _dao.replicateOnNewNode(newNodeId)
     }
 
-    override suspend fun deleteByNode(newNodeId: Long) {
-        return _dao.deleteByNode(newNodeId)
+    override suspend fun replicateOnNewNodeByGroup(newNodeId: Long) {
+        return _dao.replicateOnNewNodeByGroup(newNodeId)
     }
 
-    override suspend fun updateNode(newNodeId: Long) {
-        return _dao.updateNode(newNodeId)
+    override suspend fun replicateOnNewNodeByPerson(newNodeId: Long) {
+        return _dao.replicateOnNewNodeByPerson(newNodeId)
     }
 
     override suspend fun updateAsync(scopedGrant: ScopedGrant) {

@@ -19,7 +19,7 @@ class SiteDao_ReplicateWrapper(
         return _dao.getSiteAsync()
     }
 
-    override suspend fun getSiteAuthSaltAsync(): String {
+    override suspend fun getSiteAuthSaltAsync(): String? {
         return _dao.getSiteAuthSaltAsync()
     }
 

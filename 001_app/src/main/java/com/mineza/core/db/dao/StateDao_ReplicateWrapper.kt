@@ -2,9 +2,9 @@ package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.StateEntity
-import ext.doorPrimaryKeyManager
-import ext.rootDatabase
-import util.Clock
+import com.mineza.door.ext.doorPrimaryKeyManager
+import com.mineza.door.ext.rootDatabase
+import com.mineza.door.util.Clock
 
 class StateDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao: StateDao) :
         StateDao() {

@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.UserSession
 import com.mineza.lib.db.entities.UserSessionAndPerson
-import doorext.activeDb
-import doorext.doorPrimaryKeyManager
-import doorutil.systemTimeInMillis
+import com.mineza.door.ext.activeDb
+import com.mineza.door.ext.doorPrimaryKeyManager
+import com.mineza.door.util.systemTimeInMillis
 
 /**
  * Every call but insertSession goes straight to _dao with its arguments unchanged. Only
@@ -86,4 +86,7 @@ class UserSessionDao_ReplicateWrapper(
         return session.usUid
     }
 
+    override suspend fun replicateUpdate() {
+        _dao.replicateUpdate()
+    }
 }

@@ -1,0 +1,17 @@
+package com.mineza.core.db.dao
+
+import androidx.room.RoomDatabase
+
+/**
+ * ClazzLogDao has no inserts or updates to stamp: its replication steps pass straight through.
+ */
+class ClazzLogDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao: ClazzLogDao) : ClazzLogDao() {
+
+    override suspend fun replicateChange() {
+        _dao.replicateChange()
+    }
+
+    override suspend fun replicateOnNewNode(newNodeId: Long) {
+        _dao.replicateOnNewNode(newNodeId)
+    }
+}

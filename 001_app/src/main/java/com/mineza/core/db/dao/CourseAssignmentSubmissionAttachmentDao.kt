@@ -1,0 +1,12 @@
+package com.mineza.core.db.dao
+
+/**
+ * Replication steps of the CourseAssignmentSubmissionAttachment table (table id 90): the first queue changed rows for the
+ * known nodes, those taking newNodeId queue what that node lacks.
+ */
+abstract class CourseAssignmentSubmissionAttachmentDao {
+
+    abstract suspend fun replicateAll()
+
+    abstract suspend fun replicateOnNewNode(newNodeId: Long)
+}

@@ -1,0 +1,17 @@
+package com.mineza.core.db.dao
+
+import androidx.room.RoomDatabase
+
+/**
+ * LearnerGroupDao has no inserts or updates to stamp: its replication steps pass straight through.
+ */
+class LearnerGroupDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao: LearnerGroupDao) : LearnerGroupDao() {
+
+    override suspend fun replicateAll() {
+        _dao.replicateAll()
+    }
+
+    override suspend fun replicateOnNewNode(newNodeId: Long) {
+        _dao.replicateOnNewNode(newNodeId)
+    }
+}

@@ -1,0 +1,12 @@
+package com.mineza.core.db.dao
+
+/**
+ * Replication steps of the LearnerGroupMember table (table id 300): the first queue changed rows for the
+ * known nodes, those taking newNodeId queue what that node lacks.
+ */
+abstract class LearnerGroupMemberDao {
+
+    abstract suspend fun replicateNode()
+
+    abstract suspend fun replicateOnNewNode(newNodeId: Long)
+}

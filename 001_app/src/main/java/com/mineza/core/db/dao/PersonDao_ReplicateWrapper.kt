@@ -1,0 +1,17 @@
+package com.mineza.core.db.dao
+
+import androidx.room.RoomDatabase
+
+/**
+ * PersonDao has no inserts or updates to stamp: its replication steps pass straight through.
+ */
+class PersonDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao: PersonDao) : PersonDao() {
+
+    override suspend fun replicateUpdate() {
+        _dao.replicateUpdate()
+    }
+
+    override suspend fun replicateOnNewNode(newNodeId: Long) {
+        _dao.replicateOnNewNode(newNodeId)
+    }
+}

@@ -1,0 +1,27 @@
+package com.mineza.core.db.dao
+
+import androidx.room.RoomDatabase
+import com.mineza.core.db.replicateTable
+import com.mineza.core.db.replicateTableToNode
+
+/**
+ * Writes pending rows for PersonGroup into its replicate table, as DoorEntityMetadataMap describes it.
+ */
+class PersonGroupDao_Impl(private val __db: RoomDatabase) : PersonGroupDao() {
+
+    override suspend fun replicateAll() = __db.replicateTable(43)
+
+    override suspend fun replicateNode() = __db.replicateTable(43)
+
+    override suspend fun replicateChange() = __db.replicateTable(43)
+
+    override suspend fun replicateDelete() = __db.replicateTable(43)
+
+    override suspend fun replicateOnNewNode(newNodeId: Long) = __db.replicateTableToNode(43, newNodeId)
+
+    override suspend fun replicateOnNewNodeClazzBased(newNodeId: Long) = __db.replicateTableToNode(43, newNodeId)
+
+    override suspend fun replicateOnNewNodePersonBased(newNodeId: Long) = __db.replicateTableToNode(43, newNodeId)
+
+    override suspend fun replicateOnNewNodeSchoolBased(newNodeId: Long) = __db.replicateTableToNode(43, newNodeId)
+}

@@ -1,0 +1,41 @@
+package com.mineza.core.db.dao
+
+import androidx.room.RoomDatabase
+
+/**
+ * PersonGroupDao has no inserts or updates to stamp: its replication steps pass straight through.
+ */
+class PersonGroupDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao: PersonGroupDao) : PersonGroupDao() {
+
+    override suspend fun replicateAll() {
+        _dao.replicateAll()
+    }
+
+    override suspend fun replicateNode() {
+        _dao.replicateNode()
+    }
+
+    override suspend fun replicateChange() {
+        _dao.replicateChange()
+    }
+
+    override suspend fun replicateDelete() {
+        _dao.replicateDelete()
+    }
+
+    override suspend fun replicateOnNewNode(newNodeId: Long) {
+        _dao.replicateOnNewNode(newNodeId)
+    }
+
+    override suspend fun replicateOnNewNodeClazzBased(newNodeId: Long) {
+        _dao.replicateOnNewNodeClazzBased(newNodeId)
+    }
+
+    override suspend fun replicateOnNewNodePersonBased(newNodeId: Long) {
+        _dao.replicateOnNewNodePersonBased(newNodeId)
+    }
+
+    override suspend fun replicateOnNewNodeSchoolBased(newNodeId: Long) {
+        _dao.replicateOnNewNodeSchoolBased(newNodeId)
+    }
+}

@@ -1,0 +1,33 @@
+package com.mineza.core.db.dao
+
+import androidx.room.RoomDatabase
+
+/**
+ * PersonGroupMemberDao has no inserts or updates to stamp: its replication steps pass straight through.
+ */
+class PersonGroupMemberDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao: PersonGroupMemberDao) : PersonGroupMemberDao() {
+
+    override suspend fun replicateNode() {
+        _dao.replicateNode()
+    }
+
+    override suspend fun clearAll() {
+        _dao.clearAll()
+    }
+
+    override suspend fun replicateChange() {
+        _dao.replicateChange()
+    }
+
+    override suspend fun replicateOnNewNode(newNodeId: Long) {
+        _dao.replicateOnNewNode(newNodeId)
+    }
+
+    override suspend fun replicateOnNewNodeClazzBased(newNodeId: Long) {
+        _dao.replicateOnNewNodeClazzBased(newNodeId)
+    }
+
+    override suspend fun replicateOnNewNodeSchoolBased(newNodeId: Long) {
+        _dao.replicateOnNewNodeSchoolBased(newNodeId)
+    }
+}

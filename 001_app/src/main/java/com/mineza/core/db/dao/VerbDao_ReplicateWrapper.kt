@@ -1,0 +1,17 @@
+package com.mineza.core.db.dao
+
+import androidx.room.RoomDatabase
+
+/**
+ * VerbDao has no inserts or updates to stamp: its replication steps pass straight through.
+ */
+class VerbDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao: VerbDao) : VerbDao() {
+
+    override suspend fun replicateNode() {
+        _dao.replicateNode()
+    }
+
+    override suspend fun replicateOnNewNode(newNodeId: Long) {
+        _dao.replicateOnNewNode(newNodeId)
+    }
+}

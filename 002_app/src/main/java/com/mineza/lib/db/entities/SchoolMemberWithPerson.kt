@@ -1,0 +1,9 @@
+package com.mineza.lib.db.entities
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A SchoolMember row as a query returns it; the columns it adds join when a caller reads them.
+ */
+@Serializable
+open class SchoolMemberWithPerson : SchoolMember()
