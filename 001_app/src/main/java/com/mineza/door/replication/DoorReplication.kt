@@ -50,8 +50,9 @@ fun SupportSQLiteDatabase.createReplicationTables(metadata: Collection<EntityMet
             "PRIMARY KEY(${md.trackerPkFieldName}, ${md.trackerDestNodeIdFieldName}))")
         listOf("INSERT", "UPDATE").forEach { op ->
             execSQL("CREATE TRIGGER IF NOT EXISTS ch_${op.lowercase()}_${md.tableId} AFTER $op ON " +
-                "${md.entityTableName} BEGIN INSERT OR IGNORE INTO ChangeLog(chTableId, chEntityPk) " +
-                "VALUES (${md.tableId}, NEW.${md.entityPrimaryKeyFieldName}); END")
+                "${md.entityTableName} BEGIN INSERT INTO ChangeLog(chTableId, chEntityPk) " +
+                "SELECT ${md.tableId}, NEW.${md.entityPrimaryKeyFieldName} WHERE NOT EXISTS (SELECT 1 FROM " +
+                "ChangeLog WHERE chTableId = ${md.tableId} AND chEntityPk = NEW.${md.entityPrimaryKeyFieldName}); END")
         }
     }
 }
