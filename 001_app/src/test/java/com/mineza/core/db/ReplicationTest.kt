@@ -2,6 +2,7 @@ package com.mineza.core.db
 
 import androidx.room.Room
 import com.mineza.door.ext.doorPrimaryKeyManager
+import com.mineza.lib.db.entities.ContentEntryPicture
 import com.mineza.lib.db.entities.Holiday
 import com.mineza.lib.db.entities.HolidayCalendar
 import kotlinx.coroutines.runBlocking
@@ -115,6 +116,33 @@ class ReplicationTest {
         runner.selectTables(setOf("Clazz"))
         assertEquals(listOf(listOf(100L, 1L), listOf(200L, 1L)),
             rows("SELECT clazzDestination, clazzPending FROM ClazzReplicate ORDER BY clazzDestination"))
+    }
+
+    @Test
+    fun newNodeStepsQueueEveryRowTheNodeLacks() = runBlocking {
+        knownNodes()
+        exec("INSERT INTO Clazz (clazzUid, clazzSchoolUid, clazzLct) VALUES (9, 0, 50), (10, 0, 70)")
+        exec("INSERT INTO ClazzReplicate (clazzPk, clazzDestination, clazzVersionId, clazzPending) VALUES (10, 500, 70, 0)")
+        val calendarUid = UmAppDatabase_ReplicateWrapper(db).holidayCalendarDao().insertAsync(HolidayCalendar())
+        exec("INSERT INTO UserSession (usClientNodeId, usPersonUid, usSessionType, usStatus) VALUES (500, 0, 0, 1)")
+        db.clazzDao.replicateOnNewNode(500)
+        db.holidayCalendarDao.updateNodeId(500)
+        assertEquals(listOf(listOf(9L, 1L), listOf(10L, 0L)),
+            rows("SELECT clazzPk, clazzPending FROM ClazzReplicate WHERE clazzDestination = 500 ORDER BY clazzPk"))
+        assertEquals(listOf(listOf(calendarUid, 500L)), rows("SELECT hcPk, hcDestination FROM HolidayCalendarReplicate"))
+    }
+
+    @Test
+    fun pictureInsertStoresItsAttachmentFirst() = runBlocking {
+        val file = java.io.File.createTempFile("picture", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val picture = ContentEntryPicture().apply { cepUri = file.toURI().toString(); cepActive = true }
+        val uid = UmAppDatabase_ReplicateWrapper(db).contentEntryPictureDao().insert(picture)
+        assertEquals("5289df737df57326fcdd22597afb1fac", picture.cepMd5)
+        assertEquals(3, picture.cepFileSize)
+        assertEquals("door-attachment://5289df737df57326fcdd22597afb1fac", db.contentEntryPictureDao.getLatestPicture(0)?.cepUri)
+        assertTrue(uid != 0L)
+        picture.cepUri = "file:///no/such/file"
+        assertTrue(runCatching { UmAppDatabase_ReplicateWrapper(db).contentEntryPictureDao().update(picture) }.isFailure)
     }
 
     @Test

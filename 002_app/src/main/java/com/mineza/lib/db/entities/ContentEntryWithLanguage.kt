@@ -3,7 +3,7 @@ package com.mineza.lib.db.entities
 import kotlinx.serialization.Serializable
 
 /**
- * A ContentEntry row as a query returns it; the columns it adds join when a caller reads them.
+ * A ContentEntry row as a query returns it; no caller reads more of it yet.
  */
 @Serializable
 open class ContentEntryWithLanguage : ContentEntry()

@@ -3,7 +3,7 @@ package com.mineza.lib.db.entities
 import kotlinx.serialization.Serializable
 
 /**
- * A query result; the columns it adds join when a caller reads them.
+ * A query result; no caller reads its columns yet.
  */
 @Serializable
 open class ParentEnrolmentRequired
