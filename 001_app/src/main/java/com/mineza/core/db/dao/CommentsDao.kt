@@ -22,4 +22,6 @@ abstract class CommentsDao : BaseDao<Comments>, OneToManyJoinDao<Comments> {
 
     abstract suspend fun updateNodeIdAsync(newNodeId: Long)
 
+    abstract suspend fun setInActive(commentsUid: Long, inActive: Boolean, changeTime: Long)
+
 }

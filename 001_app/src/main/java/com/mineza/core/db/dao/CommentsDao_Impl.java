@@ -825,4 +825,31 @@ public final class CommentsDao_Impl extends CommentsDao {
       }
     }, $completion);
   }
+
+  /**
+   * Marks one comment inactive (or active again) and stamps commentsLct, so replication picks up
+   * the change.
+   */
+  @Override
+  public Object setInActive(final long commentsUid, final boolean inActive, final long changeTime,
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+      @Override
+      public Unit call() {
+        final SupportSQLiteStatement _stmt = setInActiveStatement.acquire();
+        _stmt.bindLong(1, inActive ? 1 : 0);
+        _stmt.bindLong(2, changeTime);
+        _stmt.bindLong(3, commentsUid);
+        database.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          database.endTransaction();
+          setInActiveStatement.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
 }
