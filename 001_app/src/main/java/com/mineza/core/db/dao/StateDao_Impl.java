@@ -482,8 +482,8 @@ public final class StateDao_Impl extends StateDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteState.acquire();
     int _argIndex = 1;
     final int _tmp;
-    // The deleted flag is written to isIsactive as 1 or 0, and timestamp becomes stateLct.
-    _tmp = deleted ? 1 : 0;
+    // isIsactive takes the opposite of the deleted flag, and timestamp becomes stateLct.
+    _tmp = deleted ? 0 : 1;
     _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
     _stmt.bindLong(_argIndex, timestamp);

@@ -5,6 +5,7 @@ import com.mineza.core.db.all
 import com.mineza.core.db.inMemoryDb
 import com.mineza.lib.db.entities.Comments
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -13,6 +14,11 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class CommentsDaoTest {
+
+    private val db = inMemoryDb()
+
+    @After
+    fun close() = db.close()
 
     private fun comment(text: String, public: Boolean, personUid: Long, added: Long) = Comments().apply {
         commentsText = text
@@ -26,7 +32,6 @@ class CommentsDaoTest {
 
     @Test
     fun publicAndPrivateCommentsWithPersonAndSoftDelete() = runBlocking {
-        val db = inMemoryDb()
         val dao = db.commentsDao
         db.exec("INSERT INTO Person (personUid, firstNames, gender, active, admin, dateOfBirth, personGroupUid, " +
             "personMasterChangeSeqNum, personLocalChangeSeqNum, personLastChangedBy, personLct, personType) " +
