@@ -200,4 +200,29 @@ public final class ContentCategorySchemaDao_Impl extends ContentCategorySchemaDa
       }
     }, cont);
   }
+
+  @Override
+  public long insert(ContentCategorySchema entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final long _result = __insertionAdapterOfContentCategorySchema.insertAndReturnId(entity);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void update(ContentCategorySchema entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfContentCategorySchema.handle(entity);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
 }

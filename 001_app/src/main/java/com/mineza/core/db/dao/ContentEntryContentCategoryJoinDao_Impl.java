@@ -179,4 +179,29 @@ public final class ContentEntryContentCategoryJoinDao_Impl extends ContentEntryC
       }
     }, cont);
   }
+
+  @Override
+  public long insert(ContentEntryContentCategoryJoin entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final long _result = __insertionAdapterOfContentEntryContentCategoryJoin.insertAndReturnId(entity);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void update(ContentEntryContentCategoryJoin entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfContentEntryContentCategoryJoin.handle(entity);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
 }

@@ -381,4 +381,29 @@ public final class ContentEntryRelatedEntryJoinDao_Impl extends ContentEntryRela
       }
     }, _continuation);
   }
+
+  @Override
+  public long insert(ContentEntryRelatedEntryJoin entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final long _result = __insertionAdapterOfContentEntryRelatedEntryJoin.insertAndReturnId(entity);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void update(ContentEntryRelatedEntryJoin entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfContentEntryRelatedEntryJoin.handle(entity);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
 }
