@@ -53,27 +53,28 @@ abstract class SchoolMemberDao : BaseDao<SchoolMember> {
      *
      * @return Return the list of school Members of a given school.
      */
-    @Query("SELECT * FROM SchoolMember " +
-            " WHERE schoolMemberUid <> :accountPersonUid " +
+    @Query("SELECT SchoolMember.*, Person.* FROM SchoolMember " +
+            " LEFT JOIN Person ON Person.personUid = SchoolMember.schoolMemberPersonUid " +
+            " WHERE schoolMemberPersonUid <> :accountPersonUid " +
             " AND schoolMemberActive = 1 " +
             " AND schoolMemberSchoolUid = :schoolUid " +
             " AND schoolMemberRole = :role " +
-            "AND schoolMemberUid IN (SELECT SchoolMemberUid FROM SchoolMemberUidListQuery(:searchQuery, :sortOrder)) " +
+            "AND Person.firstNames || ' ' || Person.lastName LIKE :searchQuery " +
             "ORDER BY CASE(:sortOrder) " +
-            "WHEN 1 THEN firstNames " +
-            "WHEN 2 THEN firstNames " +
-            "ELSE familyName " +
+            "WHEN 1 THEN Person.firstNames " +
+            "WHEN 2 THEN Person.firstNames " +
+            "ELSE Person.lastName " +
             "END ASC, " +
             "CASE(:sortOrder) " +
             "WHEN 3 " +
-            "THEN familyName " +
+            "THEN Person.lastName " +
             "WHEN 4 " +
-            "THEN familyName " +
-            "ELSE firstNames " +
+            "THEN Person.lastName " +
+            "ELSE Person.firstNames " +
             "END DESC")
     /**
-     * sortOrder 1 or 2 orders by firstNames ascending and 3 or 4 by familyName ascending. Any
-     * other value orders by familyName ascending, then firstNames descending.
+     * sortOrder 1 or 2 orders by firstNames ascending and 3 or 4 by lastName ascending. Any
+     * other value orders by lastName ascending, then firstNames descending.
      */
     abstract fun getSchoolMemberPagingFactory(schoolUid: Long, role: Int,
                                            sortOrder: Int,

@@ -1,5 +1,6 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.ColumnInfo
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -7,5 +8,6 @@ class ScopedGrantWithName : ScopedGrant() {
     /**
      * Defaults to null, so input without a name still deserializes.
      */
+    @ColumnInfo(name = "scopedGrantNames")
     var name: String? = null
 }
