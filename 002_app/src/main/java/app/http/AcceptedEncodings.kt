@@ -11,5 +11,5 @@ class AcceptedEncodings internal constructor(private val encodings: Map<String, 
      * based on the accept encoding header
      */
     fun accepts(encodingName: String) =
-            encodings[encodingName] ?: 0f > 0f || encodings["*"] ?: 0f > 0f
+            encodings[encodingName]?.let { it > 0f } ?: ((encodings["*"] ?: 0f) > 0f)
 }

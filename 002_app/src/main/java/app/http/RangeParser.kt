@@ -47,7 +47,7 @@ fun parseRangeHeader(rangeHeader: String, totalLength: Long): RangeResponse {
         return RangeResponse(400, fromByte, toByte, 0, mapOf())
     }
 
-    if (fromByte < 0 || fromByte >= totalLength || toByte <= 0 || toByte > totalLength) {
+    if (fromByte < 0 || fromByte >= totalLength || toByte < fromByte || toByte >= totalLength) {
         // client requested specific range that is outside of the actually available length
         return RangeResponse(416, fromByte, toByte, 0, mapOf())
     }
