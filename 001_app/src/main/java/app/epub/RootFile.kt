@@ -5,5 +5,5 @@ package app.epub
  */
 class RootFile(
   val fullPath: String?,
-  private val mediaType: String?
+  val mediaType: String?
 )

@@ -16,5 +16,6 @@ class ContainerParserTest {
         parse("""<rootfile full-path="OEBPS/a.opf" media-type="application/oebps-package+xml"/><other full-path="x"/>""")
         parse("""<rootfile full-path="b.opf"/><rootfile/>""")
         assertEquals(listOf("OEBPS/a.opf", "b.opf", null), parser.rootFiles.map { it.fullPath })
+        assertEquals(listOf("application/oebps-package+xml", null, null), parser.rootFiles.map { it.mediaType })
     }
 }
