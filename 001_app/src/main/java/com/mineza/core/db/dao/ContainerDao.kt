@@ -3,6 +3,9 @@ package com.mineza.core.db.dao
 import com.mineza.lib.db.entities.Container
 import com.mineza.lib.db.entities.ContainerUidAndMimeType
 
+/**
+ * Containers of content entries: lookups of the latest one, its size, and replication.
+ */
 abstract class ContainerDao {
 
     abstract fun findByUid(containerUid: Long): Container?

@@ -1,4 +1,6 @@
 package com.mineza.core.db.dao
 
-abstract class ContainerETagDao {
-}
+/**
+ * ETags of containers; ContainerETagDao_Impl holds only its insert adapter.
+ */
+abstract class ContainerETagDao

@@ -4,6 +4,9 @@ import com.mineza.lib.db.entities.ContainerEntry
 import com.mineza.lib.db.entities.ContainerEntryWithContainerEntryFile
 import com.mineza.lib.db.entities.ContainerEntryWithMd5
 
+/**
+ * The entries (paths) of a container, each pointing at a ContainerEntryFile.
+ */
 abstract class ContainerEntryDao {
 
     abstract fun insert(entry: ContainerEntry): Long

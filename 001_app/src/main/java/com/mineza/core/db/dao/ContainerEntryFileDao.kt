@@ -3,6 +3,9 @@ package com.mineza.core.db.dao
 import com.mineza.lib.db.entities.ContainerEntryFile
 import com.mineza.lib.db.entities.ContainerEntryFileUidAndPath
 
+/**
+ * The stored files of container entries, found and shared by MD5 sum.
+ */
 abstract class ContainerEntryFileDao {
 
     abstract suspend fun deleteByUids(uids: List<Long>)

@@ -1,4 +1,6 @@
 package com.mineza.core.db.dao
 
-abstract class ContainerImportJobDao {
-}
+/**
+ * Container import jobs; ContainerImportJobDao_Impl holds only its adapters and statements.
+ */
+abstract class ContainerImportJobDao

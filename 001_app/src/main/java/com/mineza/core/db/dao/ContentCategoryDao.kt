@@ -1,5 +1,8 @@
 package com.mineza.core.db.dao
 
+/**
+ * Replication of content categories.
+ */
 abstract class ContentCategoryDao {
 
     abstract suspend fun replicateFromChangeLog()

@@ -2,6 +2,9 @@ package com.mineza.core.db.dao
 
 import com.mineza.lib.db.entities.ContentEntryPicture
 
+/**
+ * Pictures of content entries.
+ */
 abstract class ContentEntryPictureDao {
 
     abstract suspend fun update(cep: ContentEntryPicture)

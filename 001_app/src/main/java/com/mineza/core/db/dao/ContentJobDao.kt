@@ -3,6 +3,9 @@ package com.mineza.core.db.dao
 import androidx.lifecycle.LiveData
 import com.mineza.lib.db.entities.ContentJob
 
+/**
+ * Content jobs and whether they may download on the current connection.
+ */
 abstract class ContentJobDao {
 
     abstract fun findByUid(contentJobUid: Long): ContentJob?

@@ -2,6 +2,9 @@ package com.mineza.core.db.dao
 
 import com.mineza.lib.db.entities.Holiday
 
+/**
+ * Holidays of a holiday calendar.
+ */
 abstract class HolidayDao {
 
     abstract suspend fun updateHolidays(holidays: List<Holiday>)

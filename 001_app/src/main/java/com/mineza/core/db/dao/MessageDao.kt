@@ -4,6 +4,9 @@ import androidx.paging.DataSource
 import com.mineza.lib.db.entities.Message
 import com.mineza.lib.db.entities.MessageWithPerson
 
+/**
+ * Chat and course messages with their sender, and their replication.
+ */
 abstract class MessageDao {
 
     abstract fun findMessagesWithPerson(entityUid: Long, tableId: Int, loggedInPersonUid: Long): DataSource.Factory<Int, MessageWithPerson>

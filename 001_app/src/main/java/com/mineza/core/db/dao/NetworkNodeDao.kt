@@ -1,4 +1,6 @@
 package com.mineza.core.db.dao
 
-abstract class NetworkNodeDao {
-}
+/**
+ * Nodes seen on the local network; NetworkNodeDao_Impl holds only its adapters and statements.
+ */
+abstract class NetworkNodeDao

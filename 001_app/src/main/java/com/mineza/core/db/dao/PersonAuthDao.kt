@@ -1,4 +1,6 @@
 package com.mineza.core.db.dao
 
-abstract class PersonAuthDao {
-}
+/**
+ * Password hashes and access tokens; PersonAuthDao_Impl holds only its adapters and statements.
+ */
+abstract class PersonAuthDao

@@ -3,6 +3,9 @@ package com.mineza.core.db.dao
 import androidx.paging.DataSource
 import com.mineza.lib.db.entities.Report
 
+/**
+ * Reports of an owner, their templates, and their replication.
+ */
 abstract class ReportDao {
 
     abstract suspend fun insertReport(report: Report): Long

@@ -4,6 +4,9 @@ import androidx.paging.DataSource
 import com.mineza.lib.db.entities.SiteTerms
 import com.mineza.lib.db.entities.SiteTermsWithLanguage
 
+/**
+ * Terms of use of the site, one per language.
+ */
 abstract class SiteTermsDao {
 
     abstract fun getActiveTermsFactory(): DataSource.Factory<Int, SiteTermsWithLanguage>

@@ -2,6 +2,9 @@ package com.mineza.core.db.dao
 
 import com.mineza.lib.db.entities.StateContentEntity
 
+/**
+ * Key and value pairs of an xAPI state.
+ */
 abstract class StateContentDao {
 
     abstract fun findActiveByStateUid(stateUid: Long): List<StateContentEntity>

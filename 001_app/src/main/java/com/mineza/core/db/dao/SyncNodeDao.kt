@@ -1,4 +1,6 @@
 package com.mineza.core.db.dao
 
-abstract class SyncNodeDao {
-}
+/**
+ * The local node row; SyncNodeDao_Impl holds only its insert adapter.
+ */
+abstract class SyncNodeDao

@@ -2,6 +2,9 @@ package com.mineza.core.db.dao
 
 import com.mineza.lib.db.entities.XLangMapEntry
 
+/**
+ * Language map entries of xAPI verbs and objects.
+ */
 abstract class XLangMapEntryDao {
 
     abstract fun insert(entities: List<XLangMapEntry>)

@@ -2,6 +2,9 @@ package com.mineza.core.db.dao
 
 import com.mineza.lib.db.entities.XObjectEntity
 
+/**
+ * xAPI objects.
+ */
 abstract class XObjectDao {
 
     abstract suspend fun replicateForAllNodes()

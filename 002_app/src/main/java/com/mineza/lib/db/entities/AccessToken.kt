@@ -4,6 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
+/**
+ * An access token of a person and its expiry.
+ */
 @Entity
 @Serializable
 class AccessToken {

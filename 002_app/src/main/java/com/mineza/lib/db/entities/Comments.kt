@@ -4,6 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
+/**
+ * A comment on an entity (type and uid), public or private to its submitter.
+ */
 @Entity
 @Serializable
 open class Comments {

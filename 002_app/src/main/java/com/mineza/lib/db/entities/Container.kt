@@ -4,6 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
+/**
+ * A stored copy of a content entry: its size, mime type and number of entries.
+ */
 @Entity
 @Serializable
 class Container {

@@ -4,6 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
+/**
+ * The ETag of a container.
+ */
 @Entity
 @Serializable
 class ContainerETag {

@@ -4,6 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
+/**
+ * One path in a container, pointing at the file that holds it.
+ */
 @Entity
 @Serializable
 open class ContainerEntry {

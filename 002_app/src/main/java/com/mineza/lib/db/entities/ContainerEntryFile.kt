@@ -4,6 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
+/**
+ * A stored file, shared by every container entry with the same MD5 sum.
+ */
 @Entity
 @Serializable
 class ContainerEntryFile {

@@ -4,6 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
+/**
+ * A job importing a container from a URI.
+ */
 @Entity
 @Serializable
 class ContainerImportJob {

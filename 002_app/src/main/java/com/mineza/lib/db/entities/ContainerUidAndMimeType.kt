@@ -2,6 +2,9 @@ package com.mineza.lib.db.entities
 
 import kotlinx.serialization.Serializable
 
+/**
+ * The uid and mime type of a container.
+ */
 @Serializable
 class ContainerUidAndMimeType {
 

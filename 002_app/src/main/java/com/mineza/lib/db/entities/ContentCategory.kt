@@ -4,6 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
+/**
+ * A category of content within a category schema.
+ */
 @Entity
 @Serializable
 class ContentCategory {

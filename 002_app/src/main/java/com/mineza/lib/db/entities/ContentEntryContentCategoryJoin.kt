@@ -4,6 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
+/**
+ * Puts a content entry in a content category.
+ */
 @Entity
 @Serializable
 class ContentEntryContentCategoryJoin {

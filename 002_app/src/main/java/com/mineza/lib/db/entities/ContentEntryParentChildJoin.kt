@@ -4,6 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
+/**
+ * Places a content entry under a parent entry.
+ */
 @Entity
 @Serializable
 class ContentEntryParentChildJoin {

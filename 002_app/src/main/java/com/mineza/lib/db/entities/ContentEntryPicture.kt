@@ -4,6 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
+/**
+ * A picture of a content entry.
+ */
 @Entity
 @Serializable
 class ContentEntryPicture {

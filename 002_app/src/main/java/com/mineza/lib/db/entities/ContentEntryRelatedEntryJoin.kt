@@ -4,6 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
+/**
+ * Relates a content entry to another, e.g. its translation into a language.
+ */
 @Entity
 @Serializable
 open class ContentEntryRelatedEntryJoin {

@@ -4,6 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
+/**
+ * Gives a group a role on an entity.
+ */
 @Entity
 @Serializable
 class EntityRole {

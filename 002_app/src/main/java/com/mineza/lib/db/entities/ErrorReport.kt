@@ -4,6 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
+/**
+ * An error report sent from the app.
+ */
 @Entity
 @Serializable
 class ErrorReport {

@@ -4,6 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
+/**
+ * A holiday of a holiday calendar.
+ */
 @Entity
 @Serializable
 open class Holiday {

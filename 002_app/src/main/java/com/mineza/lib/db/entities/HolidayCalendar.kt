@@ -4,6 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
+/**
+ * A calendar of holidays.
+ */
 @Entity
 @Serializable
 open class HolidayCalendar {

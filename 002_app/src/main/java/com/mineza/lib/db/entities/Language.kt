@@ -4,11 +4,14 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
+/**
+ * A language.
+ */
 @Entity
 @Serializable
 open class Language {
 
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     var langUid: Long = 0L
 
     var name: String? = null

@@ -4,6 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
+/**
+ * A message in a chat or a course.
+ */
 @Entity
 @Serializable
 open class Message {

@@ -4,11 +4,14 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
+/**
+ * Marks a message as read by a person.
+ */
 @Entity
 @Serializable
 class MessageRead {
 
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     var messageReadUid: Long = 0L
 
     var messageReadPersonUid: Long = 0L

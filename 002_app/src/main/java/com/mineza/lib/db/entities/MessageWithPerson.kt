@@ -3,6 +3,9 @@ package com.mineza.lib.db.entities
 import androidx.room.Embedded
 import kotlinx.serialization.Serializable
 
+/**
+ * A message with its sender and the viewer's read mark.
+ */
 @Serializable
 class MessageWithPerson : Message() {
 

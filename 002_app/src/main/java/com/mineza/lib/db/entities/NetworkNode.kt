@@ -4,6 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
+/**
+ * A node seen on the local network.
+ */
 @Entity
 @Serializable
 class NetworkNode {

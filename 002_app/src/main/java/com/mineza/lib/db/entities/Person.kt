@@ -4,11 +4,14 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
+/**
+ * A person, as the comment and message lists show its sender.
+ */
 @Entity
 @Serializable
 open class Person {
 
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     var personUid: Long = 0L
 
     var username: String? = null

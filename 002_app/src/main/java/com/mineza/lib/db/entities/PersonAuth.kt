@@ -4,6 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
+/**
+ * The password hash of a person.
+ */
 @Entity
 @Serializable
 class PersonAuth {

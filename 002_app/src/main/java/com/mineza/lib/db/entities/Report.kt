@@ -4,6 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
+/**
+ * A report of an owner, or a report template.
+ */
 @Entity
 @Serializable
 class Report {

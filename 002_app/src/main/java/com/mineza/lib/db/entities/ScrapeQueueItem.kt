@@ -4,6 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
+/**
+ * An item queued for scraping into content.
+ */
 @Entity
 @Serializable
 class ScrapeQueueItem {

@@ -4,6 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
+/**
+ * The site: its name, login settings and auth salt.
+ */
 @Entity
 @Serializable
 class Site {

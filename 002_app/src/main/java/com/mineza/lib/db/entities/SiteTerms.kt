@@ -4,6 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
+/**
+ * The terms of use of the site in one language.
+ */
 @Entity
 @Serializable
 open class SiteTerms {

@@ -4,6 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
+/**
+ * One key and value of an xAPI state.
+ */
 @Entity
 @Serializable
 class StateContentEntity {

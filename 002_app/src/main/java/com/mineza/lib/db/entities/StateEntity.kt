@@ -4,6 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
+/**
+ * An xAPI state of an agent, activity and registration.
+ */
 @Entity
 @Serializable
 class StateEntity {

@@ -4,6 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
+/**
+ * An xAPI object.
+ */
 @Entity
 @Serializable
 class XObjectEntity {
