@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.R;
+import com.qualetec.mineza.R;
 
 /**
  * Has no bound variables. It only maps the app bar, the progress bar and the toolbar.
@@ -25,8 +25,8 @@ public class AppBarProgressBinding extends AppBarBinding3 {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root AppBarLayout. The slots set here must match the casts in the private
         // constructor.
-        sViewsWithIds.put(R.id.activity_progress, 1);
-        sViewsWithIds.put(R.id.app_bar, 2);
+        sViewsWithIds.put(R.id.activity_progress, 2);
+        sViewsWithIds.put(R.id.app_bar, 1);
     }
 
     private long mDirtyFlags = -1L;

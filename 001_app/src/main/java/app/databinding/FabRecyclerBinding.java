@@ -99,7 +99,7 @@ public class FabRecyclerBinding extends RecyclerListBinding5 {
         }
         // With neither bit set, the 0f default is never passed on.
         if ((dirtyFlags & 0x6L) != 0) {
-            b0.e_2.c(this.recyclerView, recyclerViewPadding);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, recyclerViewPadding);
         }
     }
 }

@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
-import app.progress.ProgressState;
+import app.model.ProgressState;
 
 import app.resources2.LayoutIds;
 
@@ -24,20 +24,20 @@ public abstract class ListItemProgressBinding extends ViewDataBinding {
   /**
    * Starts null, like label and count, until the abstract setters supply values.
    */
-  protected ProgressState mProgressState;
+  protected ProgressState progressState;
 
-  protected String mLabel;
+  protected String label;
 
   /**
    * Boxed Integer, so count may be null. Unboxing it without a check throws NullPointerException.
    */
-  protected Integer mCount;
+  protected Integer count;
 
   public final AppCompatImageView icon;
 
   public final ProgressBar progressBar;
 
-  public final TextView countText;
+  public final TextView textLabel;
 
   protected ListItemProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier barrier, ConstraintLayout content, AppCompatImageView icon, ProgressBar progressBar,
@@ -47,7 +47,7 @@ public abstract class ListItemProgressBinding extends ViewDataBinding {
     this.content = content;
     this.icon = icon;
     this.progressBar = progressBar;
-    this.countText = countText;
+    this.textLabel = countText;
   }
 
   public abstract void setCount(Integer count);
@@ -58,7 +58,7 @@ public abstract class ListItemProgressBinding extends ViewDataBinding {
 
   public static ListItemProgressBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,6 +66,6 @@ public abstract class ListItemProgressBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast assumes list_item_progress inflates to this binding type. Another layout id throws
     // ClassCastException.
-    return (ListItemProgressBinding) ViewDataBinding.z(inflater, LayoutIds.list_item_progress, root, attachToRoot, component);
+    return (ListItemProgressBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.list_item_progress, root, attachToRoot, component);
   }
 }

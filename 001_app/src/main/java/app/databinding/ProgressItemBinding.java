@@ -10,7 +10,7 @@ import app.base.control.ProgressBindingAdapters;
 import app.resources2.BR;
 import app.res.ViewIds;
 
-import com.mineza.port.android.view.ColorIds;
+import app.resources2.ColorIds;
 
 /**
  * Binds a progress row's icon, bar and label from progressState, count and label.

@@ -21,9 +21,9 @@ public abstract class RecyclerListBinding5 extends ViewDataBinding {
     /**
      * Null until setController runs. getController returns it as it is.
      */
-    protected com.mineza.core.controller.ListController mController;
+    protected com.mineza.core.controller.ItemListController mController;
 
-    protected presenter.PresenterItem mPresenterItems;
+    protected app.ui.ItemsType mPresenterItems;
 
     protected RecyclerListBinding5(Object _bindingComponent, View _root, int _localFieldCount,
         RecyclerView recyclerView) {
@@ -31,9 +31,9 @@ public abstract class RecyclerListBinding5 extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    public abstract void setController(com.mineza.core.controller.ListController controller);
+    public abstract void setController(com.mineza.core.controller.ItemListController controller);
 
-    public com.mineza.core.controller.ListController getController() {
+    public com.mineza.core.controller.ItemListController getController() {
         return this.mController;
     }
 
@@ -41,7 +41,7 @@ public abstract class RecyclerListBinding5 extends ViewDataBinding {
      * Unlike controller, presenter items have no getter here, so only subclasses read
      * mPresenterItems.
      */
-    public abstract void setPresenterItems(presenter.PresenterItem PresenterItems);
+    public abstract void setPresenterItems(app.ui.ItemsType PresenterItems);
 
     public static RecyclerListBinding5 inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {

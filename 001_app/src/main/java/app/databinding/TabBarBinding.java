@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ResourceIds;
+import app.resources2.ResourceIds;
 
 /**
  * Has no bound variables. Only the app bar root and the tabs view are mapped, so a rebind never

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.BindingClickListener;
 import app.resources2.BR;
-import resources.ResourceIds;
+import app.resources2.ResourceIds;
 
 /**
  * Binds a label and a click listener onto a clickable item layout. Each setter marks its own dirty
@@ -45,8 +45,8 @@ public class TextClickBinding extends ClickableItemBinding implements BindingCli
                 , (android.widget.TextView) bindings[1]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
                 );
-        this.itemLayout.setTag(null);
-        this.labelText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.labelView.setTag(null);
         setRootTag(view);
         // listeners
         mCallback = new BindingClickListener(this, 1);
@@ -91,7 +91,7 @@ public class TextClickBinding extends ClickableItemBinding implements BindingCli
     }
 
     @Override
-    public final void handleClick(int item, View view) {
+    public final void onClick(int item, View view) {
         // Reads the field at click time, so a listener set later works without a rebind. A null
         // listener makes the click do nothing.
         android.view.View.OnClickListener clickListener = this.clickListener;
@@ -112,12 +112,12 @@ public class TextClickBinding extends ClickableItemBinding implements BindingCli
         // The wrapper is final, so it is attached only on a full rebind. A clickListener change
         // alone never reattaches it.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.itemLayout.setOnClickListener(mCallback);
+            this.rootLayout.setOnClickListener(mCallback);
         }
         // 0x6 = label (0x2) or full rebind (0x4). A change to clickListener alone (0x1) leaves the
         // text as it is.
         if ((dirtyFlags & 0x6L) != 0) {
-            b0.d_2.c(this.labelText, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, label);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.resources2;
 
+import com.qualetec.mineza.R;
+
 /** Resource identifiers, each constant named after its hexadecimal id. */
 public final class ResourceIds {
 
@@ -999,4 +1001,13 @@ public final class ResourceIds {
    * with a higher id goes after this line to keep the ascending order.
    */
   public static final int ID_7F0A0731 = 2131363633;
+
+  // View ids by name, from R.id; one per line, in name order.
+  public static final int action_button = R.id.action_button;
+  public static final int collapsingToolbar = R.id.collapsingToolbar;
+  public static final int fragment_container = R.id.fragment_container;
+  public static final int item_icon = R.id.item_icon;
+  public static final int progressBar = R.id.progressBar;
+  public static final int tabs = R.id.tabs;
+  public static final int toolbar = R.id.toolbar;
 }

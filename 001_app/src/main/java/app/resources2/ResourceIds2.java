@@ -1,5 +1,7 @@
 package app.resources2;
 
+import com.qualetec.mineza.R;
+
 /**
  * Every field is a compile-time constant, so other classes hold a copy of the value; after a
  * change, they must be recompiled to see it.
@@ -456,4 +458,15 @@ public final class ResourceIds2 {
   public static final int id_z1 = 2131558621;
   
   public static final int id_z2 = 2131558676;
+
+  // Layout ids by name, from R.layout; one per line, in name order.
+  public static final int activity_listfragment_holder = R.layout.activity_listfragment_holder;
+  public static final int activity_main = R.layout.activity_main;
+  public static final int appbar_material_collapsing = R.layout.appbar_material_collapsing;
+  public static final int appbar_material_tabs_fixed = R.layout.appbar_material_tabs_fixed;
+  public static final int appbar_material_tabs_scrollable = R.layout.appbar_material_tabs_scrollable;
+  public static final int appbar_material_with_progress = R.layout.appbar_material_with_progress;
+  public static final int fragment_list = R.layout.fragment_list;
+  public static final int item_createnew = R.layout.item_createnew;
+  public static final int item_list_status = R.layout.item_list_status;
 }

@@ -1,0 +1,32 @@
+package app.base.control;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.core.widget.ImageViewCompat;
+
+import app.model.ProgressState;
+
+import com.qualetec.mineza.R;
+
+/** Binding adapters for images and icons. */
+public final class BindingAdapters {
+    private BindingAdapters() {
+    }
+
+    /** Tints the icon with the colour colorRes while count is above 0; otherwise leaves its own colours. */
+    public static void setIconColor(ImageView view, int colorRes, Integer count) {
+        ColorStateList tint = count != null && count > 0
+                ? ColorStateList.valueOf(view.getContext().getColor(colorRes)) : null;
+        ImageViewCompat.setImageTintList(view, tint);
+    }
+
+    /** Shows the icon of a finished job's status (completed or failed); hides it for any other. */
+    public static void setProgressStateIcon(ImageView view, int status) {
+        int icon = status == ProgressState.STATUS_COMPLETED ? R.drawable.ic_status_completed
+                : status == ProgressState.STATUS_FAILED ? R.drawable.ic_status_failed : 0;
+        view.setImageResource(icon);
+        view.setVisibility(icon == 0 ? View.GONE : View.VISIBLE);
+    }
+}

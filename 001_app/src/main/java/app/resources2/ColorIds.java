@@ -1,0 +1,9 @@
+package app.resources2;
+
+import com.qualetec.mineza.R;
+
+/** Colour ids by the names the bindings use, from R.color; one per line, in name order. */
+public final class ColorIds {
+  public static final int ICON = R.color.status_icon;
+  public static final int LABEL = R.color.status_label;
+}

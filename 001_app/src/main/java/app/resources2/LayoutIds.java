@@ -1,0 +1,15 @@
+package app.resources2;
+
+import com.qualetec.mineza.R;
+
+/** Layout ids by the names the bindings use, from R.layout; one per line, in name order. */
+public final class LayoutIds {
+  public static final int appbar_material_collapsing = R.layout.appbar_material_collapsing;
+  public static final int appbar_material_tabs_fixed = R.layout.appbar_material_tabs_fixed;
+  public static final int appbar_material_tabs_scrollable = R.layout.appbar_material_tabs_scrollable;
+  public static final int clickableItem = R.layout.item_createnew;
+  public static final int itemCreatenew = R.layout.item_createnew;
+  public static final int item_createnew = R.layout.item_createnew;
+  public static final int list_item_progress = R.layout.item_list_status;
+  public static final int recycler_list = R.layout.fragment_list;
+}

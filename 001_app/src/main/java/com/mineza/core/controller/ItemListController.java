@@ -1,0 +1,5 @@
+package com.mineza.core.controller;
+
+/** The controller of a list screen, handed to the list's binding. */
+public interface ItemListController {
+}
