@@ -1,5 +1,7 @@
 package app.resources2;
 
+import com.qualetec.mineza.R;
+
 // Resource identifier constants; some are assigned in the static initializer.
 public final class ResourceIds3 {
     /**
@@ -1077,4 +1079,6 @@ public final class ResourceIds3 {
         // here must be removed too, or the assignment refers to a field that no longer exists.
         res_2131821838 = 2131821838;
     }
+
+    // String ids by name, from R.string; one per line, in name order.
 }

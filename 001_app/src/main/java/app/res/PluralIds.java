@@ -1,0 +1,7 @@
+package app.res;
+
+import com.qualetec.mineza.R;
+
+/** Plural ids by the names the bindings use, from R.plurals; one per line, in name order. */
+public final class PluralIds {
+}

@@ -1,0 +1,7 @@
+package app.resources2;
+
+import com.qualetec.mineza.R;
+
+/** String ids by the names the bindings use, from R.string; one per line, in name order. */
+public final class StringIds {
+}
