@@ -16,6 +16,8 @@ import com.mineza.core.db.dao.ClazzAssignmentContentJoinDao;
 import com.mineza.core.db.dao.ClazzAssignmentContentJoinDao_Impl;
 import com.mineza.core.db.dao.ClazzAssignmentDao;
 import com.mineza.core.db.dao.ClazzAssignmentDao_Impl;
+import com.mineza.core.db.dao.ClazzAssignmentRollUpDao;
+import com.mineza.core.db.dao.ClazzAssignmentRollUpDao_Impl;
 import com.mineza.core.db.dao.ClazzDao;
 import com.mineza.core.db.dao.ClazzDao_Impl;
 import com.mineza.core.db.dao.ClazzEnrolmentDao;
@@ -50,6 +52,8 @@ import com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao;
 import com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_Impl;
 import com.mineza.core.db.dao.ContentJobDao;
 import com.mineza.core.db.dao.ContentJobDao_Impl;
+import com.mineza.core.db.dao.ContentJobItemDao;
+import com.mineza.core.db.dao.ContentJobItemDao_Impl;
 import com.mineza.core.db.dao.ContextXObjectStatementJoinDao;
 import com.mineza.core.db.dao.ContextXObjectStatementJoinDao_Impl;
 import com.mineza.core.db.dao.CourseAssignmentMarkDao;
@@ -327,6 +331,10 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
   private volatile XLangMapEntryDao _xLangMapEntryDao;
 
   private volatile XObjectDao _xObjectDao;
+
+  private volatile ClazzAssignmentRollUpDao _clazzAssignmentRollUpDao;
+
+  private volatile ContentJobItemDao _contentJobItemDao;
 
   private volatile AgentDao _agentDao;
 
@@ -1342,6 +1350,34 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
           _verbDao = new VerbDao_Impl(this);
         }
         return _verbDao;
+      }
+    }
+  }
+
+  @Override
+  public ClazzAssignmentRollUpDao getClazzAssignmentRollUpDao() {
+    if (_clazzAssignmentRollUpDao != null) {
+      return _clazzAssignmentRollUpDao;
+    } else {
+      synchronized(this) {
+        if(_clazzAssignmentRollUpDao == null) {
+          _clazzAssignmentRollUpDao = new ClazzAssignmentRollUpDao_Impl(this);
+        }
+        return _clazzAssignmentRollUpDao;
+      }
+    }
+  }
+
+  @Override
+  public ContentJobItemDao getContentJobItemDao() {
+    if (_contentJobItemDao != null) {
+      return _contentJobItemDao;
+    } else {
+      synchronized(this) {
+        if(_contentJobItemDao == null) {
+          _contentJobItemDao = new ContentJobItemDao_Impl(this);
+        }
+        return _contentJobItemDao;
       }
     }
   }
