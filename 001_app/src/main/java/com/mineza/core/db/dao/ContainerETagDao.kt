@@ -1,6 +1,14 @@
 package com.mineza.core.db.dao
 
+import com.mineza.lib.db.entities.ContainerETag
+
 /**
- * ETags of containers; ContainerETagDao_Impl holds only its insert adapter.
+ * ETags of containers, one per container.
  */
-abstract class ContainerETagDao
+abstract class ContainerETagDao {
+
+    abstract fun insert(entity: ContainerETag): Long
+
+    abstract fun update(entity: ContainerETag)
+
+}

@@ -194,4 +194,114 @@ public final class ContainerImportJobDao_Impl extends ContainerImportJobDao {
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
+
+  @Override
+  public long insert(final ContainerImportJob entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final long _result = __insertionAdapterOfContainerImportJob.insertAndReturnId(entity);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void update(final ContainerImportJob entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfContainerImportJob.handle(entity);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void updateStatusIfPending(final long importJobUid) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __updateStatusIfPendingStatement.acquire();
+    _stmt.bindLong(1, importJobUid);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __updateStatusIfPendingStatement.release(_stmt);
+    }
+  }
+
+  @Override
+  public void updateProgress(final long importJobUid, final long bytesSoFar, final long contentLength) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __updateProgressStatement.acquire();
+    _stmt.bindLong(1, bytesSoFar);
+    _stmt.bindLong(2, contentLength);
+    _stmt.bindLong(3, importJobUid);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __updateProgressStatement.release(_stmt);
+    }
+  }
+
+  @Override
+  public void updateJobStatus(final long importJobUid, final long status) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __updateJobStatusStatement.acquire();
+    _stmt.bindLong(1, status);
+    _stmt.bindLong(2, importJobUid);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __updateJobStatusStatement.release(_stmt);
+    }
+  }
+
+  @Override
+  public void updateImportCompleted(final long importJobUid, final boolean importCompleted, final long containerUid) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __updateImportCompletedStatement.acquire();
+    _stmt.bindLong(1, importCompleted ? 1 : 0);
+    _stmt.bindLong(2, containerUid);
+    _stmt.bindLong(3, importJobUid);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __updateImportCompletedStatement.release(_stmt);
+    }
+  }
+
+  @Override
+  public void updateSessionId(final long importJobUid, final String sessionId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __updateSessionIdStatement.acquire();
+    if (sessionId == null) {
+      _stmt.bindNull(1);
+    } else {
+      _stmt.bindString(1, sessionId);
+    }
+    _stmt.bindLong(2, importJobUid);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __updateSessionIdStatement.release(_stmt);
+    }
+  }
 }

@@ -207,4 +207,138 @@ public final class NetworkNodeDao_Impl extends NetworkNodeDao {
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
+
+  @Override
+  public long insert(final NetworkNode entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long _result = networkNodeInsertionAdapter.insertAndReturnId(entity);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void update(final NetworkNode entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      networkNodeUpdateAdapter.handle(entity);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteByBluetoothMacAddress(final String bluetoothMacAddress) {
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteByBluetoothMacAddressStatement.acquire();
+    if (bluetoothMacAddress == null) {
+      _stmt.bindNull(1);
+    } else {
+      _stmt.bindString(1, bluetoothMacAddress);
+    }
+    database.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+      deleteByBluetoothMacAddressStatement.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteAll() {
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+    database.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+      deleteAllStatement.release(_stmt);
+    }
+  }
+
+  @Override
+  public void incrementFailureCount(final long nodeId) {
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = incrementFailureCountStatement.acquire();
+    _stmt.bindLong(1, nodeId);
+    database.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+      incrementFailureCountStatement.release(_stmt);
+    }
+  }
+
+  @Override
+  public void updateLastUpdate(final String bluetoothMacAddress, final long lastUpdateTimeStamp) {
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = updateLastUpdateStatement.acquire();
+    _stmt.bindLong(1, lastUpdateTimeStamp);
+    if (bluetoothMacAddress == null) {
+      _stmt.bindNull(2);
+    } else {
+      _stmt.bindString(2, bluetoothMacAddress);
+    }
+    database.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+      updateLastUpdateStatement.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteStaleNodes(final long minLastUpdateTimeStamp, final long maxFailureCount) {
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteStaleNodesStatement.acquire();
+    _stmt.bindLong(1, minLastUpdateTimeStamp);
+    _stmt.bindLong(2, maxFailureCount);
+    database.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+      deleteStaleNodesStatement.release(_stmt);
+    }
+  }
+
+  @Override
+  public void updateGroup(final long nodeId, final String groupSsid, final String endpointUrl) {
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = updateGroupStatement.acquire();
+    if (groupSsid == null) {
+      _stmt.bindNull(1);
+    } else {
+      _stmt.bindString(1, groupSsid);
+    }
+    if (endpointUrl == null) {
+      _stmt.bindNull(2);
+    } else {
+      _stmt.bindString(2, endpointUrl);
+    }
+    _stmt.bindLong(3, nodeId);
+    database.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+      updateGroupStatement.release(_stmt);
+    }
+  }
 }

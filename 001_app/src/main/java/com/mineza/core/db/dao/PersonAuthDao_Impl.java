@@ -102,4 +102,61 @@ public final class PersonAuthDao_Impl extends PersonAuthDao {
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
+
+  @Override
+  public long insert(final PersonAuth entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long _result = personAuthInsertionAdapter.insertAndReturnId(entity);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void insertAccessToken(final AccessToken entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      accessTokenInsertionAdapter.insert(entity);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void update(final PersonAuth entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      personAuthUpdateAdapter.handle(entity);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void updatePasswordHash(final long personAuthUid, final String passwordHash) {
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = updatePasswordHashStatement.acquire();
+    if (passwordHash == null) {
+      _stmt.bindNull(1);
+    } else {
+      _stmt.bindString(1, passwordHash);
+    }
+    _stmt.bindLong(2, personAuthUid);
+    database.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+      updatePasswordHashStatement.release(_stmt);
+    }
+  }
 }

@@ -147,4 +147,78 @@ public final class ScrapeQueueItemDao_Impl extends ScrapeQueueItemDao {
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
+
+  @Override
+  public long insert(final ScrapeQueueItem entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final long _result = __insertionAdapterOfScrapeQueueItem.insertAndReturnId(entity);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void update(final ScrapeQueueItem entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfScrapeQueueItem.handle(entity);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void updateStatus(final long uid, final long status, final long errorCode) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __updateStatusStatement.acquire();
+    _stmt.bindLong(1, status);
+    _stmt.bindLong(2, errorCode);
+    _stmt.bindLong(3, uid);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __updateStatusStatement.release(_stmt);
+    }
+  }
+
+  @Override
+  public void updateTimeStarted(final long uid, final long timeStarted) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __updateTimeStartedStatement.acquire();
+    _stmt.bindLong(1, timeStarted);
+    _stmt.bindLong(2, uid);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __updateTimeStartedStatement.release(_stmt);
+    }
+  }
+
+  @Override
+  public void updateTimeFinished(final long uid, final long timeFinished) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __updateTimeFinishedStatement.acquire();
+    _stmt.bindLong(1, timeFinished);
+    _stmt.bindLong(2, uid);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __updateTimeFinishedStatement.release(_stmt);
+    }
+  }
 }

@@ -1,6 +1,12 @@
 package com.mineza.core.db.dao
 
+import com.mineza.door.SyncNode
+
 /**
- * The local node row; SyncNodeDao_Impl holds only its insert adapter.
+ * The local node row.
  */
-abstract class SyncNodeDao
+abstract class SyncNodeDao {
+
+    abstract fun insert(syncNode: SyncNode)
+
+}

@@ -2,7 +2,13 @@ package com.mineza.core.db.dao
 
 import com.mineza.core.db.exec
 import com.mineza.core.db.inMemoryDb
+import com.mineza.core.db.long
+import com.mineza.door.SyncNode
+import com.mineza.lib.db.entities.AccessToken
 import com.mineza.lib.db.entities.ErrorReport
+import com.mineza.lib.db.entities.NetworkNode
+import com.mineza.lib.db.entities.PersonAuth
+import com.mineza.lib.db.entities.ScrapeQueueItem
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,5 +51,61 @@ class AccessDaoTest {
         val found = dao.findByUid(uid)!!
         assertEquals("crash", found.message)
         assertEquals(12, found.versionCode)
+    }
+
+    @Test
+    fun passwordHashIsStoredAndUpdated() {
+        val dao = db.personAuthDao
+        val uid = dao.insert(PersonAuth().apply { passwordHash = "old"; personAuthStatus = 1 })
+        dao.updatePasswordHash(uid, "new")
+        assertEquals(1L, db.long("SELECT personAuthStatus FROM PersonAuth WHERE personAuthUid = $uid AND passwordHash = 'new'"))
+        dao.update(PersonAuth().apply { personAuthUid = uid; passwordHash = "newer" })
+        assertEquals(0L, db.long("SELECT personAuthStatus FROM PersonAuth WHERE passwordHash = 'newer'"))
+        dao.insertAccessToken(AccessToken().apply { token = "t1"; accessTokenPersonUid = 3; expires = 99 })
+        assertEquals(99L, db.long("SELECT expires FROM AccessToken WHERE token = 't1' AND accessTokenPersonUid = 3"))
+    }
+
+    @Test
+    fun networkNodesFailSucceedAndGoWhenStale() {
+        val dao = db.networkNodeDao
+        fun node(mac: String, seen: Long) = dao.insert(NetworkNode().apply { bluetoothMacAddress = mac; lastUpdateTimeStamp = seen })
+        val seenAgain = node("aa", 900)
+        val failing = node("bb", 1200)
+        val kept = node("cc", 1200)
+        node("dd", 900)
+        repeat(3) { dao.incrementFailureCount(failing); dao.incrementFailureCount(seenAgain) }
+        dao.incrementFailureCount(kept)
+        dao.updateLastUpdate("aa", 1500)
+        dao.updateGroup(kept, "group", "http://127.0.0.1:8000/")
+        dao.deleteStaleNodes(1000, 3)
+        assertEquals(2L, db.long("SELECT COUNT(*) FROM NetworkNode WHERE nodeId IN ($seenAgain, $kept)"))
+        assertEquals(2L, db.long("SELECT COUNT(*) FROM NetworkNode"))
+        assertEquals(0L, db.long("SELECT numFailureCount FROM NetworkNode WHERE nodeId = $seenAgain AND lastUpdateTimeStamp = 1500"))
+        assertEquals(1L, db.long("SELECT numFailureCount FROM NetworkNode WHERE nodeId = $kept AND groupSsid = 'group'"))
+        dao.update(NetworkNode().apply { nodeId = kept; bluetoothMacAddress = "ee" })
+        dao.deleteByBluetoothMacAddress("ee")
+        assertEquals(seenAgain, db.long("SELECT nodeId FROM NetworkNode"))
+        dao.deleteAll()
+        assertEquals(0L, db.long("SELECT COUNT(*) FROM NetworkNode"))
+    }
+
+    @Test
+    fun syncNodeKeepsOneRowPerClientId() {
+        db.syncNodeDao.insert(SyncNode().apply { nodeClientId = 7 })
+        db.syncNodeDao.insert(SyncNode().apply { nodeClientId = 7 })
+        assertEquals(7L, db.long("SELECT nodeClientId FROM SyncNode WHERE (SELECT COUNT(*) FROM SyncNode) = 1"))
+    }
+
+    @Test
+    fun scrapeQueueItemRunsAndFinishes() {
+        val dao = db.scrapeQueueItemDao
+        val uid = dao.insert(ScrapeQueueItem().apply { scrapeUrl = "http://127.0.0.1/a"; timeAdded = 1 })
+        dao.updateTimeStarted(uid, 10)
+        dao.updateStatus(uid, 3, 404)
+        dao.updateTimeFinished(uid, 20)
+        assertEquals(1L, db.long("SELECT COUNT(*) FROM ScrapeQueueItem WHERE sqiUid = $uid AND status = 3 AND errorCode = 404 " +
+            "AND timeStarted = 10 AND timeFinished = 20 AND timeAdded = 1"))
+        dao.update(ScrapeQueueItem().apply { sqiUid = uid; priority = 5 })
+        assertEquals(0L, db.long("SELECT status FROM ScrapeQueueItem WHERE sqiUid = $uid AND priority = 5"))
     }
 }

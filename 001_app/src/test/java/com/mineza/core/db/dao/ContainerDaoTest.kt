@@ -1,9 +1,12 @@
 package com.mineza.core.db.dao
 
 import com.mineza.core.db.inMemoryDb
+import com.mineza.core.db.long
 import com.mineza.lib.db.entities.Container
 import com.mineza.lib.db.entities.ContainerEntry
+import com.mineza.lib.db.entities.ContainerETag
 import com.mineza.lib.db.entities.ContainerEntryFile
+import com.mineza.lib.db.entities.ContainerImportJob
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,5 +58,28 @@ class ContainerDaoTest {
         assertEquals(setOf(aUid, bUid), orphans.map { it.cefUid }.toSet())
         files.deleteByUids(orphans.map { it.cefUid })
         assertEquals(0, files.findByMd5s(listOf("aaa", "bbb")).size)
+    }
+
+    @Test
+    fun containerETagsAndImportJobs() {
+        val etags = db.containerETagDao
+        etags.insert(ContainerETag().apply { ceContainerUid = 5; cetag = "v1" })
+        etags.update(ContainerETag().apply { ceContainerUid = 5; cetag = "v2" })
+        assertEquals(1L, db.long("SELECT COUNT(*) FROM ContainerETag WHERE ceContainerUid = 5 AND cetag = 'v2'"))
+
+        val jobs = db.containerImportJobDao
+        val pending = jobs.insert(ContainerImportJob().apply { cijUri = "file:///a.epub" })
+        val running = jobs.insert(ContainerImportJob().apply { cijUri = "file:///b.epub" })
+        jobs.updateJobStatus(running, 2)
+        jobs.updateStatusIfPending(pending)
+        jobs.updateStatusIfPending(running)
+        jobs.updateProgress(running, 50, 100)
+        jobs.updateSessionId(running, "s1")
+        jobs.updateImportCompleted(running, true, 9)
+        assertEquals(4L, db.long("SELECT cijJobStatus FROM ContainerImportJob WHERE cijUid = $pending"))
+        assertEquals(1L, db.long("SELECT COUNT(*) FROM ContainerImportJob WHERE cijUid = $running AND cijJobStatus = 2 " +
+            "AND cijBytesSoFar = 50 AND cijContentLength = 100 AND cijSessionId = 's1' AND cijImportCompleted = 1 AND cijContainerUid = 9"))
+        jobs.update(ContainerImportJob().apply { cijUid = pending; cijUri = "file:///c.epub" })
+        assertEquals(0L, db.long("SELECT cijJobStatus FROM ContainerImportJob WHERE cijUid = $pending AND cijUri = 'file:///c.epub'"))
     }
 }
