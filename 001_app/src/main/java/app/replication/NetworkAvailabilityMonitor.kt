@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
-import v7.DoorRepoProvider
+import com.mineza.door.DoorRepoProvider
 
 /**
  * Tracks the available networks and reports whether any is available to the subscription manager.

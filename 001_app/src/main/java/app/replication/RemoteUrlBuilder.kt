@@ -1,10 +1,9 @@
 package app.replication
 
-import v7.DoorRepoProvider
-import y9.UrlBuilder
-import y9.getPath
-import y9.setPath
-import y9.setUrl
+import com.mineza.door.DoorRepoProvider
+import io.ktor.http.URLBuilder as UrlBuilder
+import io.ktor.http.encodedPath
+import io.ktor.http.takeFrom as setUrl
 
 /**
  * Points a URL builder at the repository endpoint and appends the given path.
@@ -20,7 +19,7 @@ class RemoteUrlBuilder(
     override fun invoke(urlBuilder: UrlBuilder, builder: UrlBuilder) {
         urlBuilder.setUrl(repository.config().endpoint())
         // For example, endpoint path "/base" and path "sync" give "/base" + pathPrefix + "/sync".
-        urlBuilder.setPath(urlBuilder.getPath() + DoorRepoProvider.pathPrefix() + "/" + path)
+        urlBuilder.encodedPath = urlBuilder.encodedPath + DoorRepoProvider.pathPrefix() + "/" + path
     }
 
 }

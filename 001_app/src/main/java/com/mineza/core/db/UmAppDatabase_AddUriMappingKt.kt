@@ -65,13 +65,13 @@ import com.mineza.core.db.dao.VerbDao_UriResponder
 import com.mineza.core.db.dao.XLangMapEntryDao_UriResponder
 import com.mineza.core.db.dao.XObjectDao_UriResponder
 
-import router.UriRouter
+import fi.iki.elonen.router.RouterNanoHTTPD as UriRouter
 
-import typetoken.TypeTokens
+import org.kodein.type.erased
 
-import door.DoorDaoProvider
+import com.mineza.door.DoorDaoProvider
 
-import di.DiTriggerHost
+import org.kodein.di.DI as DiTriggerHost
 
 /**
  * Registers one route per DAO of UmAppDatabase on this router. Each route pairs a path pattern
@@ -84,7 +84,7 @@ internal fun UriRouter.addDaoUriMappings(singleTableInMemDb: Boolean,
         _mappingPrefix: String, _di: DiTriggerHost) {
     // Built once and handed to every route, so each responder gets the same UmAppDatabase token
     // whatever DAO it serves. There is no need to rebuild it per route.
-    val umAppDbClassType = TypeTokens.forClass(UmAppDatabase::class)
+    val umAppDbClassType = erased(UmAppDatabase::class)
 
     // Each pattern is the prefix, a slash, the DAO name as a whole segment, another slash, then .*
     // for the rest of the path. The prefix is pasted in as given: prefix "/db" yields
@@ -93,7 +93,7 @@ internal fun UriRouter.addDaoUriMappings(singleTableInMemDb: Boolean,
     // name, so "PersonDao/.*" does not cover "PersonDaoX/...".
     addRoute("$_mappingPrefix/PersonDao/.*",
             PersonDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(PersonDaoAccessor.instance),
+            *arrayOf(_di, DoorDaoProvider(PersonDaoAccessor.instance),
                     umAppDbClassType))
 
     // The arguments are always _di, then the DAO provider, then the type token, in that order for
@@ -101,250 +101,250 @@ internal fun UriRouter.addDaoUriMappings(singleTableInMemDb: Boolean,
     // DoorDaoProvider must all name the same DAO. If they disagree, requests for one DAO reach
     // another DAO's responder or are given the wrong DAO.
     addRoute("$_mappingPrefix/ClazzDao/.*", ClazzDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(ClazzDaoAccessor.instance),
+            *arrayOf(_di, DoorDaoProvider(ClazzDaoAccessor.instance),
                     umAppDbClassType))
 
     addRoute("$_mappingPrefix/CourseBlockDao/.*", CourseBlockDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(CourseBlockDaoAccessor.instance),
+            *arrayOf(_di, DoorDaoProvider(CourseBlockDaoAccessor.instance),
                     umAppDbClassType))
 
     addRoute("$_mappingPrefix/CourseTerminologyDao/.*", CourseTerminologyDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(CourseTerminologyDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(CourseTerminologyDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/CourseGroupSetDao/.*", CourseGroupSetDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(CourseGroupSetDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(CourseGroupSetDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/CourseGroupMemberDao/.*", CourseGroupMemberDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(CourseGroupMemberDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(CourseGroupMemberDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/ClazzEnrolmentDao/.*", ClazzEnrolmentDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(ClazzEnrolmentDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(ClazzEnrolmentDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/LeavingReasonDao/.*", LeavingReasonDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(LeavingReasonDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(LeavingReasonDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/ContentEntryDao/.*", ContentEntryDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(ContentEntryDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(ContentEntryDaoAccessor.instance), umAppDbClassType))
 
     // For the join DAOs the name is split across lines only because it is long. The same three
     // arguments in the same order still apply.
     addRoute("$_mappingPrefix/ContentEntryContentCategoryJoinDao/.*",
             ContentEntryContentCategoryJoinDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(ContentEntryContentCategoryJoinDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(ContentEntryContentCategoryJoinDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/ContentEntryParentChildJoinDao/.*",
             ContentEntryParentChildJoinDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(ContentEntryParentChildJoinDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(ContentEntryParentChildJoinDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/ContentEntryRelatedEntryJoinDao/.*",
             ContentEntryRelatedEntryJoinDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(ContentEntryRelatedEntryJoinDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(ContentEntryRelatedEntryJoinDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/ClazzContentJoinDao/.*",
             ClazzContentJoinDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(ClazzContentJoinDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(ClazzContentJoinDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/ContentCategorySchemaDao/.*",
             ContentCategorySchemaDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(ContentCategorySchemaDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(ContentCategorySchemaDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/ContentCategoryDao/.*",
             ContentCategoryDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(ContentCategoryDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(ContentCategoryDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/LanguageDao/.*", LanguageDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(LanguageDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(LanguageDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/LanguageVariantDao/.*", LanguageVariantDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(LanguageVariantDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(LanguageVariantDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/PersonGroupDao/.*", PersonGroupDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(PersonGroupDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(PersonGroupDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/PersonGroupMemberDao/.*", PersonGroupMemberDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(PersonGroupMemberDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(PersonGroupMemberDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/EntityRoleDao/.*", EntityRoleDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(EntityRoleDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(EntityRoleDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/PersonPictureDao/.*", PersonPictureDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(PersonPictureDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(PersonPictureDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/ContainerDao/.*", ContainerDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(ContainerDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(ContainerDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/VerbDao/.*", VerbDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(VerbDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(VerbDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/XObjectDao/.*", XObjectDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(XObjectDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(XObjectDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/ReportDao/.*", ReportDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(ReportDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(ReportDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/StatementDao/.*", StatementDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(StatementDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(StatementDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/ContextXObjectStatementJoinDao/.*",
             ContextXObjectStatementJoinDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(ContextXObjectStatementJoinDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(ContextXObjectStatementJoinDaoAccessor.instance), umAppDbClassType))
 
     // StateDao and StateContentDao begin with the same word, but each pattern names its whole
     // segment between slashes. A path for one therefore never fits the other.
     addRoute("$_mappingPrefix/StateDao/.*",
             StateDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(StateDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(StateDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/StateContentDao/.*",
             StateContentDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(StateContentDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(StateContentDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/AgentDao/.*",
             AgentDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(AgentDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(AgentDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/LearnerGroupDao/.*",
             LearnerGroupDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(LearnerGroupDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(LearnerGroupDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/LearnerGroupMemberDao/.*",
             LearnerGroupMemberDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(LearnerGroupMemberDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(LearnerGroupMemberDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/GroupLearningSessionDao/.*",
             GroupLearningSessionDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(GroupLearningSessionDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(GroupLearningSessionDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/ClazzLogAttendanceRecordDao/.*",
             ClazzLogAttendanceRecordDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(ClazzLogAttendanceRecordDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(ClazzLogAttendanceRecordDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/ClazzLogDao/.*",
             ClazzLogDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(ClazzLogDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(ClazzLogDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/ScheduleDao/.*",
             ScheduleDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(ScheduleDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(ScheduleDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/HolidayCalendarDao/.*",
             HolidayCalendarDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(HolidayCalendarDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(HolidayCalendarDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/HolidayDao/.*",
             HolidayDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(HolidayDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(HolidayDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/SchoolDao/.*",
             SchoolDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(SchoolDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(SchoolDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/XLangMapEntryDao/.*",
             XLangMapEntryDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(XLangMapEntryDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(XLangMapEntryDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/SchoolMemberDao/.*",
             SchoolMemberDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(SchoolMemberDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(SchoolMemberDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/ClazzAssignmentDao/.*",
             ClazzAssignmentDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(ClazzAssignmentDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(ClazzAssignmentDaoAccessor.instance), umAppDbClassType))
 
     // Each DoorDaoProvider here wraps the shared companion instance rather than a new accessor.
     // Every call of this function hands out the same accessor objects.
     addRoute("$_mappingPrefix/ClazzAssignmentContentJoinDao/.*",
             ClazzAssignmentContentJoinDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(ClazzAssignmentContentJoinDaoAccessor.instance),
+            *arrayOf(_di, DoorDaoProvider(ClazzAssignmentContentJoinDaoAccessor.instance),
                     umAppDbClassType))
 
     addRoute("$_mappingPrefix/ClazzAssignmentRollUpDao/.*",
             ClazzAssignmentRollUpDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(ClazzAssignmentRollUpDaoAccessor.instance),
+            *arrayOf(_di, DoorDaoProvider(ClazzAssignmentRollUpDaoAccessor.instance),
                     umAppDbClassType))
 
     addRoute("$_mappingPrefix/CourseAssignmentSubmissionDao/.*",
             CourseAssignmentSubmissionDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(CourseAssignmentSubmissionDaoAccessor.instance),
+            *arrayOf(_di, DoorDaoProvider(CourseAssignmentSubmissionDaoAccessor.instance),
                     umAppDbClassType))
 
     addRoute("$_mappingPrefix/CourseAssignmentSubmissionAttachmentDao/.*",
             CourseAssignmentSubmissionAttachmentDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(CourseAssignmentSubmissionAttachmentDaoAccessor.instance),
+            *arrayOf(_di, DoorDaoProvider(CourseAssignmentSubmissionAttachmentDaoAccessor.instance),
                     umAppDbClassType))
 
     addRoute("$_mappingPrefix/CourseAssignmentMarkDao/.*",
             CourseAssignmentMarkDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(CourseAssignmentMarkDaoAccessor.instance),
+            *arrayOf(_di, DoorDaoProvider(CourseAssignmentMarkDaoAccessor.instance),
                     umAppDbClassType))
 
     addRoute("$_mappingPrefix/CommentsDao/.*",
             CommentsDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(CommentsDaoAccessor.instance),
+            *arrayOf(_di, DoorDaoProvider(CommentsDaoAccessor.instance),
                     umAppDbClassType))
 
     addRoute("$_mappingPrefix/SiteDao/.*",
             SiteDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(SiteDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(SiteDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/SiteTermsDao/.*",
             SiteTermsDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(SiteTermsDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(SiteTermsDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/PersonParentJoinDao/.*",
             PersonParentJoinDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(PersonParentJoinDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(PersonParentJoinDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/ScopedGrantDao/.*",
             ScopedGrantDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(ScopedGrantDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(ScopedGrantDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/ErrorReportDao/.*",
             ErrorReportDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(ErrorReportDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(ErrorReportDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/PersonAuth2Dao/.*",
             PersonAuth2Dao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(PersonAuth2DaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(PersonAuth2DaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/UserSessionDao/.*",
             UserSessionDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(UserSessionDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(UserSessionDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/CoursePictureDao/.*",
             CoursePictureDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(CoursePictureDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(CoursePictureDaoAccessor.instance), umAppDbClassType))
     addRoute("$_mappingPrefix/ContentEntryPictureDao/.*",
             ContentEntryPictureDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(ContentEntryPictureDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(ContentEntryPictureDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/ChatDao/.*",
             ChatDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(ChatDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(ChatDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/ChatMemberDao/.*",
             ChatMemberDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(ChatMemberDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(ChatMemberDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/MessageDao/.*",
             MessageDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(MessageDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(MessageDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/MessageReadDao/.*",
             MessageReadDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(MessageReadDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(MessageReadDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/CourseDiscussionDao/.*",
             CourseDiscussionDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(CourseDiscussionDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(CourseDiscussionDaoAccessor.instance), umAppDbClassType))
 
     addRoute("$_mappingPrefix/DiscussionTopicDao/.*",
             DiscussionTopicDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(DiscussionTopicDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(DiscussionTopicDaoAccessor.instance), umAppDbClassType))
 
     // No two patterns share a DAO segment, so a path that names a DAO right after the prefix fits
     // only that one route.
     addRoute("$_mappingPrefix/DiscussionPostDao/.*",
             DiscussionPostDao_UriResponder::class.java,
-            arrayOf(_di, DoorDaoProvider(DiscussionPostDaoAccessor.instance), umAppDbClassType))
+            *arrayOf(_di, DoorDaoProvider(DiscussionPostDaoAccessor.instance), umAppDbClassType))
 }

@@ -3,10 +3,10 @@ package com.mineza.core.db
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
 
-import b1.k_2
+import androidx.sqlite.db.SupportSQLiteOpenHelper as k_2
 
 import app.replication.ReplicationSubscriptionManager
-import replication.createReplicationSubscriptionManager
+import com.mineza.door.replication.createReplicationSubscriptionManager
 
 import com.mineza.core.db.dao.AgentDao
 import com.mineza.core.db.dao.AgentDao_Repo
@@ -142,12 +142,12 @@ import com.mineza.core.db.dao.XLangMapEntryDao_Repo
 import com.mineza.core.db.dao.XObjectDao
 import com.mineza.core.db.dao.XObjectDao_Repo
 
-import j9.a_2
+import io.ktor.client.HttpClient as a_2
 
-import door.DoorConfig
-import door.DoorDatabaseProvider
-import door.DoorRepoProvider
-import door.ValueHolder
+import com.mineza.door.DoorConfig
+import com.mineza.door.DoorDatabaseProvider
+import com.mineza.door.DoorRepoProvider
+import com.mineza.door.ValueHolder
 
 /**
  * Repository view of UmAppDatabase. Each DAO getter returns a _Repo wrapper around the matching
@@ -219,13 +219,20 @@ public class UmAppDatabase_Repo(
     get() = config.httpClient
 
   /**
+   * Where the repo DAOs send their requests: the endpoint setting, then the path the remote node
+   * serves its DAOs under, then a slash the DAO name follows.
+   */
+  private val repoEndpoint: String
+    get() = config.endpoint.trimEnd('/') + DoorRepoProvider.pathPrefix() + "/"
+
+  /**
    * The pattern repeated for every DAO below. `lazy` with no mode is synchronized, so concurrent
    * first calls still build one ChatDao_Repo. database.getChatDao() is not called until then.
-   * Argument order is: database, this repository, local DAO, HTTP client, timeout, database name.
+   * Argument order is: database, this repository, local DAO, HTTP client, node id, endpoint.
    * Keep it when adding a DAO.
    */
   private val chatDaoLazy: Lazy<ChatDao_Repo> = lazy {
-    ChatDao_Repo(database,this, database.getChatDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    ChatDao_Repo(database,this, database.getChatDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   /**
@@ -236,21 +243,21 @@ public class UmAppDatabase_Repo(
       fun getChatDao(): ChatDao = chatDaoLazy.value
 
   private val chatMemberDaoLazy: Lazy<ChatMemberDao_Repo> = lazy {
-    ChatMemberDao_Repo(database,this, database.getChatMemberDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    ChatMemberDao_Repo(database,this, database.getChatMemberDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getChatMemberDao(): ChatMemberDao = chatMemberDaoLazy.value
 
   private val messageDaoLazy: Lazy<MessageDao_Repo> = lazy {
-    MessageDao_Repo(database,this, database.getMessageDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    MessageDao_Repo(database,this, database.getMessageDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getMessageDao(): MessageDao = messageDaoLazy.value
 
   private val messageReadDaoLazy: Lazy<MessageReadDao_Repo> = lazy {
-    MessageReadDao_Repo(database,this, database.getMessageReadDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    MessageReadDao_Repo(database,this, database.getMessageReadDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
@@ -258,7 +265,7 @@ public class UmAppDatabase_Repo(
 
   private val groupLearningSessionDaoLazy: Lazy<GroupLearningSessionDao_Repo> =
       lazy {
-    GroupLearningSessionDao_Repo(database,this, database.getGroupLearningSessionDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    GroupLearningSessionDao_Repo(database,this, database.getGroupLearningSessionDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
@@ -266,56 +273,56 @@ public class UmAppDatabase_Repo(
 
   private val clazzLogAttendanceRecordDaoLazy: Lazy<ClazzLogAttendanceRecordDao_Repo> =
       lazy {
-    ClazzLogAttendanceRecordDao_Repo(database,this, database.getClazzLogAttendanceRecordDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    ClazzLogAttendanceRecordDao_Repo(database,this, database.getClazzLogAttendanceRecordDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getClazzLogAttendanceRecordDao(): ClazzLogAttendanceRecordDao = clazzLogAttendanceRecordDaoLazy.value
 
   private val clazzLogDaoLazy: Lazy<ClazzLogDao_Repo> = lazy {
-    ClazzLogDao_Repo(database,this, database.getClazzLogDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    ClazzLogDao_Repo(database,this, database.getClazzLogDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getClazzLogDao(): ClazzLogDao = clazzLogDaoLazy.value
 
   private val scheduleDaoLazy: Lazy<ScheduleDao_Repo> = lazy {
-    ScheduleDao_Repo(database,this, database.getScheduleDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    ScheduleDao_Repo(database,this, database.getScheduleDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getScheduleDao(): ScheduleDao = scheduleDaoLazy.value
 
   private val holidayCalendarDaoLazy: Lazy<HolidayCalendarDao_Repo> = lazy {
-    HolidayCalendarDao_Repo(database,this, database.getHolidayCalendarDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    HolidayCalendarDao_Repo(database,this, database.getHolidayCalendarDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getHolidayCalendarDao(): HolidayCalendarDao = holidayCalendarDaoLazy.value
 
   private val holidayDaoLazy: Lazy<HolidayDao_Repo> = lazy {
-    HolidayDao_Repo(database,this, database.getHolidayDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    HolidayDao_Repo(database,this, database.getHolidayDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getHolidayDao(): HolidayDao = holidayDaoLazy.value
 
   private val personDaoLazy: Lazy<PersonDao_Repo> = lazy {
-    PersonDao_Repo(database,this, database.getPersonDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    PersonDao_Repo(database,this, database.getPersonDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getPersonDao(): PersonDao = personDaoLazy.value
 
   private val clazzDaoLazy: Lazy<ClazzDao_Repo> = lazy {
-    ClazzDao_Repo(database,this, database.getClazzDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    ClazzDao_Repo(database,this, database.getClazzDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getClazzDao(): ClazzDao = clazzDaoLazy.value
 
   private val courseBlockDaoLazy: Lazy<CourseBlockDao_Repo> = lazy {
-    CourseBlockDao_Repo(database,this, database.getCourseBlockDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    CourseBlockDao_Repo(database,this, database.getCourseBlockDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
@@ -323,14 +330,14 @@ public class UmAppDatabase_Repo(
 
   private val courseTerminologyDaoLazy: Lazy<CourseTerminologyDao_Repo> =
       lazy {
-    CourseTerminologyDao_Repo(database,this, database.getCourseTerminologyDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    CourseTerminologyDao_Repo(database,this, database.getCourseTerminologyDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getCourseTerminologyDao(): CourseTerminologyDao = courseTerminologyDaoLazy.value
 
   private val courseGroupSetDaoLazy: Lazy<CourseGroupSetDao_Repo> = lazy {
-    CourseGroupSetDao_Repo(database,this, database.getCourseGroupSetDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    CourseGroupSetDao_Repo(database,this, database.getCourseGroupSetDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
@@ -338,28 +345,28 @@ public class UmAppDatabase_Repo(
 
   private val courseGroupMemberDaoLazy: Lazy<CourseGroupMemberDao_Repo> =
       lazy {
-    CourseGroupMemberDao_Repo(database,this, database.getCourseGroupMemberDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    CourseGroupMemberDao_Repo(database,this, database.getCourseGroupMemberDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getCourseGroupMemberDao(): CourseGroupMemberDao = courseGroupMemberDaoLazy.value
 
   private val clazzEnrolmentDaoLazy: Lazy<ClazzEnrolmentDao_Repo> = lazy {
-    ClazzEnrolmentDao_Repo(database,this, database.getClazzEnrolmentDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    ClazzEnrolmentDao_Repo(database,this, database.getClazzEnrolmentDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getClazzEnrolmentDao(): ClazzEnrolmentDao = clazzEnrolmentDaoLazy.value
 
   private val leavingReasonDaoLazy: Lazy<LeavingReasonDao_Repo> = lazy {
-    LeavingReasonDao_Repo(database,this, database.getLeavingReasonDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    LeavingReasonDao_Repo(database,this, database.getLeavingReasonDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getLeavingReasonDao(): LeavingReasonDao = leavingReasonDaoLazy.value
 
   private val contentEntryDaoLazy: Lazy<ContentEntryDao_Repo> = lazy {
-    ContentEntryDao_Repo(database,this, database.getContentEntryDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    ContentEntryDao_Repo(database,this, database.getContentEntryDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
@@ -369,7 +376,7 @@ public class UmAppDatabase_Repo(
       lazy {
     // The argument order is the same as the others. It is only split across two lines here.
     ContentEntryContentCategoryJoinDao_Repo(database,this,
-        database.getContentEntryContentCategoryJoinDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+        database.getContentEntryContentCategoryJoinDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
@@ -379,7 +386,7 @@ public class UmAppDatabase_Repo(
   private val contentEntryParentChildJoinDaoLazy: Lazy<ContentEntryParentChildJoinDao_Repo> =
       lazy {
     ContentEntryParentChildJoinDao_Repo(database,this,
-        database.getContentEntryParentChildJoinDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+        database.getContentEntryParentChildJoinDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
@@ -388,14 +395,14 @@ public class UmAppDatabase_Repo(
   private val contentEntryRelatedEntryJoinDaoLazy: Lazy<ContentEntryRelatedEntryJoinDao_Repo> =
       lazy {
     ContentEntryRelatedEntryJoinDao_Repo(database,this,
-        database.getContentEntryRelatedEntryJoinDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+        database.getContentEntryRelatedEntryJoinDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getContentEntryRelatedEntryJoinDao(): ContentEntryRelatedEntryJoinDao = contentEntryRelatedEntryJoinDaoLazy.value
 
   private val clazzContentJoinDaoLazy: Lazy<ClazzContentJoinDao_Repo> = lazy {
-    ClazzContentJoinDao_Repo(database,this, database.getClazzContentJoinDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    ClazzContentJoinDao_Repo(database,this, database.getClazzContentJoinDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
@@ -404,35 +411,35 @@ public class UmAppDatabase_Repo(
   private val contentCategorySchemaDaoLazy: Lazy<ContentCategorySchemaDao_Repo> =
       lazy {
     ContentCategorySchemaDao_Repo(database,this,
-        database.getContentCategorySchemaDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+        database.getContentCategorySchemaDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getContentCategorySchemaDao(): ContentCategorySchemaDao = contentCategorySchemaDaoLazy.value
 
   private val contentCategoryDaoLazy: Lazy<ContentCategoryDao_Repo> = lazy {
-    ContentCategoryDao_Repo(database,this, database.getContentCategoryDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    ContentCategoryDao_Repo(database,this, database.getContentCategoryDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getContentCategoryDao(): ContentCategoryDao = contentCategoryDaoLazy.value
 
   private val languageDaoLazy: Lazy<LanguageDao_Repo> = lazy {
-    LanguageDao_Repo(database,this, database.getLanguageDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    LanguageDao_Repo(database,this, database.getLanguageDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getLanguageDao(): LanguageDao = languageDaoLazy.value
 
   private val languageVariantDaoLazy: Lazy<LanguageVariantDao_Repo> = lazy {
-    LanguageVariantDao_Repo(database,this, database.getLanguageVariantDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    LanguageVariantDao_Repo(database,this, database.getLanguageVariantDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getLanguageVariantDao(): LanguageVariantDao = languageVariantDaoLazy.value
 
   private val personGroupDaoLazy: Lazy<PersonGroupDao_Repo> = lazy {
-    PersonGroupDao_Repo(database,this, database.getPersonGroupDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    PersonGroupDao_Repo(database,this, database.getPersonGroupDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
@@ -440,56 +447,56 @@ public class UmAppDatabase_Repo(
 
   private val personGroupMemberDaoLazy: Lazy<PersonGroupMemberDao_Repo> =
       lazy {
-    PersonGroupMemberDao_Repo(database,this, database.getPersonGroupMemberDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    PersonGroupMemberDao_Repo(database,this, database.getPersonGroupMemberDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getPersonGroupMemberDao(): PersonGroupMemberDao = personGroupMemberDaoLazy.value
 
   private val entityRoleDaoLazy: Lazy<EntityRoleDao_Repo> = lazy {
-    EntityRoleDao_Repo(database,this, database.getEntityRoleDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    EntityRoleDao_Repo(database,this, database.getEntityRoleDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getEntityRoleDao(): EntityRoleDao = entityRoleDaoLazy.value
 
   private val personPictureDaoLazy: Lazy<PersonPictureDao_Repo> = lazy {
-    PersonPictureDao_Repo(database,this, database.getPersonPictureDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    PersonPictureDao_Repo(database,this, database.getPersonPictureDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getPersonPictureDao(): PersonPictureDao = personPictureDaoLazy.value
 
   private val containerDaoLazy: Lazy<ContainerDao_Repo> = lazy {
-    ContainerDao_Repo(database,this, database.getContainerDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    ContainerDao_Repo(database,this, database.getContainerDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getContainerDao(): ContainerDao = containerDaoLazy.value
 
   private val verbDaoLazy: Lazy<VerbDao_Repo> = lazy {
-    VerbDao_Repo(database,this, database.getVerbDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    VerbDao_Repo(database,this, database.getVerbDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getVerbDao(): VerbDao = verbDaoLazy.value
 
   private val xObjectDaoLazy: Lazy<XObjectDao_Repo> = lazy {
-    XObjectDao_Repo(database,this, database.getXObjectDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    XObjectDao_Repo(database,this, database.getXObjectDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getXObjectDao(): XObjectDao = xObjectDaoLazy.value
 
   private val reportDaoLazy: Lazy<ReportDao_Repo> = lazy {
-    ReportDao_Repo(database,this, database.getReportDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    ReportDao_Repo(database,this, database.getReportDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getReportDao(): ReportDao = reportDaoLazy.value
 
   private val statementDaoLazy: Lazy<StatementDao_Repo> = lazy {
-    StatementDao_Repo(database,this, database.getStatementDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    StatementDao_Repo(database,this, database.getStatementDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
@@ -498,21 +505,21 @@ public class UmAppDatabase_Repo(
   private val contextXObjectStatementJoinDaoLazy:
       Lazy<ContextXObjectStatementJoinDao_Repo> = lazy {
     ContextXObjectStatementJoinDao_Repo(database,this,
-        database.getContextXObjectStatementJoinDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+        database.getContextXObjectStatementJoinDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getContextXObjectStatementJoinDao(): ContextXObjectStatementJoinDao = contextXObjectStatementJoinDaoLazy.value
 
   private val stateDaoLazy: Lazy<StateDao_Repo> = lazy {
-    StateDao_Repo(database,this, database.getStateDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    StateDao_Repo(database,this, database.getStateDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getStateDao(): StateDao = stateDaoLazy.value
 
   private val stateContentDaoLazy: Lazy<StateContentDao_Repo> = lazy {
-    StateContentDao_Repo(database,this, database.getStateContentDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    StateContentDao_Repo(database,this, database.getStateContentDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
@@ -526,14 +533,14 @@ public class UmAppDatabase_Repo(
   public override fun getUserSessionDao(): UserSessionDao = userSessionDaoLazy.value
 
   private val agentDaoLazy: Lazy<AgentDao_Repo> = lazy {
-    AgentDao_Repo(database,this, database.getAgentDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    AgentDao_Repo(database,this, database.getAgentDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getAgentDao(): AgentDao = agentDaoLazy.value
 
   private val learnerGroupDaoLazy: Lazy<LearnerGroupDao_Repo> = lazy {
-    LearnerGroupDao_Repo(database,this, database.getLearnerGroupDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    LearnerGroupDao_Repo(database,this, database.getLearnerGroupDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
@@ -541,35 +548,35 @@ public class UmAppDatabase_Repo(
 
   private val learnerGroupMemberDaoLazy: Lazy<LearnerGroupMemberDao_Repo> =
       lazy {
-    LearnerGroupMemberDao_Repo(database,this, database.getLearnerGroupMemberDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    LearnerGroupMemberDao_Repo(database,this, database.getLearnerGroupMemberDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getLearnerGroupMemberDao(): LearnerGroupMemberDao = learnerGroupMemberDaoLazy.value
 
   private val schoolDaoLazy: Lazy<SchoolDao_Repo> = lazy {
-    SchoolDao_Repo(database,this, database.getSchoolDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    SchoolDao_Repo(database,this, database.getSchoolDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getSchoolDao(): SchoolDao = schoolDaoLazy.value
 
   private val xLangMapEntryDaoLazy: Lazy<XLangMapEntryDao_Repo> = lazy {
-    XLangMapEntryDao_Repo(database,this, database.getXLangMapEntryDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    XLangMapEntryDao_Repo(database,this, database.getXLangMapEntryDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getXLangMapEntryDao(): XLangMapEntryDao = xLangMapEntryDaoLazy.value
 
   private val schoolMemberDaoLazy: Lazy<SchoolMemberDao_Repo> = lazy {
-    SchoolMemberDao_Repo(database,this, database.getSchoolMemberDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    SchoolMemberDao_Repo(database,this, database.getSchoolMemberDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getSchoolMemberDao(): SchoolMemberDao = schoolMemberDaoLazy.value
 
   private val clazzAssignmentDaoLazy: Lazy<ClazzAssignmentDao_Repo> = lazy {
-    ClazzAssignmentDao_Repo(database,this, database.getClazzAssignmentDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    ClazzAssignmentDao_Repo(database,this, database.getClazzAssignmentDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
@@ -578,7 +585,7 @@ public class UmAppDatabase_Repo(
   private val clazzAssignmentContentJoinDaoLazy:
       Lazy<ClazzAssignmentContentJoinDao_Repo> = lazy {
     ClazzAssignmentContentJoinDao_Repo(database,this,
-        database.getClazzAssignmentContentJoinDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+        database.getClazzAssignmentContentJoinDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
@@ -587,7 +594,7 @@ public class UmAppDatabase_Repo(
   private val clazzAssignmentRollUpDaoLazy: Lazy<ClazzAssignmentRollUpDao_Repo> =
       lazy {
     ClazzAssignmentRollUpDao_Repo(database,this,
-        database.getClazzAssignmentRollUpDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+        database.getClazzAssignmentRollUpDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
@@ -596,7 +603,7 @@ public class UmAppDatabase_Repo(
   private val courseAssignmentSubmissionDaoLazy:
       Lazy<CourseAssignmentSubmissionDao_Repo> = lazy {
     CourseAssignmentSubmissionDao_Repo(database,this,
-        database.getCourseAssignmentSubmissionDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+        database.getCourseAssignmentSubmissionDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
@@ -605,7 +612,7 @@ public class UmAppDatabase_Repo(
   private val courseAssignmentSubmissionAttachmentDaoLazy:
       Lazy<CourseAssignmentSubmissionAttachmentDao_Repo> = lazy {
     // The same six arguments in the same order as the other repo DAOs.
-    CourseAssignmentSubmissionAttachmentDao_Repo(database, this, database.getCourseAssignmentSubmissionAttachmentDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    CourseAssignmentSubmissionAttachmentDao_Repo(database, this, database.getCourseAssignmentSubmissionAttachmentDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
@@ -614,56 +621,56 @@ public class UmAppDatabase_Repo(
 
   private val courseAssignmentMarkDaoLazy: Lazy<CourseAssignmentMarkDao_Repo>
       = lazy {
-    CourseAssignmentMarkDao_Repo(database,this, database.getCourseAssignmentMarkDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    CourseAssignmentMarkDao_Repo(database,this, database.getCourseAssignmentMarkDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getCourseAssignmentMarkDao(): CourseAssignmentMarkDao = courseAssignmentMarkDaoLazy.value
 
   private val commentsDaoLazy: Lazy<CommentsDao_Repo> = lazy {
-    CommentsDao_Repo(database,this, database.getCommentsDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    CommentsDao_Repo(database,this, database.getCommentsDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getCommentsDao(): CommentsDao = commentsDaoLazy.value
 
   private val siteDaoLazy: Lazy<SiteDao_Repo> = lazy {
-    SiteDao_Repo(database,this, database.getSiteDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    SiteDao_Repo(database,this, database.getSiteDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getSiteDao(): SiteDao = siteDaoLazy.value
 
   private val siteTermsDaoLazy: Lazy<SiteTermsDao_Repo> = lazy {
-    SiteTermsDao_Repo(database,this, database.getSiteTermsDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    SiteTermsDao_Repo(database,this, database.getSiteTermsDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getSiteTermsDao(): SiteTermsDao = siteTermsDaoLazy.value
 
   private val personParentJoinDaoLazy: Lazy<PersonParentJoinDao_Repo> = lazy {
-    PersonParentJoinDao_Repo(database,this, database.getPersonParentJoinDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    PersonParentJoinDao_Repo(database,this, database.getPersonParentJoinDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getPersonParentJoinDao(): PersonParentJoinDao = personParentJoinDaoLazy.value
 
   private val scopedGrantDaoLazy: Lazy<ScopedGrantDao_Repo> = lazy {
-    ScopedGrantDao_Repo(database,this, database.getScopedGrantDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    ScopedGrantDao_Repo(database,this, database.getScopedGrantDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getScopedGrantDao(): ScopedGrantDao = scopedGrantDaoLazy.value
 
   private val errorReportDaoLazy: Lazy<ErrorReportDao_Repo> = lazy {
-    ErrorReportDao_Repo(database,this, database.getErrorReportDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    ErrorReportDao_Repo(database,this, database.getErrorReportDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getErrorReportDao(): ErrorReportDao = errorReportDaoLazy.value
 
   private val personAuth2DaoLazy: Lazy<PersonAuth2Dao_Repo> = lazy {
-    PersonAuth2Dao_Repo(database,this, database.getPersonAuth2Dao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    PersonAuth2Dao_Repo(database,this, database.getPersonAuth2Dao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
@@ -674,11 +681,11 @@ public class UmAppDatabase_Repo(
    * when moving either one.
    */
   private val userSessionDaoLazy: Lazy<UserSessionDao_Repo> = lazy {
-    UserSessionDao_Repo(database,this, database.getUserSessionDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    UserSessionDao_Repo(database,this, database.getUserSessionDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   private val coursePictureDaoLazy: Lazy<CoursePictureDao_Repo> = lazy {
-    CoursePictureDao_Repo(database,this, database.getCoursePictureDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    CoursePictureDao_Repo(database,this, database.getCoursePictureDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
@@ -686,28 +693,28 @@ public class UmAppDatabase_Repo(
 
   private val contentEntryPictureDaoLazy: Lazy<ContentEntryPictureDao_Repo> =
       lazy {
-    ContentEntryPictureDao_Repo(database,this, database.getContentEntryPictureDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    ContentEntryPictureDao_Repo(database,this, database.getContentEntryPictureDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getContentEntryPictureDao(): ContentEntryPictureDao = contentEntryPictureDaoLazy.value
 
   private val discussionPostDaoLazy: Lazy<DiscussionPostDao_Repo> = lazy {
-    DiscussionPostDao_Repo(database,this, database.getDiscussionPostDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    DiscussionPostDao_Repo(database,this, database.getDiscussionPostDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getDiscussionPostDao(): DiscussionPostDao = discussionPostDaoLazy.value
 
   private val discussionTopicDaoLazy: Lazy<DiscussionTopicDao_Repo> = lazy {
-    DiscussionTopicDao_Repo(database,this, database.getDiscussionTopicDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    DiscussionTopicDao_Repo(database,this, database.getDiscussionTopicDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override
       fun getDiscussionTopicDao(): DiscussionTopicDao = discussionTopicDaoLazy.value
 
   private val courseDiscussionDaoLazy: Lazy<CourseDiscussionDao_Repo> = lazy {
-    CourseDiscussionDao_Repo(database,this, database.getCourseDiscussionDao(), httpClientDelegate, serverRequestTimeoutDelegate, this.databaseName)
+    CourseDiscussionDao_Repo(database,this, database.getCourseDiscussionDao(), httpClientDelegate, config.nodeId, repoEndpoint)
   }
 
   override

@@ -17,8 +17,8 @@ import io.ktor.client.request.parameter
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.encodedPath
 import io.ktor.http.takeFrom
-import repo.DoorRepoProvider
-import repohttp.addRepoHeaders
+import com.mineza.door.DoorRepoProvider
+import com.mineza.door.http.addRepoHeaders
 
 /**
  * Repository face of ClazzDao: every call is answered by the local _dao, except

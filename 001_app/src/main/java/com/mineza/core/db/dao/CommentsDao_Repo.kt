@@ -6,9 +6,9 @@ import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.Comments
 import com.mineza.lib.db.entities.CommentsWithPerson
 
-import j9.a_2
+import io.ktor.client.HttpClient as a_2
 
-import v7.DoorRepoProvider
+import com.mineza.door.DoorRepoProvider
 
 /**
  * Every shown method passes straight through to _dao, so nothing here reaches _endpoint.

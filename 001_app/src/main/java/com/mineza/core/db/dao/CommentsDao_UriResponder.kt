@@ -14,10 +14,10 @@ import org.kodein.di.instance
 import org.kodein.di.on
 import org.kodein.type.TypeToken
 
-import v7.DiRequest
-import v7.DoorDaoProvider
-import v7.DoorUriResponder
-import v7.MimeTypes
+import com.mineza.door.DiRequest
+import com.mineza.door.DoorDaoProvider
+import com.mineza.door.DoorUriResponder
+import com.mineza.door.MimeTypes
 
 /**
  * The get and post handlers pull the same three init parameters by position: 0 the DI container, 1
@@ -25,7 +25,7 @@ import v7.MimeTypes
  */
 class CommentsDao_UriResponder : DoorUriResponder() {
     
-    fun get(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String,String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
+    override fun get(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String,String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         val path = _session.uri
         // Only the last path segment is kept, e.g. "/x/CommentsDao/getByEntity" gives
         // "getByEntity".
@@ -43,11 +43,11 @@ class CommentsDao_UriResponder : DoorUriResponder() {
         val _dao: CommentsDao = daoProvider.provide(_db)
         val _gson: Gson by _di.instance()
         // The same fixed response is returned whatever functionName holds.
-        return newFixedLengthResponse(NanoHTTPD.Response.Status.H, MimeTypes.MIME_TYPE_PLAIN, "")
+        return newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, MimeTypes.MIME_TYPE_PLAIN, "")
     }
     
     
-    fun post(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String,String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
+    override fun post(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String,String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         val path = _session.uri
         val functionName = path.substringAfterLast('/')
         val _di = _uriResource.initParameter(0, DI::class.java)
@@ -60,6 +60,6 @@ class CommentsDao_UriResponder : DoorUriResponder() {
         val _repo: RoomDatabase by _di.on(diRequest).Instance(dbTypeToken, tag = 2)
         val _dao: CommentsDao = daoProvider.provide(_db)
         val _gson: Gson by _di.instance()
-        return newFixedLengthResponse(NanoHTTPD.Response.Status.H, MimeTypes.MIME_TYPE_PLAIN, "")
+        return newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, MimeTypes.MIME_TYPE_PLAIN, "")
     }
 }

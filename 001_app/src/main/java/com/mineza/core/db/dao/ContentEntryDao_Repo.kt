@@ -15,8 +15,8 @@ import com.mineza.lib.db.entities.DownloadJobSizeInfo
 import com.mineza.lib.db.entities.LangUidAndName
 import com.mineza.lib.db.entities.Language
 import com.mineza.lib.db.entities.UidAndLabel
-import door.DoorRepoProvider
-import door.http.configureForRepo
+import com.mineza.door.DoorRepoProvider
+import com.mineza.door.http.configureForRepo
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get

@@ -3,7 +3,7 @@ package com.mineza.core.db.dao
 import androidx.room.RoomDatabase
 import com.mineza.door.DoorRepoProvider
 import com.mineza.lib.db.entities.ContentEntryPicture
-import j9.a_2
+import io.ktor.client.HttpClient as a_2
 
 /**
  * Every method delegates directly to _dao. Unlike the replicate wrapper, no attachment is stored,

@@ -42,7 +42,7 @@ public class ContentEntryPictureDao_UriResponder : DoorUriResponder() {
     val _dao: ContentEntryPictureDao = _daoProvider.provide(_db)
     val _gson: Gson by _di.instance()
     // Status and body are the same whatever actionPathPart holds.
-    return newFixedLengthResponse(NanoHTTPD.Response.Status.H, DoorConstants.MIME_TYPE_PLAIN, "")
+    return newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, DoorConstants.MIME_TYPE_PLAIN, "")
   }
 
   public override fun handlePost(
@@ -61,6 +61,6 @@ public class ContentEntryPictureDao_UriResponder : DoorUriResponder() {
     val _repo: RoomDatabase by _di.on(_call).Instance(_typeToken, tag = 2)
     val _dao: ContentEntryPictureDao = _daoProvider.provide(_db)
     val _gson: Gson by _di.instance()
-    return newFixedLengthResponse(NanoHTTPD.Response.Status.H, DoorConstants.MIME_TYPE_PLAIN, "")
+    return newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, DoorConstants.MIME_TYPE_PLAIN, "")
   }
 }

@@ -7,9 +7,9 @@ import com.mineza.lib.db.entities.CourseBlock
 import com.mineza.lib.db.entities.CourseBlockWithCompleteEntity
 import com.mineza.lib.db.entities.CourseBlockWithEntityDb
 
-import http.HttpClient
+import io.ktor.client.HttpClient
 
-import dbsupport.DoorRepoProvider
+import com.mineza.door.DoorRepoProvider
 
 /**
  * Every method delegates to _dao without change. None of them sends a request through _httpClient

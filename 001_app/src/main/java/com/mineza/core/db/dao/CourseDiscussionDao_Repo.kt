@@ -3,8 +3,8 @@ package com.mineza.core.db.dao
 import androidx.lifecycle.LiveData
 import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.CourseDiscussion
-import httpclient.HttpClient
-import door.DoorRepoProvider
+import io.ktor.client.HttpClient
+import com.mineza.door.DoorRepoProvider
 
 /**
  * Every override forwards its arguments unchanged to _dao, so reads and writes go to the local DAO

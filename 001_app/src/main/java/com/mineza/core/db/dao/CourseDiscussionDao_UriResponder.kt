@@ -2,17 +2,18 @@ package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
 import com.google.gson.Gson
-import door.DiRequest
-import door.DoorConstants
-import door.DoorDaoProvider
-import door.DoorUriResponder
-import kodein.DI
-import kodein.instance
-import kodein.on
-import kodeintype.TypeToken
-import nanohttpd.NanoHTTPD
-import nanohttpd.NanoHTTPD.newFixedLengthResponse
-import nanohttpdrouter.RouterNanoHTTPD
+import com.mineza.door.DiRequest
+import com.mineza.door.DoorConstants
+import com.mineza.door.DoorDaoProvider
+import com.mineza.door.DoorUriResponder
+import org.kodein.di.DI
+import org.kodein.di.Instance
+import org.kodein.di.instance
+import org.kodein.di.on
+import org.kodein.type.TypeToken
+import fi.iki.elonen.NanoHTTPD
+import fi.iki.elonen.NanoHTTPD.newFixedLengthResponse
+import fi.iki.elonen.router.RouterNanoHTTPD
 
 @Suppress("LocalVariableName", "PropertyName", "NAME_SHADOWING",
             "UNUSED_PARAMETER", "unused", "RedundantVisibilityModifier", "CanBeVal",
@@ -40,9 +41,9 @@ class CourseDiscussionDao_UriResponder : DoorUriResponder() {
         val diRequest = DiRequest(_uriResource, _urlParams, _session)
         // Tag 1 selects the database and tag 2 selects the repository. Both are bound to the same
         // request context.
-        val _db: RoomDatabase by _di.on(diRequest).instance(dbType, 1)
+        val _db: RoomDatabase by _di.on(diRequest).Instance(dbType, tag = 1)
 
-        val _repo: RoomDatabase by _di.on(diRequest).instance(dbType, 2)
+        val _repo: RoomDatabase by _di.on(diRequest).Instance(dbType, tag = 2)
 
         // getDao reads _db, so the database instance is resolved here even though no query runs.
         val _dao = dbProvider.getDao(_db)
@@ -67,9 +68,9 @@ class CourseDiscussionDao_UriResponder : DoorUriResponder() {
         val dbProvider = _uriResource.initParameter(1, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, CourseDiscussionDao>
         val dbType = _uriResource.initParameter(2, TypeToken::class.java) as TypeToken<RoomDatabase>
         val diRequest = DiRequest(_uriResource, _urlParams, _session)
-        val _db: RoomDatabase by _di.on(diRequest).instance(dbType, 1)
+        val _db: RoomDatabase by _di.on(diRequest).Instance(dbType, tag = 1)
 
-        val _repo: RoomDatabase by _di.on(diRequest).instance(dbType, 2)
+        val _repo: RoomDatabase by _di.on(diRequest).Instance(dbType, tag = 2)
 
         val _dao = dbProvider.getDao(_db)
 

@@ -38,7 +38,7 @@ public class CourseTerminologyDao_UriResponder : DoorUriResponder() {
         // The only branch is else, so every function name gets an empty plain-text body with
         // status H.
         return when(_funName) {
-            else -> NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.H,
+            else -> NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND,
                     DoorConstants.MIME_TYPE_PLAIN, "")
         }
     }
@@ -62,7 +62,7 @@ public class CourseTerminologyDao_UriResponder : DoorUriResponder() {
         // As with get, every POST falls to else and returns an empty plain-text body with status
         // H.
         return when(_funName) {
-            else -> NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.H,
+            else -> NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND,
                     DoorConstants.MIME_TYPE_PLAIN, "")
         }
     }

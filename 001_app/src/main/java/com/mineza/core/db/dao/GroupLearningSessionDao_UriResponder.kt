@@ -2,20 +2,20 @@ package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
 import com.google.gson.Gson
-import c9.NanoHTTPD.IHTTPSession
-import c9.NanoHTTPD.Response
-import c9.NanoHTTPD.Response.Status
-import c9.NanoHTTPD.newFixedLengthResponse
-import d9.RouterNanoHTTPD.UriResource
-import dh.TypeToken
-import v7.DiRequest
-import v7.DoorConstants
-import v7.DoorDaoProvider
-import v7.DoorUriResponder
-import yg.DI
-import yg.Instance
-import yg.instance
-import yg.on
+import fi.iki.elonen.NanoHTTPD.IHTTPSession
+import fi.iki.elonen.NanoHTTPD.Response
+import fi.iki.elonen.NanoHTTPD.Response.Status
+import fi.iki.elonen.NanoHTTPD.newFixedLengthResponse
+import fi.iki.elonen.router.RouterNanoHTTPD.UriResource
+import org.kodein.type.TypeToken
+import com.mineza.door.DiRequest
+import com.mineza.door.DoorConstants
+import com.mineza.door.DoorDaoProvider
+import com.mineza.door.DoorUriResponder
+import org.kodein.di.DI
+import org.kodein.di.Instance
+import org.kodein.di.instance
+import org.kodein.di.on
 
 /**
  * Serves HTTP requests for GroupLearningSessionDao. Get and post do the same setup, and both
@@ -39,7 +39,7 @@ class GroupLearningSessionDao_UriResponder: DoorUriResponder() {
         val _repo: RoomDatabase by _di.on(_daoRequest).Instance(dbArg, tag = 2)
         val _dao: GroupLearningSessionDao = dbProvider.invoke(_db)
         val _gson: Gson by _di.instance()
-        return newFixedLengthResponse(Status.H, DoorConstants.MIME_TYPE_PLAIN, "")
+        return newFixedLengthResponse(Status.NOT_FOUND, DoorConstants.MIME_TYPE_PLAIN, "")
     }
 
     override fun post(_uriResource: UriResource, _urlParams: Map<String, String>,
@@ -53,7 +53,7 @@ class GroupLearningSessionDao_UriResponder: DoorUriResponder() {
         val _repo: RoomDatabase by _di.on(_daoRequest).Instance(dbArg, tag = 2)
         val _dao: GroupLearningSessionDao = dbProvider.invoke(_db)
         val _gson: Gson by _di.instance()
-        return newFixedLengthResponse(Status.H, DoorConstants.MIME_TYPE_PLAIN, "")
+        return newFixedLengthResponse(Status.NOT_FOUND, DoorConstants.MIME_TYPE_PLAIN, "")
     }
 
 }

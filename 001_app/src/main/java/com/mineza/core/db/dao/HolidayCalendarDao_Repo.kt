@@ -3,9 +3,9 @@ package com.mineza.core.db.dao
 import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.HolidayCalendar
 import com.mineza.lib.db.entities.HolidayCalendarWithNumEntries
-import j9.HttpClient
-import u0.DataSource
-import v7.DoorRepoProvider
+import io.ktor.client.HttpClient
+import androidx.paging.DataSource
+import com.mineza.door.DoorRepoProvider
 
 /**
  * Every method forwards straight to _dao. Unlike the replicate wrapper, no timestamp or primary

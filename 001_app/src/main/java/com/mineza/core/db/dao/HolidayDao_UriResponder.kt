@@ -39,7 +39,7 @@ class HolidayDao_UriResponder : DoorUriResponder()   {
         val dao = daoProvider.getDao(db)
         val gson: Gson by di.instance()
 
-        return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.H, DoorConstants.MIME_TYPE_PLAIN, "")
+        return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, DoorConstants.MIME_TYPE_PLAIN, "")
 
 
     }
@@ -61,7 +61,7 @@ class HolidayDao_UriResponder : DoorUriResponder()   {
         val dao = daoProvider.getDao(db)
         val gson: Gson by di.instance()
 
-        return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.H, DoorConstants.MIME_TYPE_PLAIN, "")
+        return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, DoorConstants.MIME_TYPE_PLAIN, "")
 
 
     }

@@ -41,7 +41,7 @@ class LanguageDao_UriResponder : DoorUriResponder() {
         // The DAO is built from the tag 1 database, not the tag 2 one.
         val _dao = _daoProvider.getDao(_db)
         val _gson: Gson by _di.instance()
-        return newFixedLengthResponse(NanoHTTPD.Response.Status.H, DoorConstants.MIME_TYPE_PLAIN, "")
+        return newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, DoorConstants.MIME_TYPE_PLAIN, "")
     }
 
     /**
@@ -58,7 +58,7 @@ class LanguageDao_UriResponder : DoorUriResponder() {
         val _repo: RoomDatabase by _di.on(_request).Instance(_rootDbProviderType, tag = 2)
         val _dao = _daoProvider.getDao(_db)
         val _gson: Gson by _di.instance()
-        return newFixedLengthResponse(NanoHTTPD.Response.Status.H, DoorConstants.MIME_TYPE_PLAIN, "")
+        return newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, DoorConstants.MIME_TYPE_PLAIN, "")
     }
 
 }

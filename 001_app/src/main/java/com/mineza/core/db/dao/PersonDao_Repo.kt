@@ -7,9 +7,9 @@ import com.mineza.lib.db.entities.PersonUidAndPasswordHash
 import com.mineza.lib.db.entities.PersonWithAccount
 import com.mineza.lib.db.entities.PersonWithDisplayDetails
 import com.mineza.lib.db.entities.PersonWithPersonParentJoin
-import http.HttpClient
-import paging.DataSource.Factory as DataSourceFactory
-import repository.DoorRepoProvider
+import io.ktor.client.HttpClient
+import androidx.paging.DataSource.Factory as DataSourceFactory
+import com.mineza.door.DoorRepoProvider
 
 // Repository wrapper: every call is passed straight through to the local dao.
 class PersonDao_Repo(

@@ -4,8 +4,8 @@ import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.ParentEnrolmentRequired
 import com.mineza.lib.db.entities.PersonParentJoin
 import com.mineza.lib.db.entities.PersonParentJoinWithMinorPerson
-import door.DoorRepoProvider
-import doorhttp.addRepoHeaders
+import com.mineza.door.DoorRepoProvider
+import com.mineza.door.http.addRepoHeaders
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder

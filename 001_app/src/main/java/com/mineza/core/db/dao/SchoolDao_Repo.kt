@@ -13,8 +13,8 @@ import io.ktor.client.request.parameter
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.encodedPath
 import io.ktor.http.takeFrom
-import v7.DoorRepoProvider
-import app.util2.configureForRepo
+import com.mineza.door.DoorRepoProvider
+import com.mineza.door.http.configureForRepo
 
 /**
  * Every call except findBySchoolCodeFromWeb goes straight to the local _dao, so only that lookup

@@ -6,8 +6,8 @@ import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.ScopedGrant
 import com.mineza.lib.db.entities.ScopedGrantAndName
 import com.mineza.lib.db.entities.ScopedGrantWithName
-import door.DoorDatabaseRepository
-import http.HttpClient
+import com.mineza.door.DoorDatabaseRepository
+import io.ktor.client.HttpClient
 
 /**
  * Every method forwards its arguments to _dao unchanged and returns its result.

@@ -5,7 +5,7 @@ import com.mineza.door.DiRequest
 import com.mineza.door.DoorConstants
 import com.mineza.door.DoorDaoProvider
 import com.mineza.door.DoorUriResponder
-import com.mineza.door.room.RoomDatabase
+import androidx.room.RoomDatabase
 import fi.iki.elonen.NanoHTTPD
 import fi.iki.elonen.NanoHTTPD.IHTTPSession
 import fi.iki.elonen.NanoHTTPD.Response
@@ -42,7 +42,7 @@ class ScopedGrantDao_UriResponder: DoorUriResponder() {
         val _gson: Gson by _di.instance()
 
         // Every GET returns an empty plain-text body, whatever the path.
-        return newFixedLengthResponse(Response.Status.H,
+        return newFixedLengthResponse(Response.Status.NOT_FOUND,
             DoorConstants.MIME_TYPE_PLAIN,
             ""
         )
@@ -65,7 +65,7 @@ class ScopedGrantDao_UriResponder: DoorUriResponder() {
         val _reqDao = _reqTriggerDaoTypeProvider.provide(_db) as ScopedGrantDao
         val _gson: Gson by _di.instance()
         // Every POST also returns an empty plain-text body.
-        return newFixedLengthResponse(Response.Status.H,
+        return newFixedLengthResponse(Response.Status.NOT_FOUND,
             DoorConstants.MIME_TYPE_PLAIN,
             ""
         )

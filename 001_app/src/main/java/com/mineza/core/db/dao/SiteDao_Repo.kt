@@ -3,7 +3,7 @@ package com.mineza.core.db.dao
 import androidx.room.RoomDatabase
 import com.mineza.door.DoorRepoProvider
 import com.mineza.lib.db.entities.Site
-import j9.a_2
+import io.ktor.client.HttpClient as a_2
 
 /**
  * Every method here delegates to the local _dao unchanged. Unlike the replicate wrapper,

@@ -2,7 +2,7 @@ package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.StateEntity
-import http.HttpClient
+import io.ktor.client.HttpClient
 import com.mineza.door.DoorRepoProvider
 
 /**

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.UserSession
 import com.mineza.lib.db.entities.UserSessionAndPerson
-import door.DoorRepoProvider
-import j9.a_2
+import com.mineza.door.DoorRepoProvider
+import io.ktor.client.HttpClient as a_2
 
 /**
  * Every method forwards to _dao with its arguments unchanged, so results, LiveData instances and
