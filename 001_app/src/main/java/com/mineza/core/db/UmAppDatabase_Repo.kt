@@ -734,6 +734,13 @@ public class UmAppDatabase_Repo(
   override fun createOpenHelper(config: DatabaseConfiguration): k_2 = throw IllegalAccessException("Cannot use open helper on repository")
 
   /**
+   * The repository holds no tables of its own: this clears those of `database`.
+   */
+  override fun clearAllTables() {
+    database.clearAllTables()
+  }
+
+  /**
    * Delegates to dbUnwrapped rather than `database`. Observers registered here watch the unwrapped
    * database's tables.
    */

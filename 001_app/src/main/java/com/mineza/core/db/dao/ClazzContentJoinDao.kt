@@ -10,6 +10,4 @@ abstract class ClazzContentJoinDao : BaseDao<ClazzContentJoin> {
     abstract suspend fun replicateAll()
 
     abstract suspend fun replicateNode(newNodeId: Long)
-
-
 }

@@ -22,20 +22,20 @@ class ClazzContentJoinDao_Repo(
         _dao.replicateNode(newNodeId)
     }
 
-    override suspend fun insertList(entityList: List<ClazzContentJoin>) {
-
+    override suspend fun insertListAsync(entityList: List<ClazzContentJoin>) {
+        _dao.insertListAsync(entityList)
     }
 
     override suspend fun insertAsync(entity: ClazzContentJoin): Long {
-        return 0
+        return _dao.insertAsync(entity)
     }
 
-    override suspend fun updateAsync(entity: ClazzContentJoin) {
-
+    override suspend fun updateAsync(entity: ClazzContentJoin): Int {
+        return _dao.updateAsync(entity)
     }
 
-    override suspend fun update(entity: ClazzContentJoin) {
-
+    override fun update(entity: ClazzContentJoin) {
+        _dao.update(entity)
     }
 
 }

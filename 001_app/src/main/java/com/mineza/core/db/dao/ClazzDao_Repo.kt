@@ -155,4 +155,8 @@ class ClazzDao_Repo(
         val _result = _dao.insertAsync(entity)
         return _result
     }
+
+    override suspend fun replicateDelete() = _dao.replicateDelete()
+
+    override suspend fun replicateOnNewNode(newNodeId: Long) = _dao.replicateOnNewNode(newNodeId)
 }

@@ -103,4 +103,8 @@ class ClazzEnrolmentDao_Repo(
     override suspend fun insertAsync(entity: ClazzEnrolment): Long {
         return _dao.insertAsync(entity)
     }
+
+    override suspend fun replicateChange() = _dao.replicateChange()
+
+    override suspend fun replicateOnNewNode(newNodeId: Long) = _dao.replicateOnNewNode(newNodeId)
 }

@@ -102,6 +102,7 @@ class ClazzLogDao_Repo(
         return _dao.insert(entity)
     }
 
+    override suspend fun replicateChange() = _dao.replicateChange()
 
-
+    override suspend fun replicateOnNewNode(newNodeId: Long) = _dao.replicateOnNewNode(newNodeId)
 }

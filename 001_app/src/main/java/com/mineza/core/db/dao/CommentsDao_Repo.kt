@@ -49,4 +49,6 @@ class CommentsDao_Repo(private val _db: RoomDatabase, private val _repo: DoorRep
         val changeList = entity
         return _dao.insertAsync(changeList)
     }
+
+    override suspend fun setInActive(commentsUid: Long, inActive: Boolean, changeTime: Long) = _dao.setInActive(commentsUid, inActive, changeTime)
 }

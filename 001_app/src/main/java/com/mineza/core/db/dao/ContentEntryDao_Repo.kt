@@ -37,28 +37,28 @@ class ContentEntryDao_Repo(private val _db: RoomDatabase, private val _repo: Doo
         return _dao.updateNodeId(newNodeId)
     }
 
-    override suspend fun statusForContentEntryList(contentEntryUid: Long): ContentJobItemProgressAndStatus? {
-        return _dao.statusForContentEntryList(contentEntryUid)
+    override suspend fun findProgressAndStatus(contentEntryUid: Long): ContentJobItemProgressAndStatus? {
+        return _dao.findProgressAndStatus(contentEntryUid)
     }
 
-    override suspend fun statusForDownloadDialog(contentEntryUid: Long): Int {
-        return _dao.statusForDownloadDialog(contentEntryUid)
+    override suspend fun countEntryItems(contentEntryUid: Long): Int {
+        return _dao.countEntryItems(contentEntryUid)
     }
 
-    override suspend fun updateSelectedVisibility(
+    override suspend fun setVisibilityForItems(
         toggleVisibility: Boolean,
         selectedItem: List<Long>,
         changedTime: Long
     ) {
-        return _dao.updateSelectedVisibility(toggleVisibility, selectedItem, changedTime)
+        return _dao.setVisibilityForItems(toggleVisibility, selectedItem, changedTime)
     }
 
-    override suspend fun updateAsync(entity: ContentEntry): Int {
-        return _dao.updateAsync(entity)
+    override suspend fun updateContentEntry(entity: ContentEntry): Int {
+        return _dao.updateContentEntry(entity)
     }
 
-    override suspend fun updateJobInactive(jobId: Long, inactive: Boolean, changedTime: Long) {
-        return _dao.updateJobInactive(jobId, inactive, changedTime)
+    override suspend fun setInactiveForJob(jobId: Long, inactive: Boolean, changedTime: Long) {
+        return _dao.setInactiveForJob(jobId, inactive, changedTime)
     }
 
     /**
@@ -70,38 +70,38 @@ class ContentEntryDao_Repo(private val _db: RoomDatabase, private val _repo: Doo
         return _dao.insertAsync(entity)
     }
 
-    override suspend fun buttonsToShowForContentEntry(
+    override suspend fun getButtonModel(
         contentEntryUid: Long,
         platformDownloadEnabled: Boolean
     ): ContentEntryButtonModel? {
-        return _dao.buttonsToShowForContentEntry(contentEntryUid, platformDownloadEnabled)
+        return _dao.getButtonModel(contentEntryUid, platformDownloadEnabled)
     }
 
-    override suspend fun findBySourceUrlWithContentEntryStatusAsync(sourceUrl: String): ContentEntry? {
-        return _dao.findBySourceUrlWithContentEntryStatusAsync(sourceUrl)
+    override suspend fun findBySourceUrl(sourceUrl: String): ContentEntry? {
+        return _dao.findBySourceUrl(sourceUrl)
     }
 
-    override fun findByUid(entryUid: Long): ContentEntry? {
-        return _dao.findByUid(entryUid)
+    override fun getEntryByUid(entryUid: Long): ContentEntry? {
+        return _dao.getEntryByUid(entryUid)
     }
 
-    override suspend fun findByUidAsync(entryUid: Long): ContentEntry? {
-        return _dao.findByUidAsync(entryUid)
+    override suspend fun findEntryByUid(entryUid: Long): ContentEntry? {
+        return _dao.findEntryByUid(entryUid)
     }
 
-    override suspend fun findByUidWithLanguageAsync(uid: Long): ContentEntryWithLanguage? {
-        return _dao.findByUidWithLanguageAsync(uid)
+    override suspend fun findWithLanguage(uid: Long): ContentEntryWithLanguage? {
+        return _dao.findWithLanguage(uid)
     }
 
-    override suspend fun findEntryWithBlockAndLanguageByUidAsync(entityUid: Long): ContentEntryWithBlockAndLanguage? {
-        return _dao.findEntryWithBlockAndLanguageByUidAsync(entityUid)
+    override suspend fun findWithBlockAndLanguage(entityUid: Long): ContentEntryWithBlockAndLanguage? {
+        return _dao.findWithBlockAndLanguage(entityUid)
     }
 
-    override suspend fun findEntryWithContainerByEntryId(entryUuid: Long): ContentEntryWithMostRecentContainer? {
-        return _dao.findEntryWithContainerByEntryId(entryUuid)
+    override suspend fun findWithMostRecentContainer(entryUuid: Long): ContentEntryWithMostRecentContainer? {
+        return _dao.findWithMostRecentContainer(entryUuid)
     }
 
-    override suspend fun findListOfCategoriesAsync(parentUid: Long): List<DistinctCategorySchema> {
+    override suspend fun findDistinctCategories(parentUid: Long): List<DistinctCategorySchema> {
         // Answered by the server rather than _dao, so this needs a reachable endpoint and fails if
         // the request or decoding fails.
         return _httpClient.get { 
@@ -123,11 +123,11 @@ class ContentEntryDao_Repo(private val _db: RoomDatabase, private val _repo: Doo
         }.body()
     }
 
-    override suspend fun findTitleByUidAsync(contentEntryUid: Long): String? {
-        return _dao.findTitleByUidAsync(contentEntryUid)
+    override suspend fun getEntryTitle(contentEntryUid: Long): String? {
+        return _dao.getEntryTitle(contentEntryUid)
     }
 
-    override suspend fun findUniqueLanguageWithParentUid(parentUid: Long): List<LangUidAndName> {
+    override suspend fun findLanguageNames(parentUid: Long): List<LangUidAndName> {
         // Like findListOfCategoriesAsync, this is fetched from the server; the local _dao is not
         // consulted.
         return _httpClient.get { 
@@ -141,14 +141,14 @@ class ContentEntryDao_Repo(private val _db: RoomDatabase, private val _repo: Doo
         }.body()
     }
 
-    override suspend fun findUniqueLanguagesInListAsync(parentUid: Long): List<Language> {
-        return _dao.findUniqueLanguagesInListAsync(parentUid)
+    override suspend fun findLanguages(parentUid: Long): List<Language> {
+        return _dao.findLanguages(parentUid)
     }
 
     /**
      * Paging source comes from the local database only; no server request is made.
      */
-    override fun findChildEntries(
+    override fun getChildrenPaged(
         parentUid: Long,
         langParam: Long,
         categoryParam0: Long,
@@ -157,38 +157,38 @@ class ContentEntryDao_Repo(private val _db: RoomDatabase, private val _repo: Doo
         onlyFolder: Boolean,
         sortOrder: Int
     ): DataSource.Factory<Int, ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> {
-        return _dao.findChildEntries(parentUid, langParam, categoryParam0, personUid, showHidden, onlyFolder, sortOrder)
+        return _dao.getChildrenPaged(parentUid, langParam, categoryParam0, personUid, showHidden, onlyFolder, sortOrder)
     }
 
-    override fun getRootEntries(personUid: Long): DataSource.Factory<Int, ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> {
-        return _dao.getRootEntries(personUid)
+    override fun getPagedRecentForPerson(personUid: Long): DataSource.Factory<Int, ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> {
+        return _dao.getPagedRecentForPerson(personUid)
     }
 
-    override suspend fun getContentByUuidAsync(parentUid: Long): ContentEntry? {
-        return _dao.getContentByUuidAsync(parentUid)
+    override suspend fun findEntryByParent(parentUid: Long): ContentEntry? {
+        return _dao.findEntryByParent(parentUid)
     }
 
-    override suspend fun getContentEntryFromUids(contentEntryUids: List<Long>): List<UidAndLabel> {
-        return _dao.getContentEntryFromUids(contentEntryUids)
+    override suspend fun findLabelsByUids(contentEntryUids: List<Long>): List<UidAndLabel> {
+        return _dao.findLabelsByUids(contentEntryUids)
     }
 
-    override fun getUidByObjectId(objectId: String): Long {
-        return _dao.getUidByObjectId(objectId)
+    override fun getUidFromObjectId(objectId: String): Long {
+        return _dao.getUidFromObjectId(objectId)
     }
 
-    override fun getPersonEntries(personUid: Long): DataSource.Factory<Int, ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> {
-        return _dao.getPersonEntries(personUid)
+    override fun getPagedOwnedForPerson(personUid: Long): DataSource.Factory<Int, ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> {
+        return _dao.getPagedOwnedForPerson(personUid)
     }
 
-    override suspend fun getContentJobItemParamsByParentUid(
+    override suspend fun findPagedJobItemParams(
         parentUid: Long,
         limit: Int,
         offset: Int
-    ): List<ContentEntryContentJobItemParams>? {
-        return _dao.getContentJobItemParamsByParentUid(parentUid, limit, offset)
+    ): List<ContentEntryContentJobItemParams> {
+        return _dao.findPagedJobItemParams(parentUid, limit, offset)
     }
 
-    override suspend fun getRecursiveDownloadTotals(contentEntryUid: Long): DownloadJobSizeInfo? {
+    override suspend fun getDownloadSizeInfo(contentEntryUid: Long): DownloadJobSizeInfo? {
         // The response is kept rather than decoded at once so its status can be checked first,
         // because this call may legitimately have no result.
         val _response = _httpClient.get { 
@@ -207,20 +207,20 @@ class ContentEntryDao_Repo(private val _db: RoomDatabase, private val _repo: Doo
         return _response.body()
     }
 
-    override suspend fun isMeteredAllowedForEntry(contentEntryUid: Long): Boolean {
-        return _dao.isMeteredAllowedForEntry(contentEntryUid)
+    override suspend fun isEntryFinished(contentEntryUid: Long): Boolean {
+        return _dao.isEntryFinished(contentEntryUid)
     }
 
-    override suspend fun personHasPermissionWithContentEntry(
+    override suspend fun hasPermission(
         accountPersonUid: Long,
         contentEntryUid: Long,
         permission: Long
     ): Boolean {
-        return _dao.personHasPermissionWithContentEntry(accountPersonUid, contentEntryUid, permission)
+        return _dao.hasPermission(accountPersonUid, contentEntryUid, permission)
     }
 
-    override suspend fun deleteAll() {
-        return _dao.deleteAll()
+    override suspend fun refreshAll() {
+        return _dao.refreshAll()
     }
 
 }

@@ -17,4 +17,15 @@ abstract class ContentEntryPictureDao {
 
     abstract suspend fun replicateByUid(cepUid: Long)
 
+    /* Read and written through the repository; an implementation overrides those it has a query for. */
+
+    open suspend fun findByContentEntryUidAsync(entryUid: Long): ContentEntryPicture? = throw UnsupportedOperationException()
+
+    open suspend fun replicateAllAsync(): Unit = throw UnsupportedOperationException()
+
+    open suspend fun replicateByNewNodeIdAsync(newNodeId: Long): Unit = throw UnsupportedOperationException()
+
+    open suspend fun updateAsync(picture: ContentEntryPicture): Unit = throw UnsupportedOperationException()
+
+    open suspend fun insertAsync(entity: ContentEntryPicture): Long = throw UnsupportedOperationException()
 }

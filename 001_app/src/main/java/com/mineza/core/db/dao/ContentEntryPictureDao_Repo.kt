@@ -37,4 +37,14 @@ public class ContentEntryPictureDao_Repo(
    */
   public override suspend fun insertAsync(entity: ContentEntryPicture): Long =
       _dao.insertAsync(entity)
+
+    override suspend fun update(cep: ContentEntryPicture) = _dao.update(cep)
+
+    override suspend fun insert(contentEntryPicture: ContentEntryPicture): Long = _dao.insert(contentEntryPicture)
+
+    override suspend fun getLatestPicture(contentEntryUid: Long): ContentEntryPicture? = _dao.getLatestPicture(contentEntryUid)
+
+    override suspend fun replicateAll() = _dao.replicateAll()
+
+    override suspend fun replicateByUid(cepUid: Long) = _dao.replicateByUid(cepUid)
 }

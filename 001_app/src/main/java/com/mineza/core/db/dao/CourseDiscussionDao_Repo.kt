@@ -60,4 +60,8 @@ class CourseDiscussionDao_Repo(
     ) {
         _dao.updateActive(cbUid, active, changeTime)
     }
+
+    override suspend fun replicateUpdate() = _dao.replicateUpdate()
+
+    override suspend fun replicateOnNewNode(newNodeId: Long) = _dao.replicateOnNewNode(newNodeId)
 }

@@ -46,4 +46,8 @@ class CourseTerminologyDao_Repo(
     override suspend fun insertAsync(entity: CourseTerminology): Long {
         return _dao.insertAsync(entity)
     }
+
+    override suspend fun clearAll() = _dao.clearAll()
+
+    override suspend fun replicateOnNewNode(newNodeId: Long) = _dao.replicateOnNewNode(newNodeId)
 }

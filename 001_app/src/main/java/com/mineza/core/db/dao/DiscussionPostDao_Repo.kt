@@ -21,6 +21,8 @@ class DiscussionPostDao_Repo(private val _db: RoomDatabase,
 
     override suspend fun updateDiscussionPost(entity: DiscussionPost): Int = _dao.updateDiscussionPost(entity)
 
+    override suspend fun getDiscussionPostTitle(postUid: Long): String? = _dao.getDiscussionPostTitle(postUid)
+
     override fun getPagingSourceByTopic(discussionTopicUid: Long): DataSource.Factory<Int, DiscussionPostWithDetails> = _dao.getPagingSourceByTopic(discussionTopicUid)
 
     override suspend fun updateNodeId(newNodeId: Long) = _dao.updateNodeId(newNodeId)

@@ -86,4 +86,8 @@ class PersonDao_Repo(
     override suspend fun insertAsync(entity: Person?): Long {
         return dao.insertAsync(entity)
     }
+
+    override suspend fun replicateUpdate() = dao.replicateUpdate()
+
+    override suspend fun replicateOnNewNode(newNodeId: Long) = dao.replicateOnNewNode(newNodeId)
 }

@@ -29,22 +29,22 @@ class PersonParentJoinDao_Repo(
     val endpoint: String
 ): PersonParentJoinDao() {
 
-    override suspend fun findByMinorPersonUid(minorPersonUid: Long): List<PersonParentJoin> {
-        return dao.findByMinorPersonUid(minorPersonUid)
+    override suspend fun findByMinorPerson(minorPersonUid: Long): List<PersonParentJoin> {
+        return dao.findByMinorPerson(minorPersonUid)
     }
 
-    override suspend fun findByMinorPersonUidWhereParentNotEnrolledInClazz(minorPersonUid: Long, clazzUidFilter: Long): List<ParentEnrolmentRequired> {
-        return dao.findByMinorPersonUidWhereParentNotEnrolledInClazz(minorPersonUid, clazzUidFilter)
+    override suspend fun findParentEnrolmentRequired(minorPersonUid: Long, clazzUidFilter: Long): List<ParentEnrolmentRequired> {
+        return dao.findParentEnrolmentRequired(minorPersonUid, clazzUidFilter)
     }
 
-    override suspend fun findByUidWithMinorAsync(uid: Long): PersonParentJoinWithMinorPerson? {
-        return dao.findByUidWithMinorAsync(uid)
+    override suspend fun findWithMinorPerson(uid: Long): PersonParentJoinWithMinorPerson? {
+        return dao.findWithMinorPerson(uid)
     }
 
     /**
      * The only method here that calls the server; it never reads or writes the local dao.
      */
-    override suspend fun findByUidWithMinorAsyncFromWeb(uid: Long): PersonParentJoinWithMinorPerson? {
+    override suspend fun findWithMinorPersonByUid(uid: Long): PersonParentJoinWithMinorPerson? {
         val httpStmt = HttpStatement(HttpRequestBuilder().apply {
             url {
                 takeFrom(endpoint)
@@ -72,8 +72,8 @@ class PersonParentJoinDao_Repo(
         return dao.insertAsync(entity)
     }
 
-    override suspend fun isMinorApproved(minorPersonUid: Long): Boolean {
-        return dao.isMinorApproved(minorPersonUid)
+    override suspend fun existsForMinor(minorPersonUid: Long): Boolean {
+        return dao.existsForMinor(minorPersonUid)
     }
 
     override suspend fun replicateAll() {

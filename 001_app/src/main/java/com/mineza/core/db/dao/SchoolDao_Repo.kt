@@ -80,4 +80,8 @@ class SchoolDao_Repo(private val _db: RoomDatabase,
     override suspend fun sync() {
         _dao.sync()
     }
+
+    override suspend fun replicateAll() = _dao.replicateAll()
+
+    override suspend fun replicateOnNewNode(newNodeId: Long) = _dao.replicateOnNewNode(newNodeId)
 }

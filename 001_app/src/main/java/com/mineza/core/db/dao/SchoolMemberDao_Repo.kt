@@ -49,4 +49,8 @@ public class SchoolMemberDao_Repo(
     public override suspend fun updateAsync(entity: SchoolMember): Int = _dao.updateAsync(entity)
 
     public override suspend fun insertAsync(entity: SchoolMember): Long = _dao.insertAsync(entity)
+
+    override suspend fun replicateChange() = _dao.replicateChange()
+
+    override suspend fun replicateOnNewNode(newNodeId: Long) = _dao.replicateOnNewNode(newNodeId)
 }

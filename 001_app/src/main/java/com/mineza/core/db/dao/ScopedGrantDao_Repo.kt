@@ -16,12 +16,12 @@ class ScopedGrantDao_Repo(private val _db: RoomDatabase, private val _repo: Door
                            private val _dao: ScopedGrantDao, private val _httpClient: HttpClient,
                            private val _clientId: Long, private val _endpoint: String): ScopedGrantDao() {
 
-    override suspend fun findByTableIdAndEntityUid(tableId: Int, entityUid: Long): List<ScopedGrantAndName> {
-        return _dao.findByTableIdAndEntityUid(tableId, entityUid)
+    override suspend fun findAllByTableAndEntity2(tableId: Int, entityUid: Long): List<ScopedGrantAndName> {
+        return _dao.findAllByTableAndEntity2(tableId, entityUid)
     }
 
-    override fun getPagedByTableAndEntity(tableId: Int, entityUid: Long): DataSource.Factory<Int, ScopedGrantWithName> {
-        return _dao.getPagedByTableAndEntity(tableId, entityUid)
+    override fun findAllByTableAndEntity(tableId: Int, entityUid: Long): DataSource.Factory<Int, ScopedGrantWithName> {
+        return _dao.findAllByTableAndEntity(tableId, entityUid)
     }
 
     override suspend fun findByUid(sgUid: Long): ScopedGrant? {
@@ -44,32 +44,32 @@ class ScopedGrantDao_Repo(private val _db: RoomDatabase, private val _repo: Door
         return _dao.insertListAsync(scopedGrantList)
     }
 
-    override suspend fun deleteAllGrants() {
-        return _dao.deleteAllGrants()
+    override suspend fun replicateOnChangeByEntity() {
+        return _dao.replicateOnChangeByEntity()
     }
 
-    override suspend fun replicateAll() {
-        return _dao.replicateAll()
+    override suspend fun replicateOnChange() {
+        return _dao.replicateOnChange()
     }
 
-    override suspend fun syncPending() {
-        return _dao.syncPending()
+    override suspend fun replicateOnChangeByGroup() {
+        return _dao.replicateOnChangeByGroup()
     }
 
-    override suspend fun clearReplicationQueue() {
-        return _dao.clearReplicationQueue()
+    override suspend fun replicateOnChangeByPerson() {
+        return _dao.replicateOnChangeByPerson()
     }
 
-    override suspend fun replicateNode(newNodeId: Long) {
-        return _dao.replicateNode(newNodeId)
+    override suspend fun replicateOnNewNode(newNodeId: Long) {
+        return _dao.replicateOnNewNode(newNodeId)
     }
 
-    override suspend fun deleteByNode(newNodeId: Long) {
-        return _dao.deleteByNode(newNodeId)
+    override suspend fun replicateOnNewNodeByGroup(newNodeId: Long) {
+        return _dao.replicateOnNewNodeByGroup(newNodeId)
     }
 
-    override suspend fun updateNode(newNodeId: Long) {
-        return _dao.updateNode(newNodeId)
+    override suspend fun replicateOnNewNodeByPerson(newNodeId: Long) {
+        return _dao.replicateOnNewNodeByPerson(newNodeId)
     }
 
     /**

@@ -22,7 +22,7 @@ class SiteDao_Repo(
         return _dao.getSiteAsync()
     }
 
-    override suspend fun getSiteAuthSaltAsync(): String {
+    override suspend fun getSiteAuthSaltAsync(): String? {
         return _dao.getSiteAuthSaltAsync()
     }
 

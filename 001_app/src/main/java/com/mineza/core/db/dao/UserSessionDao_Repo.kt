@@ -71,4 +71,6 @@ class UserSessionDao_Repo(
     override suspend fun updateNodeId(newNodeId: Long) {
         return _dao.updateNodeId(newNodeId)
     }
+
+    override suspend fun replicateUpdate() = _dao.replicateUpdate()
 }

@@ -3,23 +3,7 @@ package com.mineza.lib.db.entities
 import kotlinx.serialization.Serializable
 
 /**
- * This is a Clazz combined with other various types of information that can be displayed in
- * a list e.g. Student Count, Teacher count.
+ * A Clazz row as a query returns it; no caller reads more of it yet.
  */
 @Serializable
-class ClazzWithDisplayDetails : Clazz() {
-
-    var clazzHolidayCalendar: HolidayCalendar? = null
-
-    var clazzSchool: School? = null
-
-    var terminology: CourseTerminology? = null
-
-    /**
-     * Defaults to zero, so an unset count reads the same as none.
-     */
-    var numStudents: Int = 0
-
-    var numTeachers: Int = 0
-
-}
+open class ClazzWithDisplayDetails : Clazz()

@@ -3,14 +3,7 @@ package com.mineza.lib.db.entities
 import kotlinx.serialization.Serializable
 
 /**
- * Clazz with School included
+ * A Clazz row as a query returns it; no caller reads more of it yet.
  */
 @Serializable
-class ClazzWithSchool : Clazz() {
-
-    /**
-     * Defaults to null, so serialized input without a school still decodes.
-     */
-    var school: School? = null
-
-}
+open class ClazzWithSchool : Clazz()
