@@ -98,6 +98,8 @@ import com.mineza.core.db.dao.PersonAuthDao;
 import com.mineza.core.db.dao.PersonAuthDao_Impl;
 import com.mineza.core.db.dao.PersonDao;
 import com.mineza.core.db.dao.PersonDao_Impl;
+import com.mineza.core.db.dao.PersonParentJoinDao;
+import com.mineza.core.db.dao.PersonParentJoinDao_Impl;
 import com.mineza.core.db.dao.PersonGroupDao;
 import com.mineza.core.db.dao.PersonGroupDao_Impl;
 import com.mineza.core.db.dao.PersonGroupMemberDao;
@@ -383,6 +385,8 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
   private volatile PersonAuth2Dao _personAuth2Dao;
 
   private volatile PersonDao _personDao;
+
+  private volatile PersonParentJoinDao _personParentJoinDao;
 
   private volatile PersonGroupDao _personGroupDao;
 
@@ -1238,6 +1242,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
           _personAuth2Dao = new PersonAuth2Dao_Impl(this);
         }
         return _personAuth2Dao;
+      }
+    }
+  }
+
+  @Override
+  public PersonParentJoinDao getPersonParentJoinDao() {
+    if (_personParentJoinDao != null) {
+      return _personParentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_personParentJoinDao == null) {
+          _personParentJoinDao = new PersonParentJoinDao_Impl(this);
+        }
+        return _personParentJoinDao;
       }
     }
   }

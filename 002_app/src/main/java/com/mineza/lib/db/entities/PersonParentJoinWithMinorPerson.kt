@@ -3,7 +3,10 @@ package com.mineza.lib.db.entities
 import kotlinx.serialization.Serializable
 
 /**
- * A PersonParentJoin row as a query returns it; no caller reads more of it yet.
+ * A PersonParentJoin row as a query returns it, with the minor person it joins.
  */
 @Serializable
-open class PersonParentJoinWithMinorPerson : PersonParentJoin()
+open class PersonParentJoinWithMinorPerson : PersonParentJoin() {
+
+    var minorPerson: Person? = null
+}
