@@ -98,6 +98,8 @@ import com.mineza.core.db.dao.PersonAuthDao;
 import com.mineza.core.db.dao.PersonAuthDao_Impl;
 import com.mineza.core.db.dao.PersonDao;
 import com.mineza.core.db.dao.PersonDao_Impl;
+import com.mineza.core.db.dao.ContentEntryDao;
+import com.mineza.core.db.dao.ContentEntryDao_Impl;
 import com.mineza.core.db.dao.PersonParentJoinDao;
 import com.mineza.core.db.dao.PersonParentJoinDao_Impl;
 import com.mineza.core.db.dao.PersonGroupDao;
@@ -387,6 +389,8 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
   private volatile PersonDao _personDao;
 
   private volatile PersonParentJoinDao _personParentJoinDao;
+
+  private volatile ContentEntryDao _contentEntryDao;
 
   private volatile PersonGroupDao _personGroupDao;
 
@@ -1242,6 +1246,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
           _personAuth2Dao = new PersonAuth2Dao_Impl(this);
         }
         return _personAuth2Dao;
+      }
+    }
+  }
+
+  @Override
+  public ContentEntryDao getContentEntryDao() {
+    if (_contentEntryDao != null) {
+      return _contentEntryDao;
+    } else {
+      synchronized(this) {
+        if(_contentEntryDao == null) {
+          _contentEntryDao = new ContentEntryDao_Impl(this);
+        }
+        return _contentEntryDao;
       }
     }
   }

@@ -99,6 +99,45 @@ class RepositoryHttpTest {
     }
 
     @Test
+    fun contentCategoriesLanguagesAndDownloadSizeComeFromTheRemoteNode() = runBlocking {
+        // Entry 1 has children 2 (English, category Beginner) and 3 (French); 4 is a child of 2.
+        listOf(1 to 0, 2 to 20, 3 to 21, 4 to 20).forEach { (uid, lang) ->
+            remoteDb.exec("INSERT INTO ContentEntry (contentEntryUid, title, primaryLanguageUid) VALUES (?, 'e', ?)", uid, lang)
+        }
+        listOf(1 to 2, 1 to 3, 2 to 4).forEach { (parent, child) ->
+            remoteDb.exec("INSERT INTO ContentEntryParentChildJoin (cepcjParentContentEntryUid, cepcjChildContentEntryUid, " +
+                "childIndex, cepcjLocalChangeSeqNum, cepcjMasterChangeSeqNum, cepcjLastChangedBy, cepcjLct) " +
+                "VALUES (?, ?, 0, 0, 0, 0, 0)", parent, child)
+        }
+        listOf(20 to "English", 21 to "French").forEach { (uid, name) ->
+            remoteDb.exec("INSERT INTO Language (langUid, name, languageActive, langLocalChangeSeqNum, " +
+                "langMasterChangeSeqNum, langLastChangedBy, langLct) VALUES (?, ?, 1, 0, 0, 0, 0)", uid, name)
+        }
+        remoteDb.exec("INSERT INTO ContentCategorySchema (contentCategorySchemaUid, schemaName, " +
+            "contentCategorySchemaLocalChangeSeqNum, contentCategorySchemaMasterChangeSeqNum, " +
+            "contentCategorySchemaLastChangedBy, contentCategorySchemaLct) VALUES (30, 'Levels', 0, 0, 0, 0)")
+        remoteDb.exec("INSERT INTO ContentCategory (contentCategoryUid, ctnCatContentCategorySchemaUid, name, " +
+            "contentCategoryLocalChangeSeqNum, contentCategoryMasterChangeSeqNum, contentCategoryLastChangedBy, " +
+            "contentCategoryLct) VALUES (31, 30, 'Beginner', 0, 0, 0, 0)")
+        remoteDb.exec("INSERT INTO ContentEntryContentCategoryJoin (ceccjContentEntryUid, ceccjContentCategoryUid, " +
+            "ceccjLocalChangeSeqNum, ceccjMasterChangeSeqNum, ceccjLastChangedBy, ceccjLct) VALUES (2, 31, 0, 0, 0, 0)")
+        // Entry 3's newer container (300 bytes) replaces its older one; entry 4 has 50 bytes.
+        listOf(Triple(3, 100, 1), Triple(3, 300, 2), Triple(4, 50, 1)).forEach { (entry, size, modified) ->
+            remoteDb.exec("INSERT INTO Container (cntLocalCsn, cntMasterCsn, cntLastModBy, cntLct, fileSize, " +
+                "containerContentEntryUid, cntLastModified, mobileOptimized, cntNumEntries) " +
+                "VALUES (0, 0, 0, 0, ?, ?, ?, 0, 0)", size, entry, modified)
+        }
+        val repoDao = repo().getContentEntryDao()
+        val categories = repoDao.findDistinctCategories(1)
+        assertEquals(listOf("Levels" to "Beginner"), categories.map { it.schemaName to it.categoryName })
+        assertEquals(listOf(20L to "English", 21L to "French"), repoDao.findLanguageNames(1).map { it.langUid to it.langName })
+        val size = repoDao.getDownloadSizeInfo(1)!!
+        assertEquals(2 to 350L, size.numEntries to size.totalSize)
+        assertEquals(50L, repoDao.getDownloadSizeInfo(2)!!.totalSize)
+        assertNull(repoDao.getDownloadSizeInfo(99))
+    }
+
+    @Test
     fun otherRoutesAnswerWithTheirResponderReply() = runBlocking {
         fun status(path: String, post: Boolean = false) = runBlocking {
             val url = "$endpoint${DoorRepoProvider.pathPrefix()}/$path"

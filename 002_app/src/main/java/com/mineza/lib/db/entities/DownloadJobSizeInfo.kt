@@ -3,7 +3,12 @@ package com.mineza.lib.db.entities
 import kotlinx.serialization.Serializable
 
 /**
- * A query result; no caller reads its columns yet.
+ * What downloading a content subtree takes: its entries with content, and their size.
  */
 @Serializable
-open class DownloadJobSizeInfo
+open class DownloadJobSizeInfo {
+
+    var numEntries: Int = 0
+
+    var totalSize: Long = 0L
+}

@@ -3,7 +3,12 @@ package com.mineza.lib.db.entities
 import kotlinx.serialization.Serializable
 
 /**
- * A query result; no caller reads its columns yet.
+ * A language, by uid and name.
  */
 @Serializable
-open class LangUidAndName
+open class LangUidAndName {
+
+    var langUid: Long = 0L
+
+    var langName: String? = null
+}
