@@ -28,7 +28,7 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
 
     startTime = systemTimeInMillis()
     this.courseBlockDao.updateNodeId(newNodeId)
-    Napier.d("Ran CourseBlockDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    Napier.d("Ran CourseBlockDao#updateNodeId in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     this.courseTerminologyDao.replicateOnNewNode(newNodeId)
@@ -40,7 +40,7 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
 
     startTime = systemTimeInMillis()
     this.courseGroupMemberDao.updateNodeId(newNodeId)
-    Napier.d("Ran CourseGroupMemberDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    Napier.d("Ran CourseGroupMemberDao#updateNodeId in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     this.clazzEnrolmentDao.replicateOnNewNode(newNodeId)
@@ -52,39 +52,39 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
 
     startTime = systemTimeInMillis()
     this.contentEntryDao.updateNodeId(newNodeId)
-    Napier.d("Ran ContentEntryDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    Napier.d("Ran ContentEntryDao#updateNodeId in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     this.contentEntryContentCategoryJoinDao.replicateJoinNode(newNodeId)
-    Napier.d("Ran ContentEntryContentCategoryJoinDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    Napier.d("Ran ContentEntryContentCategoryJoinDao#replicateJoinNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     this.contentEntryParentChildJoinDao.replicateByUid(newNodeId)
-    Napier.d("Ran ContentEntryParentChildJoinDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    Napier.d("Ran ContentEntryParentChildJoinDao#replicateByUid in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     this.contentEntryRelatedEntryJoinDao.replicateByNewNodeIdAsync(newNodeId)
-    Napier.d("Ran ContentEntryRelatedEntryJoinDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    Napier.d("Ran ContentEntryRelatedEntryJoinDao#replicateByNewNodeIdAsync in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     this.clazzContentJoinDao.replicateNode(newNodeId)
-    Napier.d("Ran ClazzContentJoinDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    Napier.d("Ran ClazzContentJoinDao#replicateNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     this.contentCategorySchemaDao.replicateNode(newNodeId)
-    Napier.d("Ran ContentCategorySchemaDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    Napier.d("Ran ContentCategorySchemaDao#replicateNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     this.contentCategoryDao.replicateForDestination(newNodeId)
-    Napier.d("Ran ContentCategoryDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    Napier.d("Ran ContentCategoryDao#replicateForDestination in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     this.languageDao.updateNodeIdAsync(newNodeId)
-    Napier.d("Ran LanguageDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    Napier.d("Ran LanguageDao#updateNodeIdAsync in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     this.languageVariantDao.replaceNodeId(newNodeId)
-    Napier.d("Ran LanguageVariantDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    Napier.d("Ran LanguageVariantDao#replaceNodeId in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     // PersonGroupDao runs four variants back to back: plain, ClazzBased, PersonBased and
@@ -124,7 +124,7 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
 
     startTime = systemTimeInMillis()
     this.containerDao.replicateForDestination(newNodeId)
-    Napier.d("Ran ContainerDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    Napier.d("Ran ContainerDao#replicateForDestination in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     this.verbDao.replicateOnNewNode(newNodeId)
@@ -132,13 +132,13 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
 
     startTime = systemTimeInMillis()
     this.xObjectDao.replicateToDestination(newNodeId)
-    Napier.d("Ran XObjectDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    Napier.d("Ran XObjectDao#replicateToDestination in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     // ReportDao is called through replicateOnNewNodeTemplates rather than replicateOnNewNode. The
     // log text names that method so the timing can be traced to it.
     this.reportDao.replicateForDestination(newNodeId)
-    Napier.d("Ran ReportDao#replicateOnNewNodeTemplates in ${systemTimeInMillis() - startTime}ms")
+    Napier.d("Ran ReportDao#replicateForDestination in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     this.statementDao.replicateOnNewNode(newNodeId)
@@ -150,11 +150,11 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
 
     startTime = systemTimeInMillis()
     this.stateDao.updateNodeId(newNodeId)
-    Napier.d("Ran StateDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    Napier.d("Ran StateDao#updateNodeId in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     this.stateContentDao.insertReplicatesForDestination(newNodeId)
-    Napier.d("Ran StateContentDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    Napier.d("Ran StateContentDao#insertReplicatesForDestination in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     this.agentDao.replicateOnNewNode(newNodeId)
@@ -186,11 +186,11 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
 
     startTime = systemTimeInMillis()
     this.holidayCalendarDao.updateNodeId(newNodeId)
-    Napier.d("Ran HolidayCalendarDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    Napier.d("Ran HolidayCalendarDao#updateNodeId in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     this.holidayDao.replicateToDestination(newNodeId)
-    Napier.d("Ran HolidayDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    Napier.d("Ran HolidayDao#replicateToDestination in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     this.schoolDao.replicateOnNewNode(newNodeId)
@@ -198,7 +198,7 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
 
     startTime = systemTimeInMillis()
     this.xLangMapEntryDao.replicateForDestination(newNodeId)
-    Napier.d("Ran XLangMapEntryDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    Napier.d("Ran XLangMapEntryDao#replicateForDestination in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     this.schoolMemberDao.replicateOnNewNode(newNodeId)
@@ -214,7 +214,7 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
 
     startTime = systemTimeInMillis()
     this.courseAssignmentSubmissionDao.updateSubmissionNodeId(newNodeId)
-    Napier.d("Ran CourseAssignmentSubmissionDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    Napier.d("Ran CourseAssignmentSubmissionDao#updateSubmissionNodeId in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     this.courseAssignmentSubmissionAttachmentDao.replicateOnNewNode(newNodeId)
@@ -226,19 +226,19 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
 
     startTime = systemTimeInMillis()
     this.commentsDao.updateNodeIdAsync(newNodeId)
-    Napier.d("Ran CommentsDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    Napier.d("Ran CommentsDao#updateNodeIdAsync in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     this.siteDao.setNodeIdAsync(newNodeId)
-    Napier.d("Ran SiteDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    Napier.d("Ran SiteDao#setNodeIdAsync in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     this.siteTermsDao.replicateToDestination(newNodeId)
-    Napier.d("Ran SiteTermsDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    Napier.d("Ran SiteTermsDao#replicateToDestination in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     this.personParentJoinDao.replicateNode(newNodeId)
-    Napier.d("Ran PersonParentJoinDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    Napier.d("Ran PersonParentJoinDao#replicateNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     // ScopedGrantDao runs plain, ClazzBased and PersonBased variants in that order, each with its
@@ -248,11 +248,11 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
 
     startTime = systemTimeInMillis()
     this.scopedGrantDao.replicateOnNewNodeByGroup(newNodeId)
-    Napier.d("Ran ScopedGrantDao#replicateOnNewNodeClazzBased in ${systemTimeInMillis() - startTime}ms")
+    Napier.d("Ran ScopedGrantDao#replicateOnNewNodeByGroup in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     this.scopedGrantDao.replicateOnNewNodeByPerson(newNodeId)
-    Napier.d("Ran ScopedGrantDao#replicateOnNewNodePersonBased in ${systemTimeInMillis() - startTime}ms")
+    Napier.d("Ran ScopedGrantDao#replicateOnNewNodeByPerson in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     this.personAuth2Dao.replicateOnNewNode(newNodeId)
@@ -263,7 +263,7 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
     // method. It still takes the same newNodeId and is timed the same way, and it runs after
     // PersonAuth2Dao and before CoursePictureDao.
     this.userSessionDao.updateNodeId(newNodeId)
-    Napier.d("Ran UserSessionDao#updateReplicationTrackersOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    Napier.d("Ran UserSessionDao#updateNodeId in ${systemTimeInMillis() - startTime}ms")
 
 
     startTime = systemTimeInMillis()
@@ -272,7 +272,7 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
 
     startTime = systemTimeInMillis()
     this.contentEntryPictureDao.replicateByUid(newNodeId)
-    Napier.d("Ran ContentEntryPictureDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    Napier.d("Ran ContentEntryPictureDao#replicateByUid in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     this.chatDao.replicateOnNewNode(newNodeId)
@@ -286,11 +286,11 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
     // MessageDao runs two separate steps, Chats then Posts, while MessageReadDao below runs only
     // its Chats step.
     this.messageDao.replicateChatMessages(newNodeId)
-    Napier.d("Ran MessageDao#replicateOnNewNodeChats in ${systemTimeInMillis() - startTime}ms")
+    Napier.d("Ran MessageDao#replicateChatMessages in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     this.messageDao.replicateClazzMessages(newNodeId)
-    Napier.d("Ran MessageDao#replicateOnNewNodePosts in ${systemTimeInMillis() - startTime}ms")
+    Napier.d("Ran MessageDao#replicateClazzMessages in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     this.messageReadDao.replicateOnNewNodeChats(newNodeId)
@@ -308,5 +308,5 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
 
     startTime = systemTimeInMillis()
     this.discussionPostDao.updateNodeId(newNodeId)
-    Napier.d("Ran DiscussionPostDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    Napier.d("Ran DiscussionPostDao#updateNodeId in ${systemTimeInMillis() - startTime}ms")
 }
