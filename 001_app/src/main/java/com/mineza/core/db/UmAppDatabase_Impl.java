@@ -18,6 +18,8 @@ import com.mineza.core.db.dao.ClazzAssignmentDao;
 import com.mineza.core.db.dao.ClazzAssignmentDao_Impl;
 import com.mineza.core.db.dao.ClazzAssignmentRollUpDao;
 import com.mineza.core.db.dao.ClazzAssignmentRollUpDao_Impl;
+import com.mineza.core.db.dao.ClazzContentJoinDao;
+import com.mineza.core.db.dao.ClazzContentJoinDao_Impl;
 import com.mineza.core.db.dao.ClazzDao;
 import com.mineza.core.db.dao.ClazzDao_Impl;
 import com.mineza.core.db.dao.ClazzEnrolmentDao;
@@ -28,6 +30,8 @@ import com.mineza.core.db.dao.ClazzLogDao;
 import com.mineza.core.db.dao.ClazzLogDao_Impl;
 import com.mineza.core.db.dao.CommentsDao;
 import com.mineza.core.db.dao.CommentsDao_Impl;
+import com.mineza.core.db.dao.ConnectivityStatusDao;
+import com.mineza.core.db.dao.ConnectivityStatusDao_Impl;
 import com.mineza.core.db.dao.ContainerDao;
 import com.mineza.core.db.dao.ContainerDao_Impl;
 import com.mineza.core.db.dao.ContainerETagDao;
@@ -44,6 +48,8 @@ import com.mineza.core.db.dao.ContentCategorySchemaDao;
 import com.mineza.core.db.dao.ContentCategorySchemaDao_Impl;
 import com.mineza.core.db.dao.ContentEntryContentCategoryJoinDao;
 import com.mineza.core.db.dao.ContentEntryContentCategoryJoinDao_Impl;
+import com.mineza.core.db.dao.ContentEntryDao;
+import com.mineza.core.db.dao.ContentEntryDao_Impl;
 import com.mineza.core.db.dao.ContentEntryParentChildJoinDao;
 import com.mineza.core.db.dao.ContentEntryParentChildJoinDao_Impl;
 import com.mineza.core.db.dao.ContentEntryPictureDao;
@@ -60,14 +66,22 @@ import com.mineza.core.db.dao.CourseAssignmentMarkDao;
 import com.mineza.core.db.dao.CourseAssignmentMarkDao_Impl;
 import com.mineza.core.db.dao.CourseAssignmentSubmissionAttachmentDao;
 import com.mineza.core.db.dao.CourseAssignmentSubmissionAttachmentDao_Impl;
+import com.mineza.core.db.dao.CourseAssignmentSubmissionDao;
+import com.mineza.core.db.dao.CourseAssignmentSubmissionDao_Impl;
+import com.mineza.core.db.dao.CourseBlockDao;
+import com.mineza.core.db.dao.CourseBlockDao_Impl;
 import com.mineza.core.db.dao.CourseDiscussionDao;
 import com.mineza.core.db.dao.CourseDiscussionDao_Impl;
+import com.mineza.core.db.dao.CourseGroupMemberDao;
+import com.mineza.core.db.dao.CourseGroupMemberDao_Impl;
 import com.mineza.core.db.dao.CourseGroupSetDao;
 import com.mineza.core.db.dao.CourseGroupSetDao_Impl;
 import com.mineza.core.db.dao.CoursePictureDao;
 import com.mineza.core.db.dao.CoursePictureDao_Impl;
 import com.mineza.core.db.dao.CourseTerminologyDao;
 import com.mineza.core.db.dao.CourseTerminologyDao_Impl;
+import com.mineza.core.db.dao.DiscussionPostDao;
+import com.mineza.core.db.dao.DiscussionPostDao_Impl;
 import com.mineza.core.db.dao.DiscussionTopicDao;
 import com.mineza.core.db.dao.DiscussionTopicDao_Impl;
 import com.mineza.core.db.dao.EntityRoleDao;
@@ -80,6 +94,10 @@ import com.mineza.core.db.dao.HolidayCalendarDao;
 import com.mineza.core.db.dao.HolidayCalendarDao_Impl;
 import com.mineza.core.db.dao.HolidayDao;
 import com.mineza.core.db.dao.HolidayDao_Impl;
+import com.mineza.core.db.dao.LanguageDao;
+import com.mineza.core.db.dao.LanguageDao_Impl;
+import com.mineza.core.db.dao.LanguageVariantDao;
+import com.mineza.core.db.dao.LanguageVariantDao_Impl;
 import com.mineza.core.db.dao.LearnerGroupDao;
 import com.mineza.core.db.dao.LearnerGroupDao_Impl;
 import com.mineza.core.db.dao.LearnerGroupMemberDao;
@@ -102,6 +120,8 @@ import com.mineza.core.db.dao.PersonGroupDao;
 import com.mineza.core.db.dao.PersonGroupDao_Impl;
 import com.mineza.core.db.dao.PersonGroupMemberDao;
 import com.mineza.core.db.dao.PersonGroupMemberDao_Impl;
+import com.mineza.core.db.dao.PersonParentJoinDao;
+import com.mineza.core.db.dao.PersonParentJoinDao_Impl;
 import com.mineza.core.db.dao.PersonPictureDao;
 import com.mineza.core.db.dao.PersonPictureDao_Impl;
 import com.mineza.core.db.dao.ReportDao;
@@ -110,6 +130,10 @@ import com.mineza.core.db.dao.ScheduleDao;
 import com.mineza.core.db.dao.ScheduleDao_Impl;
 import com.mineza.core.db.dao.SchoolDao;
 import com.mineza.core.db.dao.SchoolDao_Impl;
+import com.mineza.core.db.dao.SchoolMemberDao;
+import com.mineza.core.db.dao.SchoolMemberDao_Impl;
+import com.mineza.core.db.dao.ScopedGrantDao;
+import com.mineza.core.db.dao.ScopedGrantDao_Impl;
 import com.mineza.core.db.dao.ScrapeQueueItemDao;
 import com.mineza.core.db.dao.ScrapeQueueItemDao_Impl;
 import com.mineza.core.db.dao.SiteDao;
@@ -124,6 +148,8 @@ import com.mineza.core.db.dao.StatementDao;
 import com.mineza.core.db.dao.StatementDao_Impl;
 import com.mineza.core.db.dao.SyncNodeDao;
 import com.mineza.core.db.dao.SyncNodeDao_Impl;
+import com.mineza.core.db.dao.UserSessionDao;
+import com.mineza.core.db.dao.UserSessionDao_Impl;
 import com.mineza.core.db.dao.VerbDao;
 import com.mineza.core.db.dao.VerbDao_Impl;
 import com.mineza.core.db.dao.XLangMapEntryDao;
@@ -332,6 +358,32 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   private volatile XObjectDao _xObjectDao;
 
+  private volatile ClazzContentJoinDao _clazzContentJoinDao;
+
+  private volatile ConnectivityStatusDao _connectivityStatusDao;
+
+  private volatile CourseAssignmentSubmissionDao _courseAssignmentSubmissionDao;
+
+  private volatile CourseGroupMemberDao _courseGroupMemberDao;
+
+  private volatile DiscussionPostDao _discussionPostDao;
+
+  private volatile LanguageDao _languageDao;
+
+  private volatile LanguageVariantDao _languageVariantDao;
+
+  private volatile PersonParentJoinDao _personParentJoinDao;
+
+  private volatile SchoolMemberDao _schoolMemberDao;
+
+  private volatile ScopedGrantDao _scopedGrantDao;
+
+  private volatile ContentEntryDao _contentEntryDao;
+
+  private volatile CourseBlockDao _courseBlockDao;
+
+  private volatile UserSessionDao _userSessionDao;
+
   private volatile ClazzAssignmentRollUpDao _clazzAssignmentRollUpDao;
 
   private volatile ContentJobItemDao _contentJobItemDao;
@@ -457,7 +509,8 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   protected InvalidationTracker createInvalidationTracker() {
-    return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0), TABLES);
+    return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0),
+        UmAppDatabase_ReplicationSupportKt.observedTables(TABLES));
   }
 
   @Override
@@ -1378,6 +1431,188 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
           _contentJobItemDao = new ContentJobItemDao_Impl(this);
         }
         return _contentJobItemDao;
+      }
+    }
+  }
+
+  @Override
+  public ClazzContentJoinDao getClazzContentJoinDao() {
+    if (_clazzContentJoinDao != null) {
+      return _clazzContentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_clazzContentJoinDao == null) {
+          _clazzContentJoinDao = new ClazzContentJoinDao_Impl(this);
+        }
+        return _clazzContentJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public ConnectivityStatusDao getConnectivityStatusDao() {
+    if (_connectivityStatusDao != null) {
+      return _connectivityStatusDao;
+    } else {
+      synchronized(this) {
+        if(_connectivityStatusDao == null) {
+          _connectivityStatusDao = new ConnectivityStatusDao_Impl(this);
+        }
+        return _connectivityStatusDao;
+      }
+    }
+  }
+
+  @Override
+  public CourseAssignmentSubmissionDao getCourseAssignmentSubmissionDao() {
+    if (_courseAssignmentSubmissionDao != null) {
+      return _courseAssignmentSubmissionDao;
+    } else {
+      synchronized(this) {
+        if(_courseAssignmentSubmissionDao == null) {
+          _courseAssignmentSubmissionDao = new CourseAssignmentSubmissionDao_Impl(this);
+        }
+        return _courseAssignmentSubmissionDao;
+      }
+    }
+  }
+
+  @Override
+  public CourseGroupMemberDao getCourseGroupMemberDao() {
+    if (_courseGroupMemberDao != null) {
+      return _courseGroupMemberDao;
+    } else {
+      synchronized(this) {
+        if(_courseGroupMemberDao == null) {
+          _courseGroupMemberDao = new CourseGroupMemberDao_Impl(this);
+        }
+        return _courseGroupMemberDao;
+      }
+    }
+  }
+
+  @Override
+  public DiscussionPostDao getDiscussionPostDao() {
+    if (_discussionPostDao != null) {
+      return _discussionPostDao;
+    } else {
+      synchronized(this) {
+        if(_discussionPostDao == null) {
+          _discussionPostDao = new DiscussionPostDao_Impl(this);
+        }
+        return _discussionPostDao;
+      }
+    }
+  }
+
+  @Override
+  public LanguageDao getLanguageDao() {
+    if (_languageDao != null) {
+      return _languageDao;
+    } else {
+      synchronized(this) {
+        if(_languageDao == null) {
+          _languageDao = new LanguageDao_Impl(this);
+        }
+        return _languageDao;
+      }
+    }
+  }
+
+  @Override
+  public LanguageVariantDao getLanguageVariantDao() {
+    if (_languageVariantDao != null) {
+      return _languageVariantDao;
+    } else {
+      synchronized(this) {
+        if(_languageVariantDao == null) {
+          _languageVariantDao = new LanguageVariantDao_Impl(this);
+        }
+        return _languageVariantDao;
+      }
+    }
+  }
+
+  @Override
+  public PersonParentJoinDao getPersonParentJoinDao() {
+    if (_personParentJoinDao != null) {
+      return _personParentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_personParentJoinDao == null) {
+          _personParentJoinDao = new PersonParentJoinDao_Impl(this);
+        }
+        return _personParentJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public SchoolMemberDao getSchoolMemberDao() {
+    if (_schoolMemberDao != null) {
+      return _schoolMemberDao;
+    } else {
+      synchronized(this) {
+        if(_schoolMemberDao == null) {
+          _schoolMemberDao = new SchoolMemberDao_Impl(this);
+        }
+        return _schoolMemberDao;
+      }
+    }
+  }
+
+  @Override
+  public ScopedGrantDao getScopedGrantDao() {
+    if (_scopedGrantDao != null) {
+      return _scopedGrantDao;
+    } else {
+      synchronized(this) {
+        if(_scopedGrantDao == null) {
+          _scopedGrantDao = new ScopedGrantDao_Impl(this);
+        }
+        return _scopedGrantDao;
+      }
+    }
+  }
+
+  @Override
+  public ContentEntryDao getContentEntryDao() {
+    if (_contentEntryDao != null) {
+      return _contentEntryDao;
+    } else {
+      synchronized(this) {
+        if(_contentEntryDao == null) {
+          _contentEntryDao = new ContentEntryDao_Impl(this);
+        }
+        return _contentEntryDao;
+      }
+    }
+  }
+
+  @Override
+  public CourseBlockDao getCourseBlockDao() {
+    if (_courseBlockDao != null) {
+      return _courseBlockDao;
+    } else {
+      synchronized(this) {
+        if(_courseBlockDao == null) {
+          _courseBlockDao = new CourseBlockDao_Impl(this);
+        }
+        return _courseBlockDao;
+      }
+    }
+  }
+
+  @Override
+  public UserSessionDao getUserSessionDao() {
+    if (_userSessionDao != null) {
+      return _userSessionDao;
+    } else {
+      synchronized(this) {
+        if(_userSessionDao == null) {
+          _userSessionDao = new UserSessionDao_Impl(this);
+        }
+        return _userSessionDao;
       }
     }
   }

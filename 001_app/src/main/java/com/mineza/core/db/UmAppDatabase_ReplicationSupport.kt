@@ -10,6 +10,10 @@ import com.mineza.door.replication.replicateToNewNode
 /** DoorEntityMetadataMap, built once. */
 val replicationMetadata: Map<Int, EntityMetadata> by lazy { DoorEntityMetadataMap() }
 
+/** The tables Room observes: those of the schema and every replicated entity table. */
+fun observedTables(schemaTables: Array<String>): Array<String> =
+    (schemaTables.asList() + replicationMetadata.values.map { it.entityTableName }).distinctBy { it.lowercase() }.toTypedArray()
+
 /** Adds the replicate tables, ChangeLog and its triggers to a new UmAppDatabase. */
 fun createReplicationSchema(db: SupportSQLiteDatabase) {
     db.createReplicationTables(replicationMetadata.values)

@@ -119,17 +119,22 @@ class ReplicationTest {
     }
 
     @Test
-    fun newNodeStepsQueueEveryRowTheNodeLacks() = runBlocking {
+    fun newNodeGetsEveryRowItLacks() = runBlocking {
         knownNodes()
         exec("INSERT INTO Clazz (clazzUid, clazzSchoolUid, clazzLct) VALUES (9, 0, 50), (10, 0, 70)")
         exec("INSERT INTO ClazzReplicate (clazzPk, clazzDestination, clazzVersionId, clazzPending) VALUES (10, 500, 70, 0)")
         val calendarUid = UmAppDatabase_ReplicateWrapper(db).holidayCalendarDao().insertAsync(HolidayCalendar())
         exec("INSERT INTO UserSession (usClientNodeId, usPersonUid, usSessionType, usStatus) VALUES (500, 0, 0, 1)")
-        db.clazzDao.replicateOnNewNode(500)
-        db.holidayCalendarDao.updateNodeId(500)
+
+        db.runOnNewNode(500)
         assertEquals(listOf(listOf(9L, 1L), listOf(10L, 0L)),
             rows("SELECT clazzPk, clazzPending FROM ClazzReplicate WHERE clazzDestination = 500 ORDER BY clazzPk"))
-        assertEquals(listOf(listOf(calendarUid, 500L)), rows("SELECT hcPk, hcDestination FROM HolidayCalendarReplicate"))
+        assertEquals(listOf(listOf(calendarUid)), rows("SELECT hcPk FROM HolidayCalendarReplicate WHERE hcDestination = 500"))
+
+        val tables = UmAppDatabase_ReplicationRunOnChangeRunner(db).addNode(500)
+        assertEquals(DoorEntityMetadataMap().values.map { it.entityTableName }.toSet(), tables)
+        assertEquals(listOf(listOf(calendarUid, 100L), listOf(calendarUid, 200L), listOf(calendarUid, 500L)),
+            rows("SELECT hcPk, hcDestination FROM HolidayCalendarReplicate ORDER BY hcDestination"))
     }
 
     @Test

@@ -19,7 +19,7 @@ abstract class SchoolMemberDao : BaseDao<SchoolMember> {
     abstract suspend fun deleteAll()
 
     @Query("UPDATE SchoolMember " +
-            "SET schoolMemberLCSN = 0, schoolMemberLocalCsn =  0, schoolMemberLCB = 0")
+            "SET schoolMemberMasterChangeSeqNum = 0, schoolMemberLocalChangeSeqNum =  0, schoolMemberLastChangedBy = 0")
     /**
      * Sets all three change-sequence columns to 0 on every row; the SQL itself never reads
      * newNodeId.
