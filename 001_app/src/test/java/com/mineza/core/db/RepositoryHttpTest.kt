@@ -134,7 +134,7 @@ class RepositoryHttpTest {
         val size = repoDao.getDownloadSizeInfo(1)!!
         assertEquals(2 to 350L, size.numEntries to size.totalSize)
         assertEquals(50L, repoDao.getDownloadSizeInfo(2)!!.totalSize)
-        assertNull(repoDao.getDownloadSizeInfo(99))
+        assertEquals(0, repoDao.getDownloadSizeInfo(99)!!.numEntries)
     }
 
     @Test

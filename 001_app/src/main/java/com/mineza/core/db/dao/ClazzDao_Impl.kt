@@ -3,7 +3,6 @@ package com.mineza.core.db.dao
 import androidx.room.RoomDatabase
 import com.mineza.core.db.replicateTable
 import com.mineza.core.db.replicateTableToNode
-import com.mineza.door.ext.queryOne
 import com.mineza.lib.db.entities.Clazz
 
 /**
@@ -16,5 +15,5 @@ class ClazzDao_Impl(private val __db: RoomDatabase) : ClazzDao() {
     override suspend fun replicateOnNewNode(newNodeId: Long) = __db.replicateTableToNode(6, newNodeId)
 
     override suspend fun findByClazzCode(code: String): Clazz? =
-        __db.queryOne(Clazz::class.java, "SELECT * FROM Clazz WHERE clazzCode = ?", code)
+        __db.queryOne("SELECT * FROM Clazz WHERE clazzCode = ?", code, factory = ::Clazz)
 }

@@ -3,7 +3,6 @@ package com.mineza.core.db.dao
 import androidx.room.RoomDatabase
 import com.mineza.core.db.replicateTable
 import com.mineza.core.db.replicateTableToNode
-import com.mineza.door.ext.queryOne
 import com.mineza.lib.db.entities.School
 
 /**
@@ -16,5 +15,5 @@ class SchoolDao_Impl(private val __db: RoomDatabase) : SchoolDao() {
     override suspend fun replicateOnNewNode(newNodeId: Long) = __db.replicateTableToNode(164, newNodeId)
 
     override suspend fun findBySchoolCode(code: String): School? =
-        __db.queryOne(School::class.java, "SELECT * FROM School WHERE schoolCode = ?", code)
+        __db.queryOne("SELECT * FROM School WHERE schoolCode = ?", code, factory = ::School)
 }
