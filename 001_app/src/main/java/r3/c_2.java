@@ -2,36 +2,37 @@ package r3;
 
 import java.util.List;
 
-import p3.e_2;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
 
 /**
- * Holds one fixed list. Every method ignores its argument: d always returns q and g always returns
+ * Holds one fixed list. Every method ignores its argument: getCues always returns q and getEventTimeCount always returns
  * 1.
  */
-final class c_2 implements e_2 {
-    private final List<p3.a_2> q;
+final class c_2 implements Subtitle {
+    private final List<Cue> q;
 
-    public c_2(List<p3.a_2> q) {
+    public c_2(List<Cue> q) {
         this.q = q;
     }
 
     @Override
-    public int a(long l) {
+    public int getNextEventTimeIndex(long l) {
         return -1;
     }
 
     @Override
-    public long b(int i) {
+    public long getEventTime(int i) {
         return 0L;
     }
 
     @Override
-    public List<p3.a_2> d(long l) {
+    public List<Cue> getCues(long l) {
         return q;
     }
 
     @Override
-    public int g() {
+    public int getEventTimeCount() {
         return 1;
     }
 }

@@ -1,7 +1,7 @@
 package app.media
 
 import android.media.MediaFormat
-import app.codec.MediaBuffer
+import com.linkedin.android.litr.codec.Frame as MediaBuffer
 
 interface MediaCallback {
   fun onInputBuffer(buffer: MediaBuffer)

@@ -1,6 +1,6 @@
 package chart.dataset;
 
-import chartdata.BarEntry;
+import com.github.mikephil.charting.data.BarEntry;
 
 /**
  * Data set of bar entries.

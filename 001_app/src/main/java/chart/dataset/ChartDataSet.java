@@ -1,6 +1,6 @@
 package chart.dataset;
 
-import chartdata.Entry;
+import com.github.mikephil.charting.data.Entry;
 
 /**
  * Data set that reports how many entries it holds.

@@ -5,14 +5,14 @@ import android.graphics.Typeface;
 
 import java.util.List;
 
-import render.DataRenderer;
-import format.Formatter;
-import valueformat.ValueFormatter;
-import components.Legend;
-import components.YAxis;
+import com.github.mikephil.charting.renderer.DataRenderer;
+import com.github.mikephil.charting.formatter.Formatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.YAxis;
 
-import chartdata.Entry;
-import chartdata.Highlight;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 
 /**
  * Base contract for every chart data set. Subinterfaces fix the entry type T, for example BarEntry

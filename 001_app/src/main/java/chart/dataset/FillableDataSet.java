@@ -2,7 +2,7 @@ package chart.dataset;
 
 import android.graphics.drawable.Drawable;
 
-import chartdata.Entry;
+import com.github.mikephil.charting.data.Entry;
 
 /**
  * Adds line and fill settings on top of highlight support.

@@ -2,7 +2,7 @@ package chart.dataset;
 
 import android.graphics.DashPathEffect;
 
-import chartdata.Entry;
+import com.github.mikephil.charting.data.Entry;
 
 /**
  * Adds highlight-line settings to any set that reports its entry count.

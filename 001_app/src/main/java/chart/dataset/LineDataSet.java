@@ -2,10 +2,10 @@ package chart.dataset;
 
 import android.graphics.DashPathEffect;
 
-import render.Shader;
+import android.graphics.Shader;
 
-import chartdata.Entry;
-import chartdata.LineMode;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineMode;
 
 /**
  * Fill and highlight settings come through FillableDataSet, which extends HighlightDataSet.

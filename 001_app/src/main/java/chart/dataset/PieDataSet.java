@@ -1,6 +1,6 @@
 package chart.dataset;
 
-import chartdata.PieEntry;
+import com.github.mikephil.charting.data.PieEntry;
 
 /**
  * Pie sets take only the base DataSet contract, with PieEntry as the entry type.

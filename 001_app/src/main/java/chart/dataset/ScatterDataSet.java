@@ -1,6 +1,6 @@
 package chart.dataset;
 
-import chartdata.Entry;
+import com.github.mikephil.charting.data.Entry;
 
 /**
  * Scatter sets gain highlight settings through HighlightDataSet but have no fill settings.

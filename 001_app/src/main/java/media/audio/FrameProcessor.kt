@@ -1,6 +1,6 @@
 package media.audio
 
-import codec.BaseMainContainerBinding
+import com.linkedin.android.litr.codec.Frame as BaseMainContainerBinding
 
 /**
  * Interface for the audio processing.

@@ -1,7 +1,7 @@
 package media.audio
 
 import java.nio.Buffer
-import codec.BaseMainContainerBinding
+import com.linkedin.android.litr.codec.Frame as BaseMainContainerBinding
 
 /**
  * This class is a passthrough processor for the tracks that do not require processing.

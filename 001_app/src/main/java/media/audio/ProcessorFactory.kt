@@ -1,6 +1,7 @@
 package media.audio
 
 import android.media.MediaFormat
+import com.linkedin.android.litr.codec.Frame
 import com.linkedin.android.litr.render.OboeAudioProcessor
 
 /**
@@ -25,7 +26,12 @@ class ProcessorFactory {
                     OboeAudioProcessor(sourceMediaFormat.getInteger(MediaFormat.KEY_CHANNEL_COUNT),
                             sourceMediaFormat.getInteger(MediaFormat.KEY_SAMPLE_RATE),
                             targetMediaFormat.getInteger(MediaFormat.KEY_CHANNEL_COUNT),
-                            targetMediaFormat.getInteger(MediaFormat.KEY_SAMPLE_RATE))
+                            targetMediaFormat.getInteger(MediaFormat.KEY_SAMPLE_RATE)).let { resampler ->
+                        object : FrameProcessor {
+                            override fun process(sourceFrame: Frame, targetFrame: Frame) = resampler.processFrame(sourceFrame, targetFrame)
+                            override fun flush() = resampler.release()
+                        }
+                    }
                 }
                 else -> PassthroughProcessor()
             }

@@ -1,6 +1,8 @@
 package crypto.tls
 
-import asn1.OID
+import io.ktor.network.tls.OID
+import io.ktor.network.tls.extensions.HashAlgorithm
+import io.ktor.network.tls.extensions.SignatureAlgorithm as SignAlgorithm
 
 /**
  * Represents an algorithm identifier consisting of hash-algorithm and signature-algorithm,

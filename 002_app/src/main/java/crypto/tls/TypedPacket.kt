@@ -1,6 +1,7 @@
 package crypto.tls
 
-import io.Packet
+import io.ktor.network.tls.TLSHandshakeType as PacketType
+import io.ktor.utils.io.core.ByteReadPacket as Packet
 
 /**
  * Wraps an encoded packet plus its PacketType and length in a [TypedPacket].

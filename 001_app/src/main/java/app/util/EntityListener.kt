@@ -1,0 +1,17 @@
+package app.util
+
+/**
+ * Receives the actions on one entity of a list item: a click, its popup menu's update, delete
+ * and insert actions, and the menu itself. The entity may be null when the item has none yet.
+ */
+interface EntityListener<T> {
+    fun onClickItem(entity: T)
+
+    fun onUpdate(entity: T)
+
+    fun onDelete(entity: T)
+
+    fun onInsert(entity: T)
+
+    fun onItemMenuAction(entity: T)
+}

@@ -1,0 +1,7 @@
+// Stand-in for MPAndroidChart (served only outside the registries reachable here): only the
+// members the chart data-set contracts in chart/dataset use.
+package com.github.mikephil.charting.formatter;
+
+public interface ValueFormatter {
+    String getFormattedValue(float value);
+}
