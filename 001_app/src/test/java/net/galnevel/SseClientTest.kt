@@ -13,6 +13,7 @@ class SseClientTest {
 
     @Test
     fun listenerReceivesParsedEventsFromServer() {
+        val done = CountDownLatch(1)
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/events") { exchange ->
             exchange.responseHeaders.add("Content-Type", "text/event-stream")
@@ -20,7 +21,7 @@ class SseClientTest {
             exchange.responseBody.apply {
                 write("data: 7;update;a;b\n\n".toByteArray())
                 flush()
-                Thread.sleep(2000)
+                done.await(10, TimeUnit.SECONDS)
                 close()
             }
         }
@@ -43,6 +44,7 @@ class SseClientTest {
             assertTrue(received.await(10, TimeUnit.SECONDS))
             assertEquals(listOf("7", "update", "a;b"), events.first().let { listOf(it.id, it.event, it.data) })
         } finally {
+            done.countDown()
             client.close()
             server.stop(0)
         }
