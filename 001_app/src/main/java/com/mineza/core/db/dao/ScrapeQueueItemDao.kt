@@ -3,6 +3,14 @@ package com.mineza.core.db.dao
 import com.mineza.lib.db.entities.ScrapeQueueItem
 
 /**
- * Each platform supplies the actual class for this expect declaration.
+ * Items queued for scraping: their status and times.
  */
-expect abstract class ScrapeQueueItemDao : BaseDao<ScrapeQueueItem>
+abstract class ScrapeQueueItemDao : BaseDao<ScrapeQueueItem> {
+
+    abstract fun updateStatus(uid: Long, status: Long, errorCode: Long)
+
+    abstract fun updateTimeStarted(uid: Long, timeStarted: Long)
+
+    abstract fun updateTimeFinished(uid: Long, timeFinished: Long)
+
+}
