@@ -1,6 +1,12 @@
 package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
+import androidx.paging.DataSource
+import com.mineza.lib.db.entities.ClazzEnrolment
+import com.mineza.lib.db.entities.ClazzEnrolmentWithClazzAndAttendance
+import com.mineza.lib.db.entities.ClazzEnrolmentWithLeavingReason
+import com.mineza.lib.db.entities.ClazzEnrolmentWithPerson
+import com.mineza.lib.db.entities.PersonWithClazzEnrolmentDetails
 
 /**
  * ClazzEnrolmentDao has no inserts or updates to stamp: its replication steps pass straight through.
@@ -14,4 +20,18 @@ class ClazzEnrolmentDao_ReplicateWrapper(private val _db: RoomDatabase, private 
     override suspend fun replicateOnNewNode(newNodeId: Long) {
         _dao.replicateOnNewNode(newNodeId)
     }
+
+    override fun findEnrolmentsWithClazzAndAttendance(personUid: Long): DataSource.Factory<Int, ClazzEnrolmentWithClazzAndAttendance> = _dao.findEnrolmentsWithClazzAndAttendance(personUid)
+
+    override fun findEnrolmentsWithLeavingReason(personUid: Long, clazzUid: Long): DataSource.Factory<Int, ClazzEnrolmentWithLeavingReason> = _dao.findEnrolmentsWithLeavingReason(personUid, clazzUid)
+
+    override fun findPersonsWithEnrolmentDetails(clazzUid: Long, roleId: Int, sortOrder: Int, searchText: String?, filter: Int, accountPersonUid: Long, currentTime: Long): DataSource.Factory<Int, PersonWithClazzEnrolmentDetails> = _dao.findPersonsWithEnrolmentDetails(clazzUid, roleId, sortOrder, searchText, filter, accountPersonUid, currentTime)
+
+    override suspend fun findByPersonUidAndClazzUidAsync(personUid: Long, clazzUid: Long): ClazzEnrolment? = _dao.findByPersonUidAndClazzUidAsync(personUid, clazzUid)
+
+    override suspend fun findEnrolmentWithLeavingReason(enrolmentUid: Long): ClazzEnrolmentWithLeavingReason? = _dao.findEnrolmentWithLeavingReason(enrolmentUid)
+
+    override suspend fun findMaxEndDateForEnrolment(selectedClazz: Long, selectedPerson: Long, selectedEnrolment: Long): Long = _dao.findMaxEndDateForEnrolment(selectedClazz, selectedPerson, selectedEnrolment)
+
+    override suspend fun getAllClazzEnrolledAtTimeAsync(clazzUid: Long, date: Long, roleFilter: Int, personUidFilter: Long): List<ClazzEnrolmentWithPerson> = _dao.getAllClazzEnrolledAtTimeAsync(clazzUid, date, roleFilter, personUidFilter)
 }

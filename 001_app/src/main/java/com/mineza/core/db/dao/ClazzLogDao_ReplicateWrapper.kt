@@ -1,6 +1,9 @@
 package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
+import androidx.lifecycle.LiveData
+import androidx.paging.DataSource
+import com.mineza.lib.db.entities.ClazzLog
 
 /**
  * ClazzLogDao has no inserts or updates to stamp: its replication steps pass straight through.
@@ -14,4 +17,18 @@ class ClazzLogDao_ReplicateWrapper(private val _db: RoomDatabase, private val _d
     override suspend fun replicateOnNewNode(newNodeId: Long) {
         _dao.replicateOnNewNode(newNodeId)
     }
+
+    override fun observeHasLogs(clazzUid: Long, excludeStatusFilter: Int): LiveData<Boolean> = _dao.observeHasLogs(clazzUid, excludeStatusFilter)
+
+    override fun getClazzLogFactory(clazzUid: Long, excludeStatus: Int): DataSource.Factory<Int, ClazzLog> = _dao.getClazzLogFactory(clazzUid, excludeStatus)
+
+    override suspend fun findByClazzUidAsync(clazzUid: Long, excludeStatus: Int): List<ClazzLog> = _dao.findByClazzUidAsync(clazzUid, excludeStatus)
+
+    override fun findByClazzUidWithinTimeRange(clazzUid: Long, fromTime: Long, toTime: Long, excludeStatusFilter: Int, limit: Int): List<ClazzLog> = _dao.findByClazzUidWithinTimeRange(clazzUid, fromTime, toTime, excludeStatusFilter, limit)
+
+    override suspend fun findByClazzUidWithinTimeRangeAsync(clazzUid: Long, fromTime: Long, toTime: Long, excludeStatusFilter: Int, limit: Int): List<ClazzLog> = _dao.findByClazzUidWithinTimeRangeAsync(clazzUid, fromTime, toTime, excludeStatusFilter, limit)
+
+    override fun findByClazzUidWithinTimeRangeLive(clazzUid: Long, fromTime: Long, toTime: Long, statusFilter: Int): LiveData<List<ClazzLog>> = _dao.findByClazzUidWithinTimeRangeLive(clazzUid, fromTime, toTime, statusFilter)
+
+    override suspend fun findByUidAsync(uid: Long): ClazzLog? = _dao.findByUidAsync(uid)
 }

@@ -51,4 +51,6 @@ public class ContentEntryPictureDao_ReplicateWrapper(
     _dao.insert(entity)
     return entity.cepUid
   }
+
+    override suspend fun findByContentEntryUidAsync(entryUid: Long): ContentEntryPicture? = _dao.findByContentEntryUidAsync(entryUid)
 }
