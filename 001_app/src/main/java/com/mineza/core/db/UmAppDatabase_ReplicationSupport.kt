@@ -1,11 +1,13 @@
 package com.mineza.core.db
 
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.replication.EntityMetadata
 import com.mineza.door.replication.createReplicationTables
 import com.mineza.door.replication.replicateChanges
 import com.mineza.door.replication.replicateToNewNode
+import java.util.concurrent.Callable
 
 /** DoorEntityMetadataMap, built once. */
 val replicationMetadata: Map<Int, EntityMetadata> by lazy { DoorEntityMetadataMap() }
@@ -19,9 +21,12 @@ fun createReplicationSchema(db: SupportSQLiteDatabase) {
     db.createReplicationTables(replicationMetadata.values)
 }
 
-/** Queues the changed rows of tableId for every known node. */
-fun RoomDatabase.replicateTable(tableId: Int) = replicateChanges(replicationMetadata.getValue(tableId))
+/** Queues the changed rows of tableId for every known node (on Room's query thread, or in the caller's transaction). */
+suspend fun RoomDatabase.replicateTable(tableId: Int) {
+    CoroutinesRoom.execute(this, true, Callable { replicateChanges(replicationMetadata.getValue(tableId)) })
+}
 
 /** Queues every row of tableId that newNodeId lacks. */
-fun RoomDatabase.replicateTableToNode(tableId: Int, newNodeId: Long) =
-    replicateToNewNode(replicationMetadata.getValue(tableId), newNodeId)
+suspend fun RoomDatabase.replicateTableToNode(tableId: Int, newNodeId: Long) {
+    CoroutinesRoom.execute(this, true, Callable { replicateToNewNode(replicationMetadata.getValue(tableId), newNodeId) })
+}

@@ -11,13 +11,13 @@ class ClazzContentJoinDao_Impl(private val __db: RoomDatabase) : ClazzContentJoi
 
     override suspend fun replicateNode(newNodeId: Long) = __db.replicateTableToNode(134, newNodeId)
 
-    override suspend fun insertAsync(entity: ClazzContentJoin): Long = __db.insertEntity("ClazzContentJoin", "ccjUid", entity)
+    override suspend fun insertAsync(entity: ClazzContentJoin): Long = __db.io { __db.insertEntity("ClazzContentJoin", "ccjUid", entity) }
 
-    override suspend fun insertListAsync(entityList: List<ClazzContentJoin>) {
-        entityList.forEach { insertAsync(it) }
+    override suspend fun insertListAsync(entityList: List<ClazzContentJoin>): Unit = __db.io {
+        entityList.forEach { __db.insertEntity("ClazzContentJoin", "ccjUid", it) }
     }
 
-    override suspend fun updateAsync(entity: ClazzContentJoin): Int = __db.updateEntity("ClazzContentJoin", "ccjUid", entity)
+    override suspend fun updateAsync(entity: ClazzContentJoin): Int = __db.io { __db.updateEntity("ClazzContentJoin", "ccjUid", entity) }
 
     override fun update(entity: ClazzContentJoin) {
         __db.updateEntity("ClazzContentJoin", "ccjUid", entity)

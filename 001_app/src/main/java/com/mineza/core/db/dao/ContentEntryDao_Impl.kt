@@ -35,66 +35,66 @@ class ContentEntryDao_Impl(private val __db: RoomDatabase) : ContentEntryDao() {
     override suspend fun refreshAll() = __db.replicateTable(42)
 
     /** The entry's latest content job item. */
-    override suspend fun findProgressAndStatus(contentEntryUid: Long): ContentJobItemProgressAndStatus? =
+    override suspend fun findProgressAndStatus(contentEntryUid: Long): ContentJobItemProgressAndStatus? = __db.io {
         __db.queryOne("SELECT * FROM ContentJobItem WHERE cjiContentEntryUid = ? ORDER BY cjiUid DESC", contentEntryUid,
-            factory = ::ContentJobItemProgressAndStatus)
+            factory = ::ContentJobItemProgressAndStatus) }
 
-    override suspend fun countEntryItems(contentEntryUid: Long): Int = __db.queryLong(
-        "SELECT COUNT(*) FROM ContentEntryParentChildJoin WHERE cepcjParentContentEntryUid = ?", contentEntryUid).toInt()
+    override suspend fun countEntryItems(contentEntryUid: Long): Int = __db.io { __db.queryLong(
+        "SELECT COUNT(*) FROM ContentEntryParentChildJoin WHERE cepcjParentContentEntryUid = ?", contentEntryUid).toInt() }
 
     /** toggleVisibility true hides the selected entries, false shows them again. */
-    override suspend fun setVisibilityForItems(toggleVisibility: Boolean, selectedItem: List<Long>, changedTime: Long) {
+    override suspend fun setVisibilityForItems(toggleVisibility: Boolean, selectedItem: List<Long>, changedTime: Long): Unit = __db.io {
         __db.write("UPDATE ContentEntry SET ceInactive = ?, contentEntryLct = ? " +
             "WHERE contentEntryUid IN (${placeholders(selectedItem)})", toggleVisibility, changedTime, *selectedItem.toTypedArray())
     }
 
-    override suspend fun updateContentEntry(entity: ContentEntry): Int = __db.updateEntity("ContentEntry", "contentEntryUid", entity)
+    override suspend fun updateContentEntry(entity: ContentEntry): Int = __db.io { __db.updateEntity("ContentEntry", "contentEntryUid", entity) }
 
-    override suspend fun setInactiveForJob(jobId: Long, inactive: Boolean, changedTime: Long) {
+    override suspend fun setInactiveForJob(jobId: Long, inactive: Boolean, changedTime: Long): Unit = __db.io {
         __db.write("UPDATE ContentEntry SET ceInactive = ?, contentEntryLct = ? WHERE contentEntryUid IN " +
             "(SELECT cjiContentEntryUid FROM ContentJobItem WHERE cjiJobUid = ?)", inactive, changedTime, jobId)
     }
 
-    override suspend fun insertAsync(entity: ContentEntry): Long = __db.insertEntity("ContentEntry", "contentEntryUid", entity)
+    override suspend fun insertAsync(entity: ContentEntry): Long = __db.io { __db.insertEntity("ContentEntry", "contentEntryUid", entity) }
 
-    override suspend fun getButtonModel(contentEntryUid: Long, platformDownloadEnabled: Boolean): ContentEntryButtonModel? =
-        __db.queryOne(byUid, contentEntryUid, factory = ::ContentEntryButtonModel)
+    override suspend fun getButtonModel(contentEntryUid: Long, platformDownloadEnabled: Boolean): ContentEntryButtonModel? = __db.io {
+        __db.queryOne(byUid, contentEntryUid, factory = ::ContentEntryButtonModel) }
 
-    override suspend fun findBySourceUrl(sourceUrl: String): ContentEntry? =
-        __db.queryOne("SELECT * FROM ContentEntry WHERE sourceUrl = ?", sourceUrl, factory = ::ContentEntry)
+    override suspend fun findBySourceUrl(sourceUrl: String): ContentEntry? = __db.io {
+        __db.queryOne("SELECT * FROM ContentEntry WHERE sourceUrl = ?", sourceUrl, factory = ::ContentEntry) }
 
     override fun getEntryByUid(entryUid: Long): ContentEntry? = __db.queryOne(byUid, entryUid, factory = ::ContentEntry)
 
-    override suspend fun findEntryByUid(entryUid: Long): ContentEntry? = getEntryByUid(entryUid)
+    override suspend fun findEntryByUid(entryUid: Long): ContentEntry? = __db.io { getEntryByUid(entryUid) }
 
-    override suspend fun findWithLanguage(uid: Long): ContentEntryWithLanguage? =
-        __db.queryOne(byUid, uid, factory = ::ContentEntryWithLanguage)
+    override suspend fun findWithLanguage(uid: Long): ContentEntryWithLanguage? = __db.io {
+        __db.queryOne(byUid, uid, factory = ::ContentEntryWithLanguage) }
 
-    override suspend fun findWithBlockAndLanguage(entityUid: Long): ContentEntryWithBlockAndLanguage? =
-        __db.queryOne(byUid, entityUid, factory = ::ContentEntryWithBlockAndLanguage)
+    override suspend fun findWithBlockAndLanguage(entityUid: Long): ContentEntryWithBlockAndLanguage? = __db.io {
+        __db.queryOne(byUid, entityUid, factory = ::ContentEntryWithBlockAndLanguage) }
 
-    override suspend fun findWithMostRecentContainer(entryUuid: Long): ContentEntryWithMostRecentContainer? =
-        __db.queryOne(byUid, entryUuid, factory = ::ContentEntryWithMostRecentContainer)
+    override suspend fun findWithMostRecentContainer(entryUuid: Long): ContentEntryWithMostRecentContainer? = __db.io {
+        __db.queryOne(byUid, entryUuid, factory = ::ContentEntryWithMostRecentContainer) }
 
     /** The category schemas of the categories that the children of parentUid are in. */
-    override suspend fun findDistinctCategories(parentUid: Long): List<DistinctCategorySchema> = __db.queryList(
+    override suspend fun findDistinctCategories(parentUid: Long): List<DistinctCategorySchema> = __db.io { __db.queryList(
         "SELECT DISTINCT ContentCategory.* FROM ContentEntryParentChildJoin JOIN ContentEntryContentCategoryJoin " +
         "ON ContentEntryContentCategoryJoin.ceccjContentEntryUid = ContentEntryParentChildJoin.cepcjChildContentEntryUid " +
         "JOIN ContentCategory ON ContentCategory.contentCategoryUid = ContentEntryContentCategoryJoin.ceccjContentCategoryUid " +
-        "WHERE ContentEntryParentChildJoin.cepcjParentContentEntryUid = ?", parentUid, factory = ::DistinctCategorySchema)
+        "WHERE ContentEntryParentChildJoin.cepcjParentContentEntryUid = ?", parentUid, factory = ::DistinctCategorySchema) }
 
-    override suspend fun getEntryTitle(contentEntryUid: Long): String? =
-        __db.queryString("SELECT title FROM ContentEntry WHERE contentEntryUid = ?", contentEntryUid)
+    override suspend fun getEntryTitle(contentEntryUid: Long): String? = __db.io {
+        __db.queryString("SELECT title FROM ContentEntry WHERE contentEntryUid = ?", contentEntryUid) }
 
     private val childLanguages = "SELECT DISTINCT Language.* FROM ContentEntryParentChildJoin JOIN ContentEntry " +
         "ON ContentEntry.contentEntryUid = ContentEntryParentChildJoin.cepcjChildContentEntryUid " +
         "JOIN Language ON Language.langUid = ContentEntry.primaryLanguageUid " +
         "WHERE ContentEntryParentChildJoin.cepcjParentContentEntryUid = ? ORDER BY Language.name"
 
-    override suspend fun findLanguageNames(parentUid: Long): List<LangUidAndName> =
-        __db.queryList(childLanguages, parentUid, factory = ::LangUidAndName)
+    override suspend fun findLanguageNames(parentUid: Long): List<LangUidAndName> = __db.io {
+        __db.queryList(childLanguages, parentUid, factory = ::LangUidAndName) }
 
-    override suspend fun findLanguages(parentUid: Long): List<Language> = __db.queryList(childLanguages, parentUid, factory = ::Language)
+    override suspend fun findLanguages(parentUid: Long): List<Language> = __db.io { __db.queryList(childLanguages, parentUid, factory = ::Language) }
 
     /**
      * The children of parentUid: of language langParam and in category categoryParam0 where these are
@@ -121,11 +121,11 @@ class ContentEntryDao_Impl(private val __db: RoomDatabase) : ContentEntryDao() {
         arrayOf(personUid), arrayOf("ContentEntry", "StatementEntity"),
         ::ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer)
 
-    override suspend fun findEntryByParent(parentUid: Long): ContentEntry? = __db.queryOne(childrenOf, parentUid, factory = ::ContentEntry)
+    override suspend fun findEntryByParent(parentUid: Long): ContentEntry? = __db.io { __db.queryOne(childrenOf, parentUid, factory = ::ContentEntry) }
 
-    override suspend fun findLabelsByUids(contentEntryUids: List<Long>): List<UidAndLabel> = __db.queryList(
+    override suspend fun findLabelsByUids(contentEntryUids: List<Long>): List<UidAndLabel> = __db.io { __db.queryList(
         "SELECT contentEntryUid, title FROM ContentEntry WHERE contentEntryUid IN (${placeholders(contentEntryUids)})",
-        *contentEntryUids.toTypedArray(), factory = ::UidAndLabel)
+        *contentEntryUids.toTypedArray(), factory = ::UidAndLabel) }
 
     override fun getUidFromObjectId(objectId: String): Long =
         __db.queryLong("SELECT contentEntryUid FROM ContentEntry WHERE entryId = ?", objectId)
@@ -135,28 +135,28 @@ class ContentEntryDao_Impl(private val __db: RoomDatabase) : ContentEntryDao() {
         "SELECT * FROM ContentEntry WHERE contentOwner = ? ORDER BY title", arrayOf(personUid), arrayOf("ContentEntry"),
         ::ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer)
 
-    override suspend fun findPagedJobItemParams(parentUid: Long, limit: Int, offset: Int): List<ContentEntryContentJobItemParams> =
+    override suspend fun findPagedJobItemParams(parentUid: Long, limit: Int, offset: Int): List<ContentEntryContentJobItemParams> = __db.io {
         __db.queryList("$childrenOf ORDER BY ContentEntry.contentEntryUid LIMIT ? OFFSET ?", parentUid, limit, offset,
-            factory = ::ContentEntryContentJobItemParams)
+            factory = ::ContentEntryContentJobItemParams) }
 
     /** The sizes of the most recent containers of the entry and the entries under it. */
-    override suspend fun getDownloadSizeInfo(contentEntryUid: Long): DownloadJobSizeInfo? =
+    override suspend fun getDownloadSizeInfo(contentEntryUid: Long): DownloadJobSizeInfo? = __db.io {
         __db.queryOne("WITH RECURSIVE Tree(uid) AS (SELECT ? UNION SELECT cepcjChildContentEntryUid " +
             "FROM ContentEntryParentChildJoin JOIN Tree ON cepcjParentContentEntryUid = Tree.uid) " +
             "SELECT COUNT(*) AS numEntries, COALESCE(SUM(Container.fileSize), 0) AS totalSize FROM Tree " +
             "JOIN Container ON Container.containerUid = (SELECT MAX(containerUid) FROM Container " +
-            "WHERE containerContentEntryUid = Tree.uid)", contentEntryUid, factory = ::DownloadJobSizeInfo)
+            "WHERE containerContentEntryUid = Tree.uid)", contentEntryUid, factory = ::DownloadJobSizeInfo) }
 
     /** A statement on the entry records it completed. */
-    override suspend fun isEntryFinished(contentEntryUid: Long): Boolean = __db.queryLong(
+    override suspend fun isEntryFinished(contentEntryUid: Long): Boolean = __db.io { __db.queryLong(
         "SELECT EXISTS(SELECT 1 FROM StatementEntity WHERE statementContentEntryUid = ? AND resultCompletion)",
-        contentEntryUid) != 0L
+        contentEntryUid) != 0L }
 
     /** The person is an admin, or a group of theirs holds the permission on the entry. */
-    override suspend fun hasPermission(accountPersonUid: Long, contentEntryUid: Long, permission: Long): Boolean = __db.queryLong(
+    override suspend fun hasPermission(accountPersonUid: Long, contentEntryUid: Long, permission: Long): Boolean = __db.io { __db.queryLong(
         "SELECT EXISTS(SELECT 1 FROM Person WHERE personUid = ? AND admin) OR EXISTS(SELECT 1 FROM ScopedGrant " +
         "JOIN PersonGroupMember ON PersonGroupMember.groupMemberGroupUid = ScopedGrant.sgGroupUid " +
         "WHERE PersonGroupMember.groupMemberPersonUid = ? AND ScopedGrant.sgTableId = 42 " +
         "AND ScopedGrant.sgEntityUid = ? AND (ScopedGrant.sgPermissions & ?) = ?)",
-        accountPersonUid, accountPersonUid, contentEntryUid, permission, permission) != 0L
+        accountPersonUid, accountPersonUid, contentEntryUid, permission, permission) != 0L }
 }

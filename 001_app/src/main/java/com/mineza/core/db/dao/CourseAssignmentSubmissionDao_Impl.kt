@@ -10,7 +10,7 @@ import com.mineza.lib.db.entities.CourseAssignmentSubmissionWithAttachment
 
 class CourseAssignmentSubmissionDao_Impl(private val __db: RoomDatabase) : CourseAssignmentSubmissionDao() {
 
-    override suspend fun insertListAsync(entityList: List<CourseAssignmentSubmission>) {
+    override suspend fun insertListAsync(entityList: List<CourseAssignmentSubmission>): Unit = __db.io {
         entityList.forEach { __db.insertEntity("CourseAssignmentSubmission", "casUid", it) }
     }
 
@@ -20,17 +20,17 @@ class CourseAssignmentSubmissionDao_Impl(private val __db: RoomDatabase) : Cours
         "SELECT COUNT(*) FROM CourseAssignmentSubmission WHERE casAssignmentUid = ? AND casSubmitterUid = ?",
         assignmentUid, submitterUid).toInt()
 
-    override suspend fun countSubmissions(assignmentUid: Long, submitterUid: Long): Int = count(assignmentUid, submitterUid)
+    override suspend fun countSubmissions(assignmentUid: Long, submitterUid: Long): Int = __db.io { count(assignmentUid, submitterUid) }
 
     /** Submissions made after the deadline of the assignment's course block. */
-    override suspend fun countLateSubmissions(assignmentUid: Long, submitterUid: Long): Int = __db.queryLong(
+    override suspend fun countLateSubmissions(assignmentUid: Long, submitterUid: Long): Int = __db.io { __db.queryLong(
         "SELECT COUNT(*) FROM CourseAssignmentSubmission JOIN CourseBlock ON CourseBlock.cbEntityUid = casAssignmentUid " +
         "WHERE casAssignmentUid = ? AND casSubmitterUid = ? AND CourseBlock.cbDeadlineDate != 0 " +
-        "AND casTimestamp > CourseBlock.cbDeadlineDate", assignmentUid, submitterUid).toInt()
+        "AND casTimestamp > CourseBlock.cbDeadlineDate", assignmentUid, submitterUid).toInt() }
 
-    override suspend fun findSubmission(submitterUid: Long, assignmentUid: Long): CourseAssignmentSubmission? =
+    override suspend fun findSubmission(submitterUid: Long, assignmentUid: Long): CourseAssignmentSubmission? = __db.io {
         __db.queryOne("SELECT * FROM CourseAssignmentSubmission WHERE casSubmitterUid = ? AND casAssignmentUid = ? " +
-            "ORDER BY casTimestamp DESC", submitterUid, assignmentUid, factory = ::CourseAssignmentSubmission)
+            "ORDER BY casTimestamp DESC", submitterUid, assignmentUid, factory = ::CourseAssignmentSubmission) }
 
     override fun getSubmissionsWithAttachmentPaged(assignmentUid: Long, submitterUid: Long):
             DataSource.Factory<Int, CourseAssignmentSubmissionWithAttachment> = __db.pagedQuery(

@@ -11,16 +11,16 @@ import com.mineza.lib.db.entities.CourseBlockWithEntityDb
 class CourseBlockDao_Impl(private val __db: RoomDatabase) : CourseBlockDao() {
 
     /** Writes the changed blocks (the wrapper has stamped their cbLct). */
-    override suspend fun replicateList(entityList: List<CourseBlock>) {
+    override suspend fun replicateList(entityList: List<CourseBlock>): Unit = __db.io {
         entityList.forEach { __db.updateEntity("CourseBlock", "cbUid", it) }
     }
 
-    override suspend fun insertListAsync(entityList: List<CourseBlock>) {
+    override suspend fun insertListAsync(entityList: List<CourseBlock>): Unit = __db.io {
         entityList.forEach { __db.insertEntity("CourseBlock", "cbUid", it) }
     }
 
-    override suspend fun findAllCourseBlockByClazzUidAsync(clazzUid: Long): List<CourseBlockWithEntityDb> = __db.queryList(
-        "SELECT * FROM CourseBlock WHERE cbClazzUid = ? AND cbActive ORDER BY cbIndex", clazzUid, factory = ::CourseBlockWithEntityDb)
+    override suspend fun findAllCourseBlockByClazzUidAsync(clazzUid: Long): List<CourseBlockWithEntityDb> = __db.io { __db.queryList(
+        "SELECT * FROM CourseBlock WHERE cbClazzUid = ? AND cbActive ORDER BY cbIndex", clazzUid, factory = ::CourseBlockWithEntityDb) }
 
     /**
      * The course's active blocks in order, less hidden ones and those not yet shown at currentTime,
@@ -32,10 +32,10 @@ class CourseBlockDao_Impl(private val __db: RoomDatabase) : CourseBlockDao() {
         "AND cbModuleParentBlockUid NOT IN (${placeholders(collapseList)}) ORDER BY cbIndex",
         arrayOf(clazzUid, currentTime, *collapseList.toTypedArray()), arrayOf("CourseBlock"), ::CourseBlockWithCompleteEntity)
 
-    override suspend fun findByUidAsync(uid: Long): CourseBlock? =
-        __db.queryOne("SELECT * FROM CourseBlock WHERE cbUid = ?", uid, factory = ::CourseBlock)
+    override suspend fun findByUidAsync(uid: Long): CourseBlock? = __db.io {
+        __db.queryOne("SELECT * FROM CourseBlock WHERE cbUid = ?", uid, factory = ::CourseBlock) }
 
-    override suspend fun replaceListAsync(list: List<CourseBlock>) {
+    override suspend fun replaceListAsync(list: List<CourseBlock>): Unit = __db.io {
         list.forEach { __db.insertEntity("CourseBlock", "cbUid", it, replace = true) }
     }
 
@@ -43,7 +43,7 @@ class CourseBlockDao_Impl(private val __db: RoomDatabase) : CourseBlockDao() {
 
     override suspend fun updateNodeId(newNodeId: Long) = __db.replicateTableToNode(124, newNodeId)
 
-    override suspend fun updateActive(cbUid: Long, active: Boolean, changeTime: Long) {
+    override suspend fun updateActive(cbUid: Long, active: Boolean, changeTime: Long): Unit = __db.io {
         __db.write("UPDATE CourseBlock SET cbActive = ?, cbLct = ? WHERE cbUid = ?", active, changeTime, cbUid)
     }
 }

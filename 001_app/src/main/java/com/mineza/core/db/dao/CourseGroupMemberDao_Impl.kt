@@ -18,17 +18,17 @@ class CourseGroupMemberDao_Impl(private val __db: RoomDatabase) : CourseGroupMem
             setUid, it.personUid, factory = ::CourseGroupMember)
     }
 
-    override suspend fun findPersonsAsync(setUid: Long, clazzUid: Long): List<CourseGroupMemberPerson> =
-        persons(setUid, clazzUid, false)
+    override suspend fun findPersonsAsync(setUid: Long, clazzUid: Long): List<CourseGroupMemberPerson> = __db.io {
+        persons(setUid, clazzUid, false) }
 
-    override suspend fun findActivePersonsAsync(setUid: Long, clazzUid: Long): List<CourseGroupMemberPerson> =
-        persons(setUid, clazzUid, true)
+    override suspend fun findActivePersonsAsync(setUid: Long, clazzUid: Long): List<CourseGroupMemberPerson> = __db.io {
+        persons(setUid, clazzUid, true) }
 
-    override suspend fun updateListAsync(entityList: List<CourseGroupMember>) {
+    override suspend fun updateListAsync(entityList: List<CourseGroupMember>): Unit = __db.io {
         entityList.forEach { __db.updateEntity("CourseGroupMember", "cgmUid", it) }
     }
 
-    override suspend fun insertListAsync(entityList: List<CourseGroupMember>) {
+    override suspend fun insertListAsync(entityList: List<CourseGroupMember>): Unit = __db.io {
         entityList.forEach { __db.insertEntity("CourseGroupMember", "cgmUid", it) }
     }
 

@@ -4,11 +4,13 @@ import android.database.Cursor
 import androidx.lifecycle.LiveData
 import androidx.paging.DataSource
 import androidx.room.ColumnInfo
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.paging.LimitOffsetDataSource
 import androidx.sqlite.db.SimpleSQLiteQuery
 import java.lang.reflect.Field
 import java.lang.reflect.Modifier
+import java.util.concurrent.Callable
 
 /*
  * Queries for the DAO implementations written by hand (the ones Room generated are the _Impl.java
@@ -48,6 +50,9 @@ private fun <T : Any> Cursor.readRow(factory: () -> T): T {
     }
     return row
 }
+
+/** Runs block on Room's query thread, or in the caller's transaction when there is one. */
+internal suspend fun <R> RoomDatabase.io(block: () -> R): R = CoroutinesRoom.execute(this, false, Callable { block() })
 
 internal fun <T : Any> RoomDatabase.queryList(sql: String, vararg args: Any?, factory: () -> T): List<T> =
     query(SimpleSQLiteQuery(sql, args)).use { c -> buildList { while(c.moveToNext()) add(c.readRow(factory)) } }

@@ -9,16 +9,16 @@ import com.mineza.lib.db.entities.DiscussionPostWithDetails
 
 class DiscussionPostDao_Impl(private val __db: RoomDatabase) : DiscussionPostDao() {
 
-    override suspend fun insertAsync(entity: DiscussionPost): Long = __db.insertEntity("DiscussionPost", "discussionPostUid", entity)
+    override suspend fun insertAsync(entity: DiscussionPost): Long = __db.io { __db.insertEntity("DiscussionPost", "discussionPostUid", entity) }
 
-    override suspend fun findByUid(uid: Long): DiscussionPost? =
-        __db.queryOne("SELECT * FROM DiscussionPost WHERE discussionPostUid = ?", uid, factory = ::DiscussionPost)
+    override suspend fun findByUid(uid: Long): DiscussionPost? = __db.io {
+        __db.queryOne("SELECT * FROM DiscussionPost WHERE discussionPostUid = ?", uid, factory = ::DiscussionPost) }
 
-    override suspend fun updateDiscussionPost(entity: DiscussionPost): Int =
-        __db.updateEntity("DiscussionPost", "discussionPostUid", entity)
+    override suspend fun updateDiscussionPost(entity: DiscussionPost): Int = __db.io {
+        __db.updateEntity("DiscussionPost", "discussionPostUid", entity) }
 
-    override suspend fun getDiscussionPostTitle(postUid: Long): String? =
-        __db.queryString("SELECT discussionPostTitle FROM DiscussionPost WHERE discussionPostUid = ?", postUid)
+    override suspend fun getDiscussionPostTitle(postUid: Long): String? = __db.io {
+        __db.queryString("SELECT discussionPostTitle FROM DiscussionPost WHERE discussionPostUid = ?", postUid) }
 
     /** The topic's visible posts, newest first. */
     override fun getPagingSourceByTopic(discussionTopicUid: Long): DataSource.Factory<Int, DiscussionPostWithDetails> =
@@ -28,8 +28,8 @@ class DiscussionPostDao_Impl(private val __db: RoomDatabase) : DiscussionPostDao
 
     override suspend fun updateNodeId(newNodeId: Long) = __db.replicateTableToNode(132, newNodeId)
 
-    override suspend fun findWithDetailsByUid(uid: Long): DiscussionPostWithDetails? =
-        __db.queryOne("SELECT * FROM DiscussionPost WHERE discussionPostUid = ?", uid, factory = ::DiscussionPostWithDetails)
+    override suspend fun findWithDetailsByUid(uid: Long): DiscussionPostWithDetails? = __db.io {
+        __db.queryOne("SELECT * FROM DiscussionPost WHERE discussionPostUid = ?", uid, factory = ::DiscussionPostWithDetails) }
 
     override suspend fun markAllReplicated() = __db.replicateTable(132)
 }

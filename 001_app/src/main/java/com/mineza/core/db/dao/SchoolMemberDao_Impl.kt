@@ -10,24 +10,24 @@ import com.mineza.lib.db.entities.SchoolMemberWithPerson
 /** Runs the SQL that SchoolMemberDao's annotations give. */
 class SchoolMemberDao_Impl(private val __db: RoomDatabase) : SchoolMemberDao() {
 
-    override suspend fun insertAsync(entity: SchoolMember): Long = __db.insertEntity("SchoolMember", "schoolMemberUid", entity)
+    override suspend fun insertAsync(entity: SchoolMember): Long = __db.io { __db.insertEntity("SchoolMember", "schoolMemberUid", entity) }
 
-    override suspend fun deleteAll() {
+    override suspend fun deleteAll(): Unit = __db.io {
         __db.write("DELETE FROM SchoolMember")
     }
 
-    override suspend fun replaceNodeId(newNodeId: Long) {
+    override suspend fun replaceNodeId(newNodeId: Long): Unit = __db.io {
         __db.write("UPDATE SchoolMember SET schoolMemberMasterChangeSeqNum = 0, schoolMemberLocalChangeSeqNum = 0, " +
             "schoolMemberLastChangedBy = 0")
     }
 
-    override suspend fun findBySchoolAndPersonAndRole(schoolUid: Long, personUid: Long, role: Int, timeFilter: Long):
-            List<SchoolMember> = __db.queryList("SELECT * FROM SchoolMember WHERE schoolMemberSchoolUid = ? " +
+    override suspend fun findBySchoolAndPersonAndRole(schoolUid: Long, personUid: Long, role: Int,
+            timeFilter: Long): List<SchoolMember> = __db.io { __db.queryList("SELECT * FROM SchoolMember WHERE schoolMemberSchoolUid = ? " +
         "AND schoolMemberPersonUid = ? AND schoolMemberRole = ? AND schoolMemberActive = 1 AND schoolMemberSchoolUid != 0 " +
         "AND ? BETWEEN schoolMemberJoinDate AND schoolMemberLeftDate", schoolUid, personUid, role, timeFilter,
-        factory = ::SchoolMember)
+        factory = ::SchoolMember) }
 
-    override suspend fun updateAsync(entity: SchoolMember): Int = __db.updateEntity("SchoolMember", "schoolMemberUid", entity)
+    override suspend fun updateAsync(entity: SchoolMember): Int = __db.io { __db.updateEntity("SchoolMember", "schoolMemberUid", entity) }
 
     override fun getSchoolMemberPagingFactory(schoolUid: Long, role: Int, sortOrder: Int, searchQuery: String,
             accountPersonUid: Long): DataSource.Factory<Int, SchoolMemberWithPerson> = __db.pagedQuery(

@@ -19,11 +19,11 @@ class ScopedGrantDao_Impl(private val __db: RoomDatabase) : ScopedGrantDao() {
     override fun findAllByTableAndEntity(tableId: Int, entityUid: Long): DataSource.Factory<Int, ScopedGrantWithName> =
         __db.pagedQuery(byTableAndEntitySql, arrayOf(tableId, entityUid), arrayOf("ScopedGrant"), ::ScopedGrantWithName)
 
-    override suspend fun findAllByTableAndEntity2(tableId: Int, entityUid: Long): List<ScopedGrantAndName> =
-        __db.queryList(byTableAndEntitySql, tableId, entityUid, factory = ::ScopedGrantAndName)
+    override suspend fun findAllByTableAndEntity2(tableId: Int, entityUid: Long): List<ScopedGrantAndName> = __db.io {
+        __db.queryList(byTableAndEntitySql, tableId, entityUid, factory = ::ScopedGrantAndName) }
 
-    override suspend fun findByUid(sgUid: Long): ScopedGrant? =
-        __db.queryOne("SELECT * FROM SCOPEDGRANT WHERE sgUid = ?", sgUid, factory = ::ScopedGrant)
+    override suspend fun findByUid(sgUid: Long): ScopedGrant? = __db.io {
+        __db.queryOne("SELECT * FROM SCOPEDGRANT WHERE sgUid = ?", sgUid, factory = ::ScopedGrant) }
 
     override fun findLiveByUid(sgUid: Long): LiveData<ScopedGrantWithName?> = __db.liveQuery("ScopedGrant") {
         __db.queryOne("SELECT * FROM ScopedGrant LEFT JOIN ScopedGrantNameView " +
@@ -31,10 +31,10 @@ class ScopedGrantDao_Impl(private val __db: RoomDatabase) : ScopedGrantDao() {
             factory = ::ScopedGrantWithName)
     }
 
-    override suspend fun insertAsync(scopedGrant: ScopedGrant): Long = __db.insertEntity("ScopedGrant", "sgUid", scopedGrant)
+    override suspend fun insertAsync(scopedGrant: ScopedGrant): Long = __db.io { __db.insertEntity("ScopedGrant", "sgUid", scopedGrant) }
 
-    override suspend fun insertListAsync(scopedGrantList: List<ScopedGrant>) {
-        scopedGrantList.forEach { insertAsync(it) }
+    override suspend fun insertListAsync(scopedGrantList: List<ScopedGrant>): Unit = __db.io {
+        scopedGrantList.forEach { __db.insertEntity("ScopedGrant", "sgUid", it) }
     }
 
     override suspend fun replicateOnChange() = __db.replicateTable(48)
@@ -51,11 +51,11 @@ class ScopedGrantDao_Impl(private val __db: RoomDatabase) : ScopedGrantDao() {
 
     override suspend fun replicateOnNewNodeByPerson(newNodeId: Long) = __db.replicateTableToNode(48, newNodeId)
 
-    override suspend fun updateAsync(scopedGrant: ScopedGrant) {
+    override suspend fun updateAsync(scopedGrant: ScopedGrant): Unit = __db.io {
         __db.updateEntity("ScopedGrant", "sgUid", scopedGrant)
     }
 
-    override suspend fun updateListAsync(scopedGrantList: List<ScopedGrant>) {
-        scopedGrantList.forEach { updateAsync(it) }
+    override suspend fun updateListAsync(scopedGrantList: List<ScopedGrant>): Unit = __db.io {
+        scopedGrantList.forEach { __db.updateEntity("ScopedGrant", "sgUid", it) }
     }
 }
