@@ -19,7 +19,7 @@ abstract class SchoolMemberDao : BaseDao<SchoolMember> {
     abstract suspend fun deleteAll()
 
     @Query("UPDATE SchoolMember " +
-            "SET schoolMemberLCSN = 0, schoolMemberLocalCsn =  0, schoolMemberLCB = 0")
+            "SET schoolMemberMasterChangeSeqNum = 0, schoolMemberLocalChangeSeqNum =  0, schoolMemberLastChangedBy = 0")
     /**
      * Sets all three change-sequence columns to 0 on every row; the SQL itself never reads
      * newNodeId.
@@ -41,7 +41,7 @@ abstract class SchoolMemberDao : BaseDao<SchoolMember> {
      * Returns the number of rows updated.
      */
     @Update
-    abstract suspend fun update(entity: SchoolMember) : Int
+    abstract override suspend fun updateAsync(entity: SchoolMember) : Int
 
     /**
      * This DataSource.Factory can retrieve the results filtered by schoolUid,filter and sorted
@@ -81,5 +81,7 @@ abstract class SchoolMemberDao : BaseDao<SchoolMember> {
                                            searchQuery: String, accountPersonUid: Long):
                 DataSource.Factory<Int, SchoolMemberWithPerson>
 
+    abstract suspend fun replicateChange()
 
+    abstract suspend fun replicateOnNewNode(newNodeId: Long)
 }
