@@ -3,9 +3,9 @@ package app.contentjob
 import app.uri.ResourceUri
 import com.mineza.core.contentjob.MetadataResult
 import com.mineza.lib.db.entities.ContentJobItemAndContentJob
-import yg.e_2
+import org.kodein.di.DIAware
 
-interface ContentJobProcessor : e_2 {
+interface ContentJobProcessor : DIAware {
 
     fun getProcessorCount(): Int
 

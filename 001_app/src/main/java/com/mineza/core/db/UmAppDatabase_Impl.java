@@ -271,7 +271,7 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
       "CREATE TABLE IF NOT EXISTS `SyncNode` (`nodeClientId` INTEGER NOT NULL, PRIMARY KEY(`nodeClientId`))",
       "CREATE TABLE IF NOT EXISTS `ChangeLog` (`chTableId` INTEGER NOT NULL, `chEntityPk` INTEGER NOT NULL, PRIMARY KEY(`chTableId`, `chEntityPk`))",
       "CREATE TABLE IF NOT EXISTS `UserSession` (`usUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `usClientNodeId` INTEGER NOT NULL, `usPersonUid` INTEGER NOT NULL, `usSessionType` INTEGER NOT NULL, `usStatus` INTEGER NOT NULL)",
-      "CREATE TABLE IF NOT EXISTS `ContentJobItem` (`cjiUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cjiJobUid` INTEGER NOT NULL, `cjiContentEntryUid` INTEGER NOT NULL, `cjiParentContentEntryUid` INTEGER NOT NULL, `cjiContainerUid` INTEGER NOT NULL)",
+      "CREATE TABLE IF NOT EXISTS `ContentJobItem` (`cjiUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cjiJobUid` INTEGER NOT NULL, `cjiContentEntryUid` INTEGER NOT NULL, `cjiParentContentEntryUid` INTEGER NOT NULL, `cjiContainerUid` INTEGER NOT NULL, `cjiItemProgress` INTEGER NOT NULL DEFAULT 0, `cjiItemTotal` INTEGER NOT NULL DEFAULT 0, `cjiStatus` INTEGER NOT NULL DEFAULT 0)",
       "CREATE TABLE IF NOT EXISTS `ConnectivityStatus` (`connectivityState` INTEGER NOT NULL)",
       "CREATE TABLE IF NOT EXISTS `Role` (`roleUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `rolePermissions` INTEGER NOT NULL)",
       "CREATE TABLE IF NOT EXISTS `PersonGroupMember` (`groupMemberUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `groupMemberGroupUid` INTEGER NOT NULL, `groupMemberPersonUid` INTEGER NOT NULL)",

@@ -20,6 +20,9 @@ abstract class ContainerEntryFileDao {
 
     abstract suspend fun findOrphanedFileUidsAndPaths(limit: Int): List<ContainerEntryFileUidAndPath>
 
+    /** The files that the entries of one container point to. */
+    abstract suspend fun findUidsAndPathsByContainerUid(containerUid: Long): List<ContainerEntryFileUidAndPath>
+
     abstract suspend fun insertAllAsync(files: List<ContainerEntryFile>)
 
     abstract fun insertFile(file: ContainerEntryFile): Long

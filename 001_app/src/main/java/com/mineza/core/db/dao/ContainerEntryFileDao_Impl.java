@@ -521,6 +521,34 @@ public final class ContainerEntryFileDao_Impl extends ContainerEntryFileDao {
   }
 
   @Override
+  public Object findUidsAndPathsByContainerUid(final long containerUid,
+      final Continuation<? super List<ContainerEntryFileUidAndPath>> arg1) {
+    final String _sql = "SELECT ContainerEntryFile.cefUid, ContainerEntryFile.cefPath FROM ContainerEntry JOIN ContainerEntryFile ON ContainerEntryFile.cefUid = ContainerEntry.ceCefUid WHERE ContainerEntry.ceContainerUid = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, containerUid);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ContainerEntryFileUidAndPath>>() {
+      @Override
+      public List<ContainerEntryFileUidAndPath> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final List<ContainerEntryFileUidAndPath> _result = new ArrayList<ContainerEntryFileUidAndPath>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final ContainerEntryFileUidAndPath _item = new ContainerEntryFileUidAndPath();
+            _item.setCefUid(_cursor.getLong(0));
+            _item.setCefPath(_cursor.isNull(1) ? null : _cursor.getString(1));
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, arg1);
+  }
+
+  @Override
   public Object insertAllAsync(final List<ContainerEntryFile> files,
       final Continuation<? super Unit> arg1) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {

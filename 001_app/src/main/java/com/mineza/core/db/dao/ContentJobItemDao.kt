@@ -1,7 +1,24 @@
 package com.mineza.core.db.dao
 
+import com.mineza.lib.db.entities.ContentJobItemAndContentJob
+
 /**
- * Handed out by the database as it is (the replicate wrapper does not wrap it); no caller runs a
- * query on it yet.
+ * The items of content jobs, as a ContentJobRunner takes them, reports on them and cancels them.
+ * Statuses from 24 up are final (see JobItemResult).
  */
-abstract class ContentJobItemDao
+abstract class ContentJobItemDao {
+
+    /** Up to limit unfinished items of the job (running ones included), oldest first. */
+    abstract suspend fun findNextJobItems(jobUid: Long, limit: Int): List<ContentJobItemAndContentJob>
+
+    abstract suspend fun updateStatus(cjiUid: Long, status: Int)
+
+    abstract suspend fun updateItemProgress(cjiUid: Long, progress: Long, total: Long)
+
+    /** No item of the job is left unfinished. */
+    abstract suspend fun isJobDone(jobUid: Long): Boolean
+
+    abstract suspend fun findUidsByJob(jobUid: Long): List<Long>
+
+    abstract suspend fun updateStatusForJob(jobUid: Long, status: Int)
+}

@@ -1,6 +1,37 @@
 package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
+import com.mineza.lib.db.entities.ContentJob
+import com.mineza.lib.db.entities.ContentJobItem
+import com.mineza.lib.db.entities.ContentJobItemAndContentJob
 
-/** ContentJobItemDao has no queries yet: this is all of its implementation. */
-class ContentJobItemDao_Impl(private val __db: RoomDatabase) : ContentJobItemDao()
+class ContentJobItemDao_Impl(private val __db: RoomDatabase) : ContentJobItemDao() {
+
+    /** The lowest final status. */
+    private val finishedStatus = 24
+
+    override suspend fun findNextJobItems(jobUid: Long, limit: Int): List<ContentJobItemAndContentJob> {
+        val job = __db.queryOne("SELECT * FROM ContentJob WHERE cjUid = ?", jobUid, factory = ::ContentJob)
+        return __db.queryList("SELECT * FROM ContentJobItem WHERE cjiJobUid = ? AND cjiStatus < ? ORDER BY cjiUid LIMIT ?",
+            jobUid, finishedStatus, limit, factory = ::ContentJobItem)
+            .map { ContentJobItemAndContentJob().apply { contentJobItem = it; contentJob = job } }
+    }
+
+    override suspend fun updateStatus(cjiUid: Long, status: Int) {
+        __db.write("UPDATE ContentJobItem SET cjiStatus = ? WHERE cjiUid = ?", status, cjiUid)
+    }
+
+    override suspend fun updateItemProgress(cjiUid: Long, progress: Long, total: Long) {
+        __db.write("UPDATE ContentJobItem SET cjiItemProgress = ?, cjiItemTotal = ? WHERE cjiUid = ?", progress, total, cjiUid)
+    }
+
+    override suspend fun isJobDone(jobUid: Long): Boolean = __db.queryLong(
+        "SELECT NOT EXISTS(SELECT 1 FROM ContentJobItem WHERE cjiJobUid = ? AND cjiStatus < ?)", jobUid, finishedStatus) != 0L
+
+    override suspend fun findUidsByJob(jobUid: Long): List<Long> =
+        __db.queryLongs("SELECT cjiUid FROM ContentJobItem WHERE cjiJobUid = ?", jobUid)
+
+    override suspend fun updateStatusForJob(jobUid: Long, status: Int) {
+        __db.write("UPDATE ContentJobItem SET cjiStatus = ? WHERE cjiJobUid = ?", status, jobUid)
+    }
+}

@@ -1,0 +1,108 @@
+package app.contentjob
+
+import app.uri.ResourceUri
+import com.mineza.core.contentjob.MetadataResult
+import com.mineza.core.db.exec
+import com.mineza.core.db.inMemoryDb
+import com.mineza.core.db.long
+import com.mineza.lib.db.entities.ContentEntry
+import com.mineza.lib.db.entities.ContentJob
+import com.mineza.lib.db.entities.ContentJobItemAndContentJob
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.kodein.di.DI
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.util.concurrent.atomic.AtomicInteger
+
+@RunWith(RobolectricTestRunner::class)
+class ContentJobRunnerTest {
+
+    @get:Rule
+    val tmp = TemporaryFolder()
+
+    private val db = inMemoryDb()
+
+    @After
+    fun close() = db.close()
+
+    /** The test's own importer (the app names none): writes each item's file, reports progress, then waits on hold. */
+    private class FileProcessor(private val hold: suspend () -> Unit) : ContentJobProcessor {
+        override val di = DI {}
+        val running = AtomicInteger()
+        var mostRunning = 0
+        val twoRunning = CompletableDeferred<Unit>()
+
+        override fun getProcessorCount() = 2
+
+        override fun getMimeTypes() = listOf("text/plain")
+
+        override suspend fun extractMetadata(uri: ResourceUri, process: ProcessCallback) = object : MetadataResult {}
+
+        override suspend fun processJobItem(jobItem: ContentJobItemAndContentJob, process: ProcessCallback,
+                progress: ProgressListener): JobItemResult {
+            mostRunning = maxOf(mostRunning, running.incrementAndGet())
+            if (running.get() == 2) twoRunning.complete(Unit)
+            File(process.itemDir(jobItem).uri).apply { mkdirs() }.resolve("content.txt").writeText("imported")
+            progress.onProgress(jobItem, 50, 100)
+            hold()
+            progress.onProgress(jobItem, 100, 100)
+            running.decrementAndGet()
+            return JobItemResult(24)
+        }
+    }
+
+    private fun queueJob(): Long = runBlocking {
+        val jobUid = db.contentJobDao.insertAsync(ContentJob(toUri = tmp.root.toURI().toString()))
+        for (entryUid in 1L..3L) {
+            db.contentEntryDao.insertAsync(ContentEntry().apply { contentEntryUid = entryUid })
+            db.exec("INSERT INTO ContentJobItem (cjiJobUid, cjiContentEntryUid, cjiParentContentEntryUid, cjiContainerUid) " +
+                "VALUES (?, ?, 0, 0)", jobUid, entryUid)
+        }
+        jobUid
+    }
+
+    private fun runner(jobUid: Long, processor: ContentJobProcessor) = ContentJobRunner(jobUid, db, processor,
+        MetadataRegistry(listOf(ContentDestination(tmp.root.toURI().toString()))), tmp.root.toURI().toString())
+
+    private fun itemFiles() = tmp.root.listFiles()!!.count { File(it, "content.txt").exists() }
+
+    @Test
+    fun queuedItemsRunInFreeSlotsAndTheirProgressAndStatusAreWrittenBack() = runBlocking {
+        val jobUid = queueJob()
+        val processor = FileProcessor(hold = {})
+
+        runner(jobUid, processor).runJob()
+
+        assertEquals(3L, db.long("SELECT COUNT(*) FROM ContentJobItem WHERE cjiStatus = 24 AND cjiItemProgress = 100 AND cjiItemTotal = 100"))
+        assertEquals(3, itemFiles())
+        assertTrue(processor.mostRunning <= 2)
+        assertTrue(db.contentJobItemDao.isJobDone(jobUid))
+    }
+
+    @Test
+    fun cancellingTheJobDeletesItsItemsFilesAndMarksThemCancelled() = runBlocking {
+        val jobUid = queueJob()
+        val processor = FileProcessor(hold = { awaitCancellation() })
+        val run = launch { runner(jobUid, processor).runJob() }
+        processor.twoRunning.await()
+        assertEquals(2, itemFiles())
+        assertEquals(2L, db.long("SELECT COUNT(*) FROM ContentJobItem WHERE cjiStatus = 12 AND cjiItemProgress = 50"))
+
+        run.cancelAndJoin()
+
+        assertEquals(0, itemFiles())
+        assertEquals(3L, db.long("SELECT COUNT(*) FROM ContentJobItem WHERE cjiStatus = 28"))
+        assertEquals(3L, db.long("SELECT COUNT(*) FROM ContentEntry WHERE ceInactive"))
+    }
+}
