@@ -36,12 +36,13 @@ class ContentJobRunnerTest {
     @After
     fun close() = db.close()
 
-    /** The test's own importer (the app names none): writes each item's file, reports progress, then waits on hold. */
+    /** The test's own importer (the app names none): writes each item's file, reports half its progress, waits on hold, then completes it. */
     private class FileProcessor(private val hold: suspend () -> Unit) : ContentJobProcessor {
         override val di = DI {}
         val running = AtomicInteger()
         var mostRunning = 0
-        val twoRunning = CompletableDeferred<Unit>()
+        val held = AtomicInteger()
+        val twoHeld = CompletableDeferred<Unit>()
 
         override fun getProcessorCount() = 2
 
@@ -52,9 +53,9 @@ class ContentJobRunnerTest {
         override suspend fun processJobItem(jobItem: ContentJobItemAndContentJob, process: ProcessCallback,
                 progress: ProgressListener): JobItemResult {
             mostRunning = maxOf(mostRunning, running.incrementAndGet())
-            if (running.get() == 2) twoRunning.complete(Unit)
             File(process.itemDir(jobItem).uri).apply { mkdirs() }.resolve("content.txt").writeText("imported")
             progress.onProgress(jobItem, 50, 100)
+            if (held.incrementAndGet() == 2) twoHeld.complete(Unit)
             hold()
             progress.onProgress(jobItem, 100, 100)
             running.decrementAndGet()
@@ -95,7 +96,7 @@ class ContentJobRunnerTest {
         val jobUid = queueJob()
         val processor = FileProcessor(hold = { awaitCancellation() })
         val run = launch { runner(jobUid, processor).runJob() }
-        processor.twoRunning.await()
+        processor.twoHeld.await()
         assertEquals(2, itemFiles())
         assertEquals(2L, db.long("SELECT COUNT(*) FROM ContentJobItem WHERE cjiStatus = 12 AND cjiItemProgress = 50"))
 

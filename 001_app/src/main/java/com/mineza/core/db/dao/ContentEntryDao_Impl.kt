@@ -76,12 +76,16 @@ class ContentEntryDao_Impl(private val __db: RoomDatabase) : ContentEntryDao() {
     override suspend fun findWithMostRecentContainer(entryUuid: Long): ContentEntryWithMostRecentContainer? = __db.io {
         __db.queryOne(byUid, entryUuid, factory = ::ContentEntryWithMostRecentContainer) }
 
-    /** The category schemas of the categories that the children of parentUid are in. */
+    /** The categories that the children of parentUid are in, each with its schema. */
     override suspend fun findDistinctCategories(parentUid: Long): List<DistinctCategorySchema> = __db.io { __db.queryList(
-        "SELECT DISTINCT ContentCategory.* FROM ContentEntryParentChildJoin JOIN ContentEntryContentCategoryJoin " +
+        "SELECT DISTINCT ContentCategory.contentCategoryUid, ContentCategory.name AS categoryName, " +
+        "ContentCategorySchema.contentCategorySchemaUid, ContentCategorySchema.schemaName " +
+        "FROM ContentEntryParentChildJoin JOIN ContentEntryContentCategoryJoin " +
         "ON ContentEntryContentCategoryJoin.ceccjContentEntryUid = ContentEntryParentChildJoin.cepcjChildContentEntryUid " +
         "JOIN ContentCategory ON ContentCategory.contentCategoryUid = ContentEntryContentCategoryJoin.ceccjContentCategoryUid " +
-        "WHERE ContentEntryParentChildJoin.cepcjParentContentEntryUid = ?", parentUid, factory = ::DistinctCategorySchema) }
+        "JOIN ContentCategorySchema ON ContentCategorySchema.contentCategorySchemaUid = ContentCategory.ctnCatContentCategorySchemaUid " +
+        "WHERE ContentEntryParentChildJoin.cepcjParentContentEntryUid = ? ORDER BY schemaName, categoryName",
+        parentUid, factory = ::DistinctCategorySchema) }
 
     override suspend fun getEntryTitle(contentEntryUid: Long): String? = __db.io {
         __db.queryString("SELECT title FROM ContentEntry WHERE contentEntryUid = ?", contentEntryUid) }
@@ -92,7 +96,8 @@ class ContentEntryDao_Impl(private val __db: RoomDatabase) : ContentEntryDao() {
         "WHERE ContentEntryParentChildJoin.cepcjParentContentEntryUid = ? ORDER BY Language.name"
 
     override suspend fun findLanguageNames(parentUid: Long): List<LangUidAndName> = __db.io {
-        __db.queryList(childLanguages, parentUid, factory = ::LangUidAndName) }
+        __db.queryList(childLanguages.replace("Language.*", "Language.langUid, Language.name AS langName"),
+            parentUid, factory = ::LangUidAndName) }
 
     override suspend fun findLanguages(parentUid: Long): List<Language> = __db.io { __db.queryList(childLanguages, parentUid, factory = ::Language) }
 
