@@ -4,11 +4,15 @@ import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import repository.RepositoryConfig
 import java.net.InetSocketAddress
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
+// Robolectric: the client's threads touch android.os.Build, which outside the sandbox breaks later Robolectric tests.
+@RunWith(RobolectricTestRunner::class)
 class SseClientTest {
 
     @Test
