@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.mineza.port.android.view.ActionButtonView;
 
@@ -41,7 +41,7 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
 
   public static ActionButtonBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setEnabled(Boolean enabled);
@@ -53,6 +53,6 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast assumes action_button inflates to this binding type. Another id throws
     // ClassCastException.
-    return (ActionButtonBinding) ViewDataBinding.z(inflater, LayoutIds.action_button, root, attachToRoot, component);
+    return (ActionButtonBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.action_button, root, attachToRoot, component);
   }
 }

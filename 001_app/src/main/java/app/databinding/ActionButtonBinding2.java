@@ -180,7 +180,7 @@ public class ActionButtonBinding2 extends ActionButtonBinding implements Binding
         // 0x18 is label or full invalidation.
         if ((dirtyFlags & 0x18L) != 0) {
 
-                adapters.TextAdapters.setText(this.labelView, label);
+                app.base.control.TextAdapters.setText(this.labelView, label);
 
             this.labelView.setVisibility(labelJavaLangObjectNullViewGONEViewVISIBLE);
         }

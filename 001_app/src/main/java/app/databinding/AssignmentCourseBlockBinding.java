@@ -18,7 +18,7 @@ import com.mineza.core.controller.AssignmentItemPresenter;
 import com.mineza.lib.db.entities.ClazzAssignmentWithMetrics;
 import com.mineza.lib.db.entities.CourseBlockWithCompleteEntity;
 
-import resources.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Abstract binding for one assignment row in a course block list. The barrier and ten display

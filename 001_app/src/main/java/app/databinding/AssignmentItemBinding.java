@@ -14,13 +14,13 @@ import com.mineza.lib.db.entities.CourseAssignmentMark;
 import com.mineza.lib.db.entities.CourseBlockWithCompleteEntity;
 import com.mineza.port.android.view.AssignmentViewConstants;
 
-import bindingadapters.AssignmentStatusBindings;
-import bindingadapters.ChatBindings;
-import bindingadapters.ClazzBindingAdapters;
-import bindingadapters.LayoutBindings;
+import app.base.control.AssignmentStatusBindings;
+import app.base.control.ChatBindings;
+import app.base.control.ClazzBindingAdapters;
+import app.base.control.LayoutBindings;
 import callback.BindingClickListener;
 import app.resources2.BR;
-import res.ResourceIds;
+import app.resources2.ResourceIds;
 import app.resources2.ResourceIds3;
 
 /**

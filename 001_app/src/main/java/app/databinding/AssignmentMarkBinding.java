@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
-import bindings.AutoCompleteBindingAdapters;
+import app.base.control.BindingAdapters;
+import app.base.control.AutoCompleteBindingAdapters;
 import callback.BindingClickListener;
 import app.resources2.BR;
-import resources.ResourceIds;
+import app.resources2.ResourceIds;
 import app.resources2.ResourceIds3;
-import util.TextFormatting;
+import app.util.TextFormatting;
 
 import com.mineza.lib.db.entities.ClazzAssignmentWithCourseBlock;
 import com.mineza.lib.db.entities.CourseAssignmentMark;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mineza.lib.db.entities.ClazzAssignmentWithCourseBlock;
 import com.mineza.lib.db.entities.CourseAssignmentMark;
 
-import resources.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Holds the views of one assignment mark row. The assignment, the mark and the mark note are

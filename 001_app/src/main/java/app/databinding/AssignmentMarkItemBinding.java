@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
-import app.bindings.ClazzBindingAdapters;
-import app.bindings.ImageBindingAdapters;
+import app.base.control.BindingAdapters;
+import app.base.control.ClazzBindingAdapters;
+import app.base.control.ImageBindingAdapters;
 import app.resources2.BR;
 import app.resources2.ResourceIds;
 import app.resources2.ResourceIds3;

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import resources.ResourceIds;
+import app.resources2.ResourceIds;
 
 /**
  * Shows "/limit" as the suffix text of titleLayout.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mineza.lib.db.entities.AssignmentProgressSummary;
 
-import adapters.BindingAdapters;
+import app.base.control.BindingAdapters;
 import app.resources2.BR;
 import app.resources2.ResourceIds;
 

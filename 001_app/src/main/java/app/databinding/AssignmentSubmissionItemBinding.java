@@ -16,7 +16,7 @@ public class AssignmentSubmissionItemBinding extends SubmissionItemBinding imple
         viewsWithIds = new android.util.SparseIntArray();
         // The barrier has no expression and is reached only by id. It fills slot 6 of the 7 mapped
         // slots.
-        viewsWithIds.put(resources.ResourceIds.barrier, 6);
+        viewsWithIds.put(app.resources2.ResourceIds.barrier, 6);
     }
 
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -231,15 +231,15 @@ public class AssignmentSubmissionItemBinding extends SubmissionItemBinding imple
 
                 this.statusIcon.setOnClickListener(secondClickListener);
                 // The label is the resource string followed by a colon.
-                adapters.BindingAdapters.setText(scoreView, scoreView.getResources().getString(app.resources2.ResourceIds3.scoreLabel) + ":");
+                app.base.control.BindingAdapters.setText(scoreView, scoreView.getResources().getString(app.resources2.ResourceIds3.scoreLabel) + ":");
                 androidx.appcompat.widget.AppCompatImageView arrowIcon = this.arrowIcon;
-                binders.BindingAdapters.setIconDrawable(arrowIcon, null, drawables.ContextDrawables.getDrawable(arrowIcon.getContext(), app.resources2.DrawableIds.arrowDrawable));
+                app.base.control.BindingAdapters.setIconDrawable(arrowIcon, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(arrowIcon.getContext(), app.resources2.DrawableIds.arrowDrawable));
                 // The row click goes through firstClickListener, which is id 1 in onClickCallback.
-                binders.LayoutBindings.setItemListeners(rootLayout, null, firstClickListener, null);
+                app.base.control.LayoutBindings.setItemListeners(rootLayout, null, firstClickListener, null);
         }
         if (casTextFlags != 0) {
 
-                adapters.BindingAdapters.setText(titleView, Htmlsubmission);
+                app.base.control.BindingAdapters.setText(titleView, Htmlsubmission);
                 // The tag holds casUid as a Long, or 0 when the submission is null.
                 this.rootLayout.setTag(Long.valueOf(submissionCasUid));
         }
@@ -250,7 +250,7 @@ public class AssignmentSubmissionItemBinding extends SubmissionItemBinding imple
         }
         if ((dirtyFlags & 0x2d0L) != 0) {
 
-                binders.ChatBindings.setSubmissionSummary(dateView, submissionCasTimestamp, commentstr, maxPointsInt);
+                app.base.control.ChatBindings.setSubmissionSummary(dateView, submissionCasTimestamp, commentstr, maxPointsInt);
         }
         if ((dirtyFlags & 0x204L) != 0) {
 

@@ -15,10 +15,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.ImageBindings;
-import app.binding.ItemBindings;
-import app.binding.ItemSwipeListener;
-import app.binding.TextBindings;
+import app.base.control.ImageBindings;
+import app.base.control.ItemBindings;
+import app.base.control.ItemSwipeListener;
+import app.base.control.TextBindings;
 import app.callback.BindingClickListener;
 import app.callback.BindingToggleListener;
 import app.resources2.BR;

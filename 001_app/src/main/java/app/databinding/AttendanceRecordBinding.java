@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
-import adapters.TextBindingAdapters;
+import app.base.control.TextBindingAdapters;
 import app.resources2.BR;
-import app.R;
-import bindings.AttendanceBindingAdapters;
-import bindings.PersonBindingAdapters;
-import formatters.NameFormatter;
+import com.qualetec.mineza.R;
+import app.base.control.AttendanceBindingAdapters;
+import app.base.control.PersonBindingAdapters;
+import app.util.NameFormatter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 
 import app.resources2.BR;
-import bindings.BindingAdapters;
-import bindings.ClazzBindingAdapters;
+import app.base.control.BindingAdapters;
+import app.base.control.ClazzBindingAdapters;
 
 import com.mineza.core.model.BitmaskFlag;
 

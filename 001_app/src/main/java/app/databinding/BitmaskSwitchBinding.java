@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ClazzBindingAdapters;
+import app.base.control.ClazzBindingAdapters;
 import com.mineza.core.model.BitmaskFlag;
 import app.resources2.BR;
-import viewadapters.CheckedBindingAdapter;
+import app.base.control.CheckedBindingAdapter;
 
 /**
  * Binds one BitmaskFlag to a switch in both directions. Dirty bits: 0x1 is the flag and 0x2 a full

@@ -17,7 +17,7 @@ import com.mineza.core.controller.PersonPresenter;
 
 import app.resources2.BR;
 import app.resources2.ResourceIds;
-import bindingadapters.ChatBindingAdapters;
+import app.base.control.ChatBindingAdapters;
 
 /**
  * Two-way binds the message input to the text variable and sets the send button's action from the

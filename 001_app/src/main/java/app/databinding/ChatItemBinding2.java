@@ -15,11 +15,11 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import app.resources2.BR;
 import app.resources2.DrawableIds;
 
-import p8.ChatBindings;
-import p8.ImageViewBindings;
-import p8.LayoutBindings;
-import r8.AvatarPlaceholder;
-import s6.BindingClickListener;
+import app.base.control.ChatBindings;
+import app.base.control.ImageViewBindings;
+import app.base.control.LayoutBindings;
+import app.ui.AvatarPlaceholder;
+import callbacks.BindingClickListener;
 
 /**
  * Binds one chat row. Dirty bits: 1 chat, 2 chatController, 4 full rebind.
@@ -126,13 +126,13 @@ public class ChatItemBinding2 extends ChatItemBinding implements BindingClickLis
             unreadMessagesStr = "" + chatUnreadMessageCount;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            b0.d_2.c(titleText, chatName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, chatName);
             ChatBindings.setUnreadStatus(subtitleText, chat);
-            b0.d_2.c(subtitleText, unreadMessagesStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, unreadMessagesStr);
             // The endpoint argument is null here, whereas the person detail layout passes the
             // session URL.
             ImageViewBindings.setImagePersonUid(avatarImage, otherPersonUid, null);
-            b0.d_2.c(timeText, chatLatestMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(timeText, chatLatestMessage);
             ChatBindings.setTimestamp(countText, chatLatestMessageTimestamp);
         }
         // The placeholder, the default image and the row click listener do not depend on the chat,
@@ -140,7 +140,7 @@ public class ChatItemBinding2 extends ChatItemBinding implements BindingClickLis
         if ((dirtyFlags & 0x4L) != 0) {
             ImageViewBindings.setPlaceholder(avatarImage, avatarPlaceholder);
             CircleImageView circleImageView = avatarImage;
-            ImageViewBindings.setImageDrawable(circleImageView, e.a_2.b(circleImageView.getContext(), DrawableIds.defaultPersonImage));
+            ImageViewBindings.setImageDrawable(circleImageView, androidx.appcompat.content.res.AppCompatResources.getDrawable(circleImageView.getContext(), DrawableIds.defaultPersonImage));
             LayoutBindings.setClickListener(rootLayout, null, clickListener, null);
         }
     }

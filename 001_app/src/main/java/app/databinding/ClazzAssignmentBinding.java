@@ -393,7 +393,7 @@ public class ClazzAssignmentBinding extends DetailCardBinding implements Binding
 
             // The title goes through the shared setText adapter on a title change (0x4) or a full
             // rebind (0x80).
-            adapters.BindingAdapters.setText(this.titleText, title);
+            app.base.control.BindingAdapters.setText(this.titleText, title);
         }
     }
     // dirty flag

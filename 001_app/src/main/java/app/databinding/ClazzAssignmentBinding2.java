@@ -15,7 +15,7 @@ import com.mineza.lib.db.entities.ClazzAssignmentWithCourseBlock;
 import com.mineza.lib.db.entities.CourseAssignmentSubmissionWithAttachment;
 import com.mineza.port.android.view.AssignmentPicker;
 
-import resources.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Binding for an assignment row. index, enabled and highlighted are boxed types, so each stays

@@ -148,7 +148,7 @@ public class ClazzAssignmentDetailBinding extends AssignmentMarkBinding2 {
                     caSubmissionPolicy = 0;
                     caDescription = null;
                 }
-                descriptionVisibility = util.StringFormatter.countLines(caDescription);
+                descriptionVisibility = app.util.StringFormatter.countLines(caDescription);
             }
             else {
                 caDescription = null;
@@ -165,31 +165,31 @@ public class ClazzAssignmentDetailBinding extends AssignmentMarkBinding2 {
         // assignment changes or on a full rebind.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            bindingadapters.ChatBindings.setVisibilityForDate(this.nameText, cbDeadlineDate);
+            app.base.control.ChatBindings.setVisibilityForDate(this.nameText, cbDeadlineDate);
             this.titleText.setVisibility(descriptionVisibility);
-            adapters.BindingAdapters.setText(this.titleText, caDescription);
-            bindingadapters.ChatBindings.setVisibilityForDate(this.scoreText, cbDeadlineDate);
-            bindingadapters.ChatBindings.setVisibilityForDate(this.iconImage, cbDeadlineDate);
-            bindingadapters.ChatBindings.setVisibilityForDate(this.dueText, cbDeadlineDate);
-            bindingadapters.ClazzBindingAdapters.setSelectedOptionText(this.gradeText, caSubmissionPolicy);
-            bindingadapters.BindingAdapters.setSelectedOptionIcon(this.arrowImage, caSubmissionPolicy);
+            app.base.control.BindingAdapters.setText(this.titleText, caDescription);
+            app.base.control.ChatBindings.setVisibilityForDate(this.scoreText, cbDeadlineDate);
+            app.base.control.ChatBindings.setVisibilityForDate(this.iconImage, cbDeadlineDate);
+            app.base.control.ChatBindings.setVisibilityForDate(this.dueText, cbDeadlineDate);
+            app.base.control.ClazzBindingAdapters.setSelectedOptionText(this.gradeText, caSubmissionPolicy);
+            app.base.control.BindingAdapters.setSelectedOptionIcon(this.arrowImage, caSubmissionPolicy);
         }
         // The date text depends on both the deadline and the time zone, so it runs again when
         // either markNote or assignment changes.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            bindingadapters.ClazzBindingAdapters.setDateTimeText(this.scoreText, cbDeadlineDate, timeZone);
+            app.base.control.ClazzBindingAdapters.setDateTimeText(this.scoreText, cbDeadlineDate, timeZone);
         }
         // 0xa means markNote or a full rebind.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            adapters.BindingAdapters.setText(this.dueText, markNote);
+            app.base.control.BindingAdapters.setText(this.dueText, markNote);
         }
         // The option map and the policy icon table are bound once per full rebind only.
         if (bindOptionMaps) {
 
-            bindingadapters.ClazzBindingAdapters.setOptionMap(this.gradeText, submissionPolicyMap, null, null);
-            bindingadapters.BindingAdapters.setIconOptions(this.arrowImage, AssignmentViewConstants.SUBMISSION_POLICY_ICONS, null);
+            app.base.control.ClazzBindingAdapters.setOptionMap(this.gradeText, submissionPolicyMap, null, null);
+            app.base.control.BindingAdapters.setIconOptions(this.arrowImage, AssignmentViewConstants.SUBMISSION_POLICY_ICONS, null);
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import com.mineza.lib.db.entities.ClazzAssignment;
 import com.mineza.lib.db.entities.ClazzAssignmentWithCourseBlock;
 import com.mineza.port.android.view.ClazzAssignmentSettingsListener;
 
-import app.binding.ClazzBindingAdapters;
+import app.base.control.ClazzBindingAdapters;
 import app.callback.BindingClickListener;
 import app.resources2.BR;
 import app.resources2.ResourceIds3;
@@ -198,7 +198,7 @@ public class ClazzAssignmentItemBinding extends ClazzAssignmentBinding3 implemen
             this.submitButton.setVisibility(androidDatabindingViewDataBindingSafeUnboxCanEdit1Int);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            b0.d_2.c(this.titleView, assignment1TitleView);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, assignment1TitleView);
             ClazzBindingAdapters.setFileType(this.dateView, caFileType1);
         }
 

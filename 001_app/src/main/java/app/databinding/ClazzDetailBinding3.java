@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mineza.lib.db.entities.ClazzWithDisplayDetails;
 import com.mineza.port.android.view.ClazzDetailController;
 
-import resources.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Binding for the class detail screen. showDetails is a primitive boolean, so it reads false until

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.TextBindings;
+import app.base.control.TextBindings;
 import app.callback.BindingClickListener;
 import app.ext.ClazzExt;
 import app.resources2.BR;

@@ -20,13 +20,13 @@ import com.mineza.port.android.view.ContentEntryPickerPresenter;
 import com.mineza.port.android.view.IdOptionAutoCompleteTextView;
 
 import app.util.ContentEntryItem;
-import bindingadapters.AutoCompleteBindingAdapters;
-import bindingadapters.ChatBindings;
-import bindingadapters.DayBindingAdapters;
-import bindingadapters.EditableBindingAdapters;
+import app.base.control.AutoCompleteBindingAdapters;
+import app.base.control.ChatBindings;
+import app.base.control.DayBindingAdapters;
+import app.base.control.EditableBindingAdapters;
 import callbacks.BindingClickListener;
 import app.resources2.BR;
-import resources.ResourceIds;
+import app.resources2.ResourceIds;
 
 import java.util.List;
 
@@ -470,7 +470,7 @@ public class ClazzEnrolmentEditBinding2 extends ClazzEnrolmentEditBinding
             DayBindingAdapters.setOptions(this.reasonDropdown, selectedOptions, enrolmentClazzEnrolmentOutcome);
         }
         if ((dirtyFlags & 0x2002L) != 0L) {
-            b0.d_2.c(this.hintInput, leavingReasonTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintInput, leavingReasonTitle);
             // This field is enabled only while the outcome is not 200. With no enrolment the
             // outcome reads 0, so the field is enabled.
             this.hintLayout.setEnabled(enrolmentClazzEnrolmentOutcomeNot200);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mineza.lib.db.entities.ClazzEnrolmentWithLeavingReason;
 
-import adapters.ClazzBindingAdapters;
+import app.base.control.ClazzBindingAdapters;
 import app.resources2.BR;
 import callbacks.BindingClickListener;
 

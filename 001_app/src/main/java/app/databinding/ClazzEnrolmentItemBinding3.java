@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.mineza.core.controller.ClazzEnrolmentPresenter;
 import com.mineza.lib.db.entities.ClazzEnrolmentWithClazzAndAttendance;
 
-import app.binding.ClazzBindingAdapters;
-import app.binding.ImageViewBindingAdapters;
+import app.base.control.ClazzBindingAdapters;
+import app.base.control.ImageViewBindingAdapters;
 import app.callback.BindingClickListener;
 import app.resources2.BR;
 import app.resources2.ResourceIds;
@@ -168,7 +168,7 @@ public class ClazzEnrolmentItemBinding3 extends ClazzEnrolmentItemBinding2 imple
             this.attendanceIcon.setVisibility(androidDatabindingViewDataBindingSafeUnboxEnrolment1ClazzEnrolmentRoleInt);
             ImageViewBindingAdapters.setAttendanceTint(this.attendanceIcon, attendanceXClazzAttendanceAttendance);
             this.attendanceView.setVisibility(androidDatabindingViewDataBindingSafeUnboxEnrolment1ClazzEnrolmentRoleInt);
-            b0.d_2.c(this.attendanceView, attendanceXClazzAttendanceString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attendanceView, attendanceXClazzAttendanceString);
         }
         // The container click listener is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindings.ClazzBindingAdapters;
+import app.base.control.ClazzBindingAdapters;
 import app.resources2.ResourceIds;
 
 import com.mineza.lib.db.entities.ClazzEnrolmentWithClazz;

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.resources2.BR;
-import bindings.BindingAdapters;
-import ui.AvatarPlaceholder;
+import app.base.control.BindingAdapters;
+import app.ui.AvatarPlaceholder;
 
 import com.mineza.lib.db.entities.Clazz;
 import com.mineza.lib.db.entities.ClazzWithDisplayDetails;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.mineza.core.controller.ClazzListPresenter2;
 import com.mineza.lib.db.entities.ClazzWithListDisplayDetails;
@@ -70,7 +70,7 @@ public abstract class ClazzListItemBinding extends ViewDataBinding {
 
   public static ClazzListItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setSubtitle(String subtitle);
@@ -80,7 +80,7 @@ public abstract class ClazzListItemBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast assumes clazz_list_item inflates to this binding type. Another layout id throws
     // ClassCastException.
-    return (ClazzListItemBinding) ViewDataBinding.z(inflater, LayoutIds.clazz_list_item, root, attachToRoot, component);
+    return (ClazzListItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.clazz_list_item, root, attachToRoot, component);
   }
 
   /**

@@ -11,10 +11,10 @@ import app.resources2.ResourceIds3;
 
 import com.mineza.port.android.view.ClazzListFragment;
 
-import bindings.ClazzBindingAdapters;
-import ext.ClazzExt;
+import app.base.control.ClazzBindingAdapters;
+import app.ext.ClazzExt;
 import listeners.BindingClickListener;
-import util.StringFormatter;
+import app.util.StringFormatter;
 
 /**
  * Binds a class card: name, description, attendance, enrolment chip, thumbnail and subtitle. A
@@ -162,7 +162,7 @@ public class ClazzListItemBinding2 extends ClazzListItemBinding implements Bindi
         // clazz.clazzActiveEnrolment != null ? View.VISIBLE : View.GONE
         int clazzActiveEnrolmentJavaLangObjectNullViewVISIBLEViewGONE = 0;
         // ClazzListFragment.getAvatarPlaceholder()
-        avatar.AvatarPlaceholder avatarPlaceholder = null;
+        app.ui.AvatarPlaceholder avatarPlaceholder = null;
 
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -214,16 +214,16 @@ public class ClazzListItemBinding2 extends ClazzListItemBinding implements Bindi
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            adapters.TextAdapters.setText(this.titleText, clazzDesc);
+            app.base.control.TextAdapters.setText(this.titleText, clazzDesc);
             this.titleText.setVisibility(clazzClazzDescViewVisibility);
             // A null clazz passes uid 0.
-            bindings.BindingAdapters.loadImageForUid(this.thumbnail, clazzClazzUid, null);
+            app.base.control.BindingAdapters.loadImageForUid(this.thumbnail, clazzClazzUid, null);
             this.infoText.setVisibility(showAttendanceViewVISIBLEViewGONE);
-            adapters.TextAdapters.setText(this.infoText, infoTextGetResourcesGetStringClassattendanceLabel);
+            app.base.control.TextAdapters.setText(this.infoText, infoTextGetResourcesGetStringClassattendanceLabel);
             // The status icon shares the attendance text's visibility.
             this.statusIcon.setVisibility(showAttendanceViewVISIBLEViewGONE);
-            bindings.BindingAdapters.setAttendanceIcon(this.statusIcon, clazzAttendanceAverage);
-            adapters.TextAdapters.setText(this.startText, clazzName);
+            app.base.control.BindingAdapters.setAttendanceIcon(this.statusIcon, clazzAttendanceAverage);
+            app.base.control.TextAdapters.setText(this.startText, clazzName);
             this.chip.setVisibility(clazzActiveEnrolmentJavaLangObjectNullViewVISIBLEViewGONE);
             ClazzBindingAdapters.setClazzEnrolment(this.chip, clazzClazzActiveEnrolment);
         }
@@ -231,13 +231,13 @@ public class ClazzListItemBinding2 extends ClazzListItemBinding implements Bindi
         // called before the image option and placeholder are set.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            bindings.BindingAdapters.setImageOption(this.thumbnail, true);
-            bindings.BindingAdapters.setPlaceholder(this.thumbnail, avatarPlaceholder);
+            app.base.control.BindingAdapters.setImageOption(this.thumbnail, true);
+            app.base.control.BindingAdapters.setPlaceholder(this.thumbnail, avatarPlaceholder);
             this.content.setOnClickListener(mCallback5);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            adapters.TextAdapters.setText(this.endText, subtitle);
+            app.base.control.TextAdapters.setText(this.endText, subtitle);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mineza.core.controller.ClazzListPresenter;
 import com.mineza.lib.db.entities.ClazzWithListDisplayDetails;
 
-import resources.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Row binding for one class list entry, with a class and a ClazzListPresenter as variables.

@@ -128,8 +128,8 @@ public class ClazzListItemBinding4 extends ClazzListItemBinding3 implements Bind
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            adapters.BindingAdapters.setText(this.subtitleText, clazzClazzDesc);
-            adapters.BindingAdapters.setText(this.titleText, clazzClazzName);
+            app.base.control.BindingAdapters.setText(this.subtitleText, clazzClazzDesc);
+            app.base.control.BindingAdapters.setText(this.titleText, clazzClazzName);
         }
     }
     // dirty flag

@@ -13,15 +13,15 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resources2.ResourceIds;
 import app.resources2.ResourceIds3;
-import binding.BindingAdapters;
-import binding.ClazzBindingAdapters;
+import app.base.control.BindingAdapters;
+import app.base.control.ClazzBindingAdapters;
 import callback.BindingClickListener;
 import com.mineza.core.controller.ClazzListPresenter2;
 import com.mineza.lib.db.entities.Clazz;
 import com.mineza.lib.db.entities.ClazzEnrolment;
 import com.mineza.lib.db.entities.ClazzWithListDisplayDetails;
-import ui.VisibilityUtil;
-import util.AttendanceUtil;
+import app.ui.VisibilityUtil;
+import app.util.AttendanceUtil;
 
 /**
  * Binds one class row. Dirty bits: 0x1 marks a new clazz and 0x4 is set by invalidateAll, so the

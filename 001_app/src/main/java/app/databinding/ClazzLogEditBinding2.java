@@ -16,11 +16,11 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mineza.lib.db.entities.ClazzLog;
 
-import bindings.ChatBindings;
-import bindings.EditableBindingAdapters;
-import bindings.TextInputBindings;
+import app.base.control.ChatBindings;
+import app.base.control.EditableBindingAdapters;
+import app.base.control.TextInputBindings;
 import app.resources2.BR;
-import resources.ViewIds;
+import app.resources2.ViewIds;
 
 /**
  * Concrete clazz log edit binding. Each variable owns one bit in mDirtyFlags: description 0x1,

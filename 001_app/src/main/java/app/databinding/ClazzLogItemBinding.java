@@ -15,7 +15,7 @@ import com.mineza.port.android.view.ClazzLogListView.ClazzLogItemPresenter;
 
 import java.util.TimeZone;
 
-import util.DateFormatter;
+import app.util.DateFormatter;
 
 /**
  * Abstract base for one class log row. All five variables are stored by subclass setters, and none

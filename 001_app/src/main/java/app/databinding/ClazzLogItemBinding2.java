@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import app.resources2.BR;
 import app.resources2.DrawableIds;
-import resources.ResourceIds;
-import content.ContextDrawables;
-import model.AttendanceSummary;
-import adapters.ClazzBindingAdapters;
-import adapters.LayoutBindings;
+import app.resources2.ResourceIds;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.model.AttendanceSummary;
+import app.base.control.ClazzBindingAdapters;
+import app.base.control.LayoutBindings;
 import callback.BindingClickListener;
 
 /**
@@ -221,7 +221,7 @@ public class ClazzLogItemBinding2 extends ClazzLogItemLayoutBase implements Bind
             // api target 1
 
             this.mRootLayout.setOnClickListener(clickListener);
-            LayoutBindings.setBackground(this.mRootLayout, ContextDrawables.getDrawable(this.mRootLayout.getContext(), DrawableIds.listItemBackground));
+            LayoutBindings.setBackground(this.mRootLayout, AppCompatResources.getDrawable(this.mRootLayout.getContext(), DrawableIds.listItemBackground));
         }
         if ((dirtyFlags & 0x29L) != 0) {
             // api target 1

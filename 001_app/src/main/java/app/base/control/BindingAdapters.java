@@ -1,18 +1,48 @@
 package app.base.control;
 
 import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.core.widget.ImageViewCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import java.util.Map;
 
 import app.model.ProgressState;
+import app.ui.AvatarPlaceholder;
 
 import com.qualetec.mineza.R;
 
 /** Binding adapters for images and icons. */
 public final class BindingAdapters {
     private BindingAdapters() {
+    }
+
+    /**
+     * The picture of the entity uid: no picture store is at hand here, so the view shows the
+     * placeholder set on it (else fallback) and keeps the uid for a later load.
+     */
+    public static void loadImageForUid(ImageView view, long uid, Drawable fallback) {
+        view.setTag(R.id.tag_uid, uid);
+        Object placeholder = view.getTag(R.id.tag_placeholder);
+        if (placeholder instanceof AvatarPlaceholder) {
+            view.setImageResource(((AvatarPlaceholder) placeholder).getDrawableRes());
+        } else {
+            view.setImageDrawable(fallback);
+        }
+    }
+
+    /** The attendance icon, tinted as poor, fair or good by the attendance (0..1). */
+    public static void setAttendanceIcon(ImageView view, float attendance) {
+        view.setImageResource(R.drawable.ic_attendance);
+        ImageViewBindingAdapters.setAttendanceTint(view, attendance);
+    }
+
+    public static void setAttendanceImage(ImageView view, float attendance) {
+        setAttendanceIcon(view, attendance);
     }
 
     /** Tints the icon with the colour colorRes while count is above 0; otherwise leaves its own colours. */
@@ -22,11 +52,59 @@ public final class BindingAdapters {
         ImageViewCompat.setImageTintList(view, tint);
     }
 
+    /** The image at uri, or the drawable while there is none. */
+    public static void setIconDrawable(ImageView view, String uri, Drawable drawable) {
+        ImageViewBindingAdapters.setImageUri(view, uri, drawable);
+    }
+
+    /** An enabled flag's icon in full colour, a disabled one's faded. */
+    public static void setIconEnabled(ImageView view, boolean enabled) {
+        view.setImageResource(enabled ? R.drawable.ic_flag_enabled : R.drawable.ic_flag_disabled);
+    }
+
+    public static void setIconOptions(ImageView view, Map<Integer, Integer> icons, Object unused) {
+        view.setTag(R.id.tag_lookup, icons);
+        Lookups.showIcon(view);
+    }
+
+    public static void setImageAutoLoad(ImageView view, boolean autoLoad) {
+        view.setTag(R.id.tag_auto_load, autoLoad);
+    }
+
+    public static void setImageOption(ImageView view, boolean autoLoad) {
+        setImageAutoLoad(view, autoLoad);
+    }
+
+    public static void setImageUid(ImageView view, long uid, Drawable fallback) {
+        loadImageForUid(view, uid, fallback);
+    }
+
+    /** The placeholder a picture shows while it has none; shown at once if no picture is there. */
+    public static void setPlaceholder(ImageView view, AvatarPlaceholder placeholder) {
+        view.setTag(R.id.tag_placeholder, placeholder);
+        if (placeholder != null && view.getDrawable() == null) {
+            view.setImageResource(placeholder.getDrawableRes());
+        }
+    }
+
     /** Shows the icon of a finished job's status (completed or failed); hides it for any other. */
     public static void setProgressStateIcon(ImageView view, int status) {
         int icon = status == ProgressState.STATUS_COMPLETED ? R.drawable.ic_status_completed
                 : status == ProgressState.STATUS_FAILED ? R.drawable.ic_status_failed : 0;
         view.setImageResource(icon);
         view.setVisibility(icon == 0 ? View.GONE : View.VISIBLE);
+    }
+
+    public static void setSelectedOptionIcon(ImageView view, int option) {
+        view.setTag(R.id.tag_status, option);
+        Lookups.showIcon(view);
+    }
+
+    public static void setText(TextView view, CharSequence text) {
+        TextViewBindingAdapter.setText(view, text);
+    }
+
+    public static void setThumbnailPlaceholder(ImageView view, AvatarPlaceholder placeholder) {
+        setPlaceholder(view, placeholder);
     }
 }

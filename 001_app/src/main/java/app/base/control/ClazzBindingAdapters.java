@@ -1,14 +1,122 @@
 package app.base.control;
 
+import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import java.util.Map;
+import java.util.TimeZone;
+
+import app.model.AttendanceSummary;
 import app.model.ProgressState;
 
+import com.mineza.lib.db.entities.ClazzEnrolment;
+import com.mineza.lib.db.entities.ClazzEnrolmentWithClazz;
+import com.mineza.lib.db.entities.ClazzLog;
 import com.qualetec.mineza.R;
 
 /** Binding adapters for texts. */
 public final class ClazzBindingAdapters {
+    public static final int ROLE_STUDENT = 1000;
+    public static final int ROLE_TEACHER = 1001;
+    public static final int OUTCOME_IN_PROGRESS = 200;
+    public static final int OUTCOME_GRADUATED = 201;
+    public static final int OUTCOME_FAILED = 202;
+    public static final int OUTCOME_DROPPED_OUT = 203;
+
     private ClazzBindingAdapters() {
+    }
+
+    private static String roleText(TextView view, ClazzEnrolment enrolment) {
+        return enrolment == null ? "" : view.getContext().getString(
+                enrolment.getClazzEnrolmentRole() == ROLE_TEACHER ? R.string.role_teacher : R.string.role_student);
+    }
+
+    public static void setAssignmentStatus(TextView view, int status) {
+        view.setTag(R.id.tag_status, status);
+        Lookups.showText(view);
+    }
+
+    public static void setAssignmentStatusLookup(TextView view, Map<Integer, Integer> texts, Object unused1,
+            Object unused2) {
+        view.setTag(R.id.tag_lookup, texts);
+        Lookups.showText(view);
+    }
+
+    /** "N present, N partial, N absent"; nothing without a summary. */
+    public static void setAttendanceSummary(TextView view, AttendanceSummary summary) {
+        view.setText(summary == null ? "" : view.getContext().getString(R.string.attendance_summary,
+                summary.getPresent(), summary.getPartial(), summary.getAbsent()));
+    }
+
+    /** The course name and the enrolment's role, "Course (Student)". */
+    public static void setClazzEnrolment(TextView view, ClazzEnrolment enrolment) {
+        String role = roleText(view, enrolment);
+        String name = enrolment instanceof ClazzEnrolmentWithClazz && ((ClazzEnrolmentWithClazz) enrolment).getClazz() != null
+                ? ((ClazzEnrolmentWithClazz) enrolment).getClazz().getClazzName() : null;
+        view.setText(name == null ? role : name + " (" + role + ")");
+    }
+
+    /** A session's day, in full. */
+    public static void setClazzLog(TextView view, ClazzLog log) {
+        view.setText(log == null || !DateTexts.isSet(log.getLogDate()) ? ""
+                : java.text.DateFormat.getDateInstance(java.text.DateFormat.FULL).format(new java.util.Date(log.getLogDate())));
+    }
+
+    public static void setClazzName(TextView view, ClazzEnrolmentWithClazz enrolment) {
+        view.setText(enrolment == null || enrolment.getClazz() == null ? "" : enrolment.getClazz().getClazzName());
+    }
+
+    /** A session's date and time in the course's time zone. */
+    public static void setDate(View view, long date, TimeZone timeZone) {
+        if (view instanceof TextView) {
+            ((TextView) view).setText(DateTexts.dateTime(date, timeZone));
+        }
+    }
+
+    public static void setDateTimeText(TextView view, long date, TimeZone timeZone) {
+        view.setText(DateTexts.dateTime(date, timeZone));
+    }
+
+    /** "joined – left" of an enrolment; one not left reads as ongoing. */
+    public static void setEnrolmentDates(TextView view, long joined, long left) {
+        TextBindings.setDateRangeText(view, joined, left);
+    }
+
+    /** "Role - outcome" of an enrolment. */
+    public static void setEnrolmentText(TextView view, ClazzEnrolment enrolment) {
+        if (enrolment == null) {
+            view.setText("");
+            return;
+        }
+        int outcome = enrolment.getClazzEnrolmentOutcome() == OUTCOME_GRADUATED ? R.string.outcome_graduated
+                : enrolment.getClazzEnrolmentOutcome() == OUTCOME_FAILED ? R.string.outcome_failed
+                : enrolment.getClazzEnrolmentOutcome() == OUTCOME_DROPPED_OUT ? R.string.outcome_dropped_out
+                : R.string.outcome_in_progress;
+        view.setText(roleText(view, enrolment) + " - " + view.getContext().getString(outcome));
+    }
+
+    /** The icon and file-type names of the accepted file type. */
+    public static void setFileIcon(TextView view, Map<Integer, Integer> fileTypes, Object unused1, Object unused2) {
+        view.setTag(R.id.tag_lookup, fileTypes);
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_file, 0, 0, 0);
+        Lookups.showText(view);
+    }
+
+    public static void setFileSubmissionStatus(TextView view, int status) {
+        view.setTag(R.id.tag_status, status);
+        view.setTag(R.id.tag_lookup, com.mineza.core.controller.AssignmentStatusTexts.STATUS_TEXT_LOOKUP);
+        Lookups.showText(view);
+    }
+
+    public static void setFileType(TextView view, int fileType) {
+        view.setTag(R.id.tag_status, fileType);
+        Lookups.showText(view);
+    }
+
+    /** A text's start icon. */
+    public static void setIcon(TextView view, int icon, Object unused1, Object unused2) {
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, 0, 0, 0);
     }
 
     /**
@@ -21,6 +129,15 @@ public final class ClazzBindingAdapters {
             view.setText(text);
             view.setTextColor(view.getContext().getColor(colorRes));
         }
+    }
+
+    public static void setMessageId(CompoundButton view, int messageId) {
+        setTextMessageId(view, messageId);
+    }
+
+    public static void setOptionMap(TextView view, Map<Integer, Integer> texts, Object unused1, Object unused2) {
+        view.setTag(R.id.tag_lookup, texts);
+        Lookups.showText(view);
     }
 
     /** The name of a job's status; empty when there is none. */
@@ -41,5 +158,15 @@ public final class ClazzBindingAdapters {
             default:
                 view.setText("");
         }
+    }
+
+    public static void setSelectedOptionText(TextView view, int option) {
+        view.setTag(R.id.tag_status, option);
+        Lookups.showText(view);
+    }
+
+    /** The text of a string resource; none for 0. */
+    public static void setTextMessageId(TextView view, int messageId) {
+        view.setText(messageId == 0 ? "" : view.getContext().getString(messageId));
     }
 }

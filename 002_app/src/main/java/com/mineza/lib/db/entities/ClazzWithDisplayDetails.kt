@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * a list e.g. Student Count, Teacher count.
  */
 @Serializable
-class ClazzWithDisplayDetails : Clazz() {
+open class ClazzWithDisplayDetails : Clazz() {
 
     var clazzHolidayCalendar: HolidayCalendar? = null
 

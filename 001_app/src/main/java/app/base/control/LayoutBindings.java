@@ -1,0 +1,48 @@
+package app.base.control;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.LinearLayout;
+
+/** Layout of list rows: click and selection listeners, indentation, bar segments, background. */
+public final class LayoutBindings {
+    /** Start padding per indent level of a course block, in dp. */
+    static final int INDENT_DP = 24;
+
+    private LayoutBindings() {
+    }
+
+    public static void setBackground(View view, Drawable background) {
+        view.setBackground(background);
+    }
+
+    /** The row's click; a long press toggles selection when onToggle is given. */
+    public static void setClickListener(View view, Object selection, View.OnClickListener onClick,
+            ItemSwipeListener onToggle) {
+        view.setOnClickListener(onClick);
+        view.setOnLongClickListener(onToggle == null ? null : v -> {
+            onToggle.onToggle(v);
+            return true;
+        });
+    }
+
+    /** A bar segment as wide as its share (count as the weight); GONE for none. */
+    public static void setCount(View view, int count) {
+        if (view.getLayoutParams() instanceof LinearLayout.LayoutParams) {
+            ((LinearLayout.LayoutParams) view.getLayoutParams()).weight = count;
+            view.requestLayout();
+        }
+        view.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+    }
+
+    public static void setIndentLevel(View view, int level) {
+        float density = view.getResources().getDisplayMetrics().density;
+        view.setPaddingRelative(Math.round(level * INDENT_DP * density), view.getPaddingTop(),
+                view.getPaddingEnd(), view.getPaddingBottom());
+    }
+
+    public static void setItemListeners(View view, Object selection, View.OnClickListener onClick,
+            ItemSwipeListener onToggle) {
+        setClickListener(view, selection, onClick, onToggle);
+    }
+}

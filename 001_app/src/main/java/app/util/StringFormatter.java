@@ -1,0 +1,25 @@
+package app.util;
+
+import android.content.Context;
+import android.view.View;
+
+/** Text helpers of the bindings. */
+public final class StringFormatter {
+    private StringFormatter() {
+    }
+
+    /** The number of lines of text (0 for none or empty). */
+    public static int countLines(String text) {
+        return text == null || text.isEmpty() ? 0 : text.split("\n", -1).length;
+    }
+
+    /** VISIBLE for a text with something to show, else GONE. */
+    public static int visibilityOf(String text) {
+        return text == null || text.trim().isEmpty() ? View.GONE : View.VISIBLE;
+    }
+
+    /** A hint as the form shows it: the text with its first letter in upper case. */
+    public static String format(Context context, String text) {
+        return TextFormatting.capitalize(text);
+    }
+}

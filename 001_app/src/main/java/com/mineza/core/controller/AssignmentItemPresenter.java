@@ -1,0 +1,6 @@
+package com.mineza.core.controller;
+
+/** Handles a click on an assignment row of the course outline. */
+public interface AssignmentItemPresenter {
+    void onClickAssignment(com.mineza.lib.db.entities.ClazzAssignmentWithMetrics assignment);
+}

@@ -1,0 +1,4 @@
+package com.mineza.core.controller;
+
+/** The presenter of the attendance-taking screen, handed to each attendance row. */
+public interface AttendancePresenter {}

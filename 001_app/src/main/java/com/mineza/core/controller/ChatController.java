@@ -1,0 +1,6 @@
+package com.mineza.core.controller;
+
+/** Opens a chat of the chat list. */
+public interface ChatController extends ChatPresenter {
+    void handleChatClick(com.mineza.lib.db.entities.ChatWithLatestMessageAndCount chat);
+}

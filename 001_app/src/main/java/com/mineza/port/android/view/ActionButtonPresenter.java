@@ -1,0 +1,6 @@
+package com.mineza.port.android.view;
+
+/** Handles the click of an action button. */
+public interface ActionButtonPresenter {
+    void onClickButton();
+}

@@ -1,0 +1,8 @@
+package com.mineza.port.android.view;
+
+/** Handles the edit and submit buttons of the file-submission section. */
+public interface ClazzAssignmentSettingsListener extends AssignmentSettings {
+    void onEditClick();
+
+    void onSubmitClick();
+}

@@ -1,0 +1,25 @@
+package com.mineza.lib.db.entities
+
+import kotlinx.serialization.Serializable
+
+/**
+ * An assignment of a course.
+ */
+@Serializable
+open class ClazzAssignment {
+
+    var caUid: Long = 0L
+
+    var caTitle: String? = null
+
+    var caDescription: String? = null
+
+    var caSubmissionPolicy: Int = 0
+
+    var caFileType: Int = 0
+
+    var caNumberOfFiles: Int = 0
+
+    var caTextLimit: Int = 0
+
+}

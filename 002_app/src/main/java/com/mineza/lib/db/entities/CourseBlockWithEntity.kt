@@ -1,0 +1,9 @@
+package com.mineza.lib.db.entities
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A course block with the entity it stands for.
+ */
+@Serializable
+open class CourseBlockWithEntity : CourseBlock()
