@@ -69,7 +69,7 @@ public class ActionButtonBinding2 extends ActionButtonBinding implements Binding
         super.requestRebind();
     }
     @Override
-    public void setPresenter(com.mineza.port.android.view.ActionButtonPresenter Presenter) {
+    public void setPresenter(com.mineza.port.android.view.ActionButtonView Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             // Flag 2 (0x4) is in no mask, so setting only the presenter changes no view.

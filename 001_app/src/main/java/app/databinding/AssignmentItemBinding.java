@@ -278,10 +278,10 @@ public class AssignmentItemBinding extends AssignmentCourseBlockBinding implemen
             // With 3 not submitted, 5 submitted and 2 marked, the format receives the counts in
             // that order, each followed by its label. Without a progress summary all three counts
             // are 0.
-            progressSummaryString = this.progressSummaryText.getResources().getString(ResourceIds3.progress_summary_format,
-                    assignmentProgressSummaryNotSubmittedStudents8, this.progressSummaryText.getResources().getString(ResourceIds3.not_submitted),
-                    assignmentProgressSummarySubmittedStudents10, this.progressSummaryText.getResources().getString(ResourceIds3.submitted),
-                    assignmentProgressSummaryMarkedStudents9, this.progressSummaryText.getResources().getString(ResourceIds3.marked));
+            progressSummaryString = this.durationView.getResources().getString(ResourceIds3.progress_summary_format,
+                    assignmentProgressSummaryNotSubmittedStudents8, this.durationView.getResources().getString(ResourceIds3.not_submitted),
+                    assignmentProgressSummarySubmittedStudents10, this.durationView.getResources().getString(ResourceIds3.submitted),
+                    assignmentProgressSummaryMarkedStudents9, this.durationView.getResources().getString(ResourceIds3.marked));
             metricsVisibility = assignmentProgressSummaryHasMetricsPermission11 ? android.view.View.VISIBLE : android.view.View.GONE;
             noMetricsVisibility = assignmentProgressSummaryHasMetricsPermission11 ? android.view.View.GONE : android.view.View.VISIBLE;
         }
@@ -341,7 +341,7 @@ public class AssignmentItemBinding extends AssignmentCourseBlockBinding implemen
                 }
                 // A mark of 8 with 10 maximum points gives "8.0/10 " followed by the points label.
                 // A null course block gives maximum points 0.
-                markString = assignmentMarkCamMark14 + courseBlockCbMaxPoints21 + " " + this.markText.getResources().getString(ResourceIds3.points);
+                markString = assignmentMarkCamMark14 + "/" + courseBlockCbMaxPoints21 + " " + this.scoreView.getResources().getString(ResourceIds3.points);
             }
 
             if ((dirtyFlags & 0x24L) != 0) {
@@ -354,7 +354,7 @@ public class AssignmentItemBinding extends AssignmentCourseBlockBinding implemen
                     courseBlockCbDescription18 = courseBlock.getCbDescription();
                 }
                 // A null course block formats a penalty of 0.
-                latePenaltyString = this.latePenaltyText.getResources().getString(ResourceIds3.late_penalty_format, courseBlockCbLateSubmissionPenalty19);
+                latePenaltyString = this.commentView.getResources().getString(ResourceIds3.late_penalty_format, courseBlockCbLateSubmissionPenalty19);
             }
     }
     if ((dirtyFlags & 0x3cL) != 0) {
@@ -382,44 +382,44 @@ public class AssignmentItemBinding extends AssignmentCourseBlockBinding implemen
     // Everything derived from the assignment is applied only when the assignment changed or on a
     // full invalidation.
     if ((dirtyFlags & 0x22L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.assignmentTitle, assignmentCaTitle12);
-      this.assignmentDescription.setVisibility(descriptionVisibility);
-      this.submissionStatusText.setVisibility(noMetricsVisibility);
-      ClazzBindingAdapters.setFileSubmissionStatus(this.submissionStatusText, assignmentFileSubmissionStatus22);
-      this.latePenaltyText.setVisibility(assignmentMarkCamPenalty16);
-      this.progressSummaryText.setVisibility(metricsVisibility);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressSummaryText, progressSummaryString);
-      this.statusIcon.setVisibility(statusIconVisibility);
-      AssignmentStatusBindings.setFileSubmissionStatusIcon(this.statusIcon, assignmentFileSubmissionStatus22);
-      this.markText.setVisibility(markVisibility);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, assignmentCaTitle12);
+      this.subtitleView.setVisibility(descriptionVisibility);
+      this.statusView.setVisibility(noMetricsVisibility);
+      ClazzBindingAdapters.setFileSubmissionStatus(this.statusView, assignmentFileSubmissionStatus22);
+      this.commentView.setVisibility(assignmentMarkCamPenalty16);
+      this.durationView.setVisibility(metricsVisibility);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationView, progressSummaryString);
+      this.arrowIcon.setVisibility(statusIconVisibility);
+      AssignmentStatusBindings.setFileSubmissionStatusIcon(this.arrowIcon, assignmentFileSubmissionStatus22);
+      this.scoreView.setVisibility(markVisibility);
     }
     // Values from the course block: description text, deadline, late penalty text and indent
     // level.
     if ((dirtyFlags & 0x24L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.assignmentDescription, courseBlockCbDescription18);
-      ChatBindings.setTimestamp(this.deadlineIcon, courseBlockCbDeadlineDate17);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.latePenaltyText, latePenaltyString);
-      ChatBindings.setTimestamp(this.deadlineText, courseBlockCbDeadlineDate17);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, courseBlockCbDescription18);
+      ChatBindings.setTimestamp(this.iconView, courseBlockCbDeadlineDate17);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentView, latePenaltyString);
+      ChatBindings.setTimestamp(this.dueDateView, courseBlockCbDeadlineDate17);
       LayoutBindings.setIndentLevel(this.rootLayout, courseBlockCbIndentLevel20);
     }
     // The fixed icon, the click listener and the status icon map are set once per full
     // invalidation.
     if ((dirtyFlags & 0x20L) != 0) {
         ClazzBindingAdapters.setIcon(
-            this.submissionStatusText, 
+            this.statusView, 
             ContentIcons.ASSIGNMENT_ICON
             , null, 
             null);
         this.rootLayout.setOnClickListener(clickListener);
-        AssignmentStatusBindings.setStatusIconMap(this.statusIcon, AssignmentViewConstants.STATUS_ICON_MAP, null);
+        AssignmentStatusBindings.setStatusIconMap(this.arrowIcon, AssignmentViewConstants.STATUS_ICON_MAP, null);
     }
     // 0x3c: the deadline text depends on course block, position and label together, so a change to
     // any of them redraws it.
     if ((dirtyFlags & 0x3cL) != 0) {
-      ChatBindings.setDeadlineText(this.deadlineText, courseBlockCbDeadlineDate17, label, positionEmpty0);
+      ChatBindings.setDeadlineText(this.dueDateView, courseBlockCbDeadlineDate17, label, positionEmpty0);
     }
     if ((dirtyFlags & 0x26L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.markText, markString);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreView, markString);
     }
   }
   
@@ -448,17 +448,17 @@ public class AssignmentItemBinding extends AssignmentCourseBlockBinding implemen
         , (android.widget.ImageView) bindings[7]
         , (android.widget.TextView) bindings[5]
         );
-    this.assignmentTitle.setTag(null);
-    this.assignmentDescription.setTag(null);
-    this.deadlineIcon.setTag(null);
-    this.submissionStatusText.setTag(null);
-    this.latePenaltyText.setTag(null);
-    this.deadlineText.setTag(null);
-    this.progressSummaryText.setTag(null);
+    this.titleView.setTag(null);
+    this.subtitleView.setTag(null);
+    this.iconView.setTag(null);
+    this.statusView.setTag(null);
+    this.commentView.setTag(null);
+    this.dueDateView.setTag(null);
+    this.durationView.setTag(null);
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.statusIcon.setTag(null);
-    this.markText.setTag(null);
+    this.arrowIcon.setTag(null);
+    this.scoreView.setTag(null);
 
     setRootTag(root);
     // listeners

@@ -151,7 +151,7 @@ public class AssignmentMarkBinding extends ViewBindingBase  implements BindingCl
     }
 
     @Override
-    public final void handleClick(int sourceViewId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceViewId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // presenter
         com.mineza.port.android.view.AssignmentMarkPresenter presenter = mPresenter;

@@ -61,7 +61,7 @@ public  class AssignmentMarkItemBinding extends ClazzAssignmentMarkBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.statusIcon.setTag(null);
-        this.lateIcon.setTag(null);
+        this.submittedIcon.setTag(null);
         this.markText.setTag(null);
         this.scoreText.setTag(null);
         this.titleText.setTag(null);
@@ -250,7 +250,7 @@ public  class AssignmentMarkItemBinding extends ClazzAssignmentMarkBinding {
         }
         if ((dirtyFlags & 0x11L) != 0L) {
             // The late flag shows or hides these three views together.
-            lateIcon.setVisibility(lateVisibility);
+            submittedIcon.setVisibility(lateVisibility);
             markText.setVisibility(lateVisibility);
             scoreText.setVisibility(lateVisibility);
         }

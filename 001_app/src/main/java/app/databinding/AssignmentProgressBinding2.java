@@ -64,10 +64,10 @@ public class AssignmentProgressBinding2 extends AssignmentProgressBinding {
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[7],
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
-        this.label2.setTag(null);
-        this.label5.setTag(null);
-        this.label6.setTag(null);
-        this.layout4.setTag(null);
+        this.assignmentProgressPendingTextView.setTag(null);
+        this.assignmentProgressStartedTextView.setTag(null);
+        this.completedTextView.setTag(null);
+        this.lateLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,7 +92,7 @@ public class AssignmentProgressBinding2 extends AssignmentProgressBinding {
 
     @Override
     public void setProgressSummary(AssignmentProgressSummary progressSummary) {
-        this.progressSummary = progressSummary;
+        this.mProgressSummary = progressSummary;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class AssignmentProgressBinding2 extends AssignmentProgressBinding {
             mDirtyFlags = 0;
         }
         int progressSummaryCalculateNotSubmittedStudents = 0;
-        com.mineza.lib.db.entities.AssignmentProgressSummary progressSummary = this.progressSummary;
+        com.mineza.lib.db.entities.AssignmentProgressSummary progressSummary = this.mProgressSummary;
         int progressSummaryMarkedStudents = 0;
         java.lang.String sPrefsLabel5 = null;
         int progressSummarySubmittedStudents = 0;
@@ -134,11 +134,11 @@ public class AssignmentProgressBinding2 extends AssignmentProgressBinding {
                 sPrefsLabel6 = (("") + (progressSummaryMarkedStudents));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // label2 shows the marked count, label5 the submitted count and label6 the
-            // not-submitted count.
-            BindingAdapters.setText(this.label2, sPrefsLabel6);
-            BindingAdapters.setText(this.label5, sPrefsLabel5);
-            BindingAdapters.setText(this.label6, sPrefsLabel2);
+            // The pending view shows the not-submitted count, the started view the submitted
+            // count and the completed view the marked count.
+            BindingAdapters.setText(this.assignmentProgressPendingTextView, sPrefsLabel2);
+            BindingAdapters.setText(this.assignmentProgressStartedTextView, sPrefsLabel5);
+            BindingAdapters.setText(this.completedTextView, sPrefsLabel6);
         }
     }
 

@@ -46,7 +46,7 @@ public class AssignmentSubmissionItemBinding extends SubmissionItemBinding imple
     }
 
     @Override
-    public final void onClickCallback(int viewId, android.view.View callbackArg_0) {
+    public final void handleClick(int viewId, android.view.View callbackArg_0) {
         // Id 1 comes from the row listener given to setItemListeners, and id 2 from statusIcon. A
         // null controller makes the click do nothing. The submission is passed as is and may be
         // null.

@@ -187,7 +187,7 @@ public class AssignmentSubmissionItemBinding2 extends ClazzAssignmentBinding2 im
         }
     }
     @Override
-    public final void onBindingClick(int callbackId, View callbackArg_0) {
+    public final void onClick(int callbackId, View callbackArg_0) {
         // Callback 2 opens the submission and 3 deletes it. Any other id does nothing, and nothing
         // happens without a controller.
         switch(callbackId) {

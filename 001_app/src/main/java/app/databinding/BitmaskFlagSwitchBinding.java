@@ -35,6 +35,6 @@ public abstract class BitmaskFlagSwitchBinding extends ViewDataBinding {
   public static BitmaskFlagSwitchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast holds only while bitmask_flag_switch maps to a subclass of this class.
-    return (BitmaskFlagSwitchBinding)ViewDataBinding.<BitmaskFlagSwitchBinding>inflateInternal(inflater, app.R.layout.bitmask_flag_switch, root, attachToRoot, bindingComponent);
+    return (BitmaskFlagSwitchBinding)ViewDataBinding.<BitmaskFlagSwitchBinding>inflateInternal(inflater, app.resources2.LayoutIds.bitmask_flag_switch, root, attachToRoot, bindingComponent);
   }
 }

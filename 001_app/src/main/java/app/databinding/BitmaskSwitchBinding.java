@@ -17,7 +17,7 @@ import app.base.control.CheckedBindingAdapter;
  * Binds one BitmaskFlag to a switch in both directions. Dirty bits: 0x1 is the flag and 0x2 a full
  * refresh.
  */
-public class BitmaskSwitchBinding extends BitmaskSwitchLayoutBase {
+public class BitmaskSwitchBinding extends BitmaskFlagSwitchBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

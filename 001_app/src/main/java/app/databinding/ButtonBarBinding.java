@@ -92,7 +92,7 @@ public class ButtonBarBinding extends ThreeButtonBinding implements BindingClick
 
     @Override
     public void setPresenter(@Nullable ClazzDetailController Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -101,7 +101,7 @@ public class ButtonBarBinding extends ThreeButtonBinding implements BindingClick
     }
     @Override
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+        this.mEnabled = enabled;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class ButtonBarBinding extends ThreeButtonBinding implements BindingClick
         switch(sourceId) {
             case 1: {
                 // presenter
-                ClazzDetailController presenter = this.presenter;
+                ClazzDetailController presenter = this.mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
@@ -134,7 +134,7 @@ public class ButtonBarBinding extends ThreeButtonBinding implements BindingClick
             }
             case 2: {
                 // presenter
-                ClazzDetailController presenter1 = this.presenter;
+                ClazzDetailController presenter1 = this.mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull1 = false;
 
@@ -150,7 +150,7 @@ public class ButtonBarBinding extends ThreeButtonBinding implements BindingClick
             }
             case 3: {
                 // presenter
-                ClazzDetailController presenter2 = this.presenter;
+                ClazzDetailController presenter2 = this.mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull2 = false;
 
@@ -176,7 +176,7 @@ public class ButtonBarBinding extends ThreeButtonBinding implements BindingClick
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean enabled = this.enabled;
+        boolean enabled = this.mEnabled;
         int enabledVfalseVGONE = 0;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -195,7 +195,7 @@ public class ButtonBarBinding extends ThreeButtonBinding implements BindingClick
                 }
             }
         // Listeners are attached only on a full rebind. A new presenter needs no reattach, because
-        // each listener reads this.presenter when clicked. The first button gets id 1, the second
+        // each listener reads this.mPresenter when clicked. The first button gets id 1, the second
         // id 3 and the third id 2, so only the second button fires the optional action.
         if ((dirtyFlags & 0x4L) != 0) {
 

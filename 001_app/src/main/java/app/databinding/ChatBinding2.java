@@ -71,11 +71,11 @@ public class ChatBinding2 extends ChatBinding {
     public void setChat(Chat chat) {
         // Only stores the chat: it sets no dirty bit and requests no rebind, so this setter alone
         // redraws nothing.
-        this.chat = chat;
+        this.mChat = chat;
     }
     @Override
     public void setPresenter(PersonPresenter presenter) {
-        this.presenter = presenter;
+        this.mPresenter = presenter;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -83,7 +83,7 @@ public class ChatBinding2 extends ChatBinding {
         super.requestRebind();
     }
     public void setText(String text) {
-        this.inputText = text;
+        this.mInputText = text;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -98,8 +98,8 @@ public class ChatBinding2 extends ChatBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String inputText = this.inputText;
-        PersonPresenter presenter = this.presenter;
+        String inputText = this.mInputText;
+        PersonPresenter presenter = this.mPresenter;
 
         if ((dirtyFlags & 0x22L) != 0) {
             TextViewBindingAdapter.setText(this.messageInput, inputText);
@@ -123,7 +123,7 @@ public class ChatBinding2 extends ChatBinding {
             // same text back to messageInput.
             String textAttrChanged = TextViewBindingAdapter.getTextString(messageInput);
             ChatBinding2 binding = ChatBinding2.this;
-            String inputText = binding.inputText;
+            String inputText = binding.mInputText;
             boolean bindingNotNull = false;
 
             // The binding is ChatBinding2.this, so this check always passes.

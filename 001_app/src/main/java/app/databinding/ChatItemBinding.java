@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.resources2.LayoutIds;
 
-import com.mineza.core.controller.ChatPresenter;
+import com.mineza.core.controller.ChatController;
 import com.mineza.lib.db.entities.ChatWithLatestMessageAndCount;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -41,7 +41,7 @@ public abstract class ChatItemBinding extends ViewDataBinding {
    * Starts as null, and both setters accept null, so null stays a valid state for the layout.
    */
   @Bindable
-  protected ChatPresenter mChatController;
+  protected ChatController mChatController;
 
   @Bindable
   protected ChatWithLatestMessageAndCount mChat;
@@ -61,7 +61,7 @@ public abstract class ChatItemBinding extends ViewDataBinding {
     this.countText = countText;
   }
 
-  public abstract void setChatController(@Nullable ChatPresenter chatController);
+  public abstract void setChatController(@Nullable ChatController chatController);
 
   public abstract void setChat(@Nullable ChatWithLatestMessageAndCount chat);
 

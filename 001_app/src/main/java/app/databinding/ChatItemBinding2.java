@@ -58,7 +58,7 @@ public class ChatItemBinding2 extends ChatItemBinding implements BindingClickLis
 
     @Override
     public void setChat(ChatWithLatestMessageAndCount Chat) {
-        this.chat = Chat;
+        this.mChat = Chat;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -67,7 +67,7 @@ public class ChatItemBinding2 extends ChatItemBinding implements BindingClickLis
     }
     @Override
     public void setChatController(ChatController ChatController) {
-        this.chatController = ChatController;
+        this.mChatController = ChatController;
         synchronized (this) {
             // This bit is not tested in executeBindings, because the controller is read only at
             // click time.
@@ -83,8 +83,8 @@ public class ChatItemBinding2 extends ChatItemBinding implements BindingClickLis
      */
     @Override
     public final void handleClick(int whichButton, View theView) {
-        ChatWithLatestMessageAndCount item = this.chat;
-        ChatController presenter = this.chatController;
+        ChatWithLatestMessageAndCount item = this.mChat;
+        ChatController presenter = this.mChatController;
         boolean presenterNotNull = (presenter) != null;
         if(presenterNotNull) {
             presenter.handleChatClick(item);
@@ -109,7 +109,7 @@ public class ChatItemBinding2 extends ChatItemBinding implements BindingClickLis
         String chatLatestMessage = null;
         AvatarPlaceholder avatarPlaceholder = null;
         long otherPersonUid = 0;
-        ChatWithLatestMessageAndCount chat = this.chat;
+        ChatWithLatestMessageAndCount chat = this.mChat;
 
         if ((dirtyFlags & 0x4L) != 0) {
             avatarPlaceholder = PersonDetailFragment.getAvatarPlaceholder();

@@ -87,12 +87,12 @@ public class ClazzAssignmentBinding extends DetailCardBinding implements Binding
             );
         // The data binding library only needs the tags to find bound views during mapBindings.
         // Clearing them keeps those views from being mapped again.
-        this.cardRoot.setTag(null);
+        this.cardLayout.setTag(null);
         this.expandIcon.setTag(null);
         this.headerLayout.setTag(null);
-        this.contentLayout.setTag(null);
-        this.actionIcon.setTag(null);
-        this.footerLayout.setTag(null);
+        this.bodyLayout.setTag(null);
+        this.rowLayout2.setTag(null);
+        this.rowLayout3.setTag(null);
         this.titleText.setTag(null);
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
@@ -133,7 +133,7 @@ public class ClazzAssignmentBinding extends DetailCardBinding implements Binding
 
     @Override
     public void setTitle(java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         // The bit is set under the same lock that executeBindings uses to read and clear
         // mDirtyFlags. Without it, a bit set between that read and that clear could be lost.
         synchronized(this) {
@@ -144,7 +144,7 @@ public class ClazzAssignmentBinding extends DetailCardBinding implements Binding
     }
     @Override
     public void setViewModel(com.mineza.port.android.view.CourseViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -153,7 +153,7 @@ public class ClazzAssignmentBinding extends DetailCardBinding implements Binding
     }
     @Override
     public void setVisible(boolean Visible) {
-        this.enabled = Visible;
+        this.mEnabled = Visible;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -162,7 +162,7 @@ public class ClazzAssignmentBinding extends DetailCardBinding implements Binding
     }
     @Override
     public void setEnabled(boolean Enabled) {
-        this.selected = Enabled;
+        this.mSelected = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -171,7 +171,7 @@ public class ClazzAssignmentBinding extends DetailCardBinding implements Binding
     }
     @Override
     public void setPresenter(com.mineza.core.controller.CourseDetailPresenter Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -180,7 +180,7 @@ public class ClazzAssignmentBinding extends DetailCardBinding implements Binding
     }
     @Override
     public void setExpanded(boolean Expanded) {
-        this.expanded = Expanded;
+        this.mExpanded = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -189,7 +189,7 @@ public class ClazzAssignmentBinding extends DetailCardBinding implements Binding
     }
     @Override
     public void setSelected(boolean Selected) {
-        this.visible = Selected;
+        this.mVisible = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -203,12 +203,12 @@ public class ClazzAssignmentBinding extends DetailCardBinding implements Binding
      * nothing, and an unknown id matches no case.
      */
     @Override
-    public final void onClickInternal(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         boolean daggerJavac181Workaround = false;
         switch(sourceId) {
             // Ids 1 and 2 go to the view model; ids 3 to 6 go to the presenter.
             case 1: {
-                com.mineza.port.android.view.CourseViewModel viewModel = this.viewModel;
+                com.mineza.port.android.view.CourseViewModel viewModel = this.mViewModel;
                 daggerJavac181Workaround = viewModel != null;
                 if (daggerJavac181Workaround) {
 
@@ -221,7 +221,7 @@ public class ClazzAssignmentBinding extends DetailCardBinding implements Binding
                 break;
             }
             case 2: {
-                com.mineza.port.android.view.CourseViewModel viewModel = this.viewModel;
+                com.mineza.port.android.view.CourseViewModel viewModel = this.mViewModel;
                 daggerJavac181Workaround = viewModel != null;
                 if (daggerJavac181Workaround) {
 
@@ -234,7 +234,7 @@ public class ClazzAssignmentBinding extends DetailCardBinding implements Binding
                 break;
             }
             case 3: {
-                com.mineza.core.controller.CourseDetailPresenter presenter = this.presenter;
+                com.mineza.core.controller.CourseDetailPresenter presenter = this.mPresenter;
                 daggerJavac181Workaround = presenter != null;
                 if (daggerJavac181Workaround) {
 
@@ -247,7 +247,7 @@ public class ClazzAssignmentBinding extends DetailCardBinding implements Binding
                 break;
             }
             case 4: {
-                com.mineza.core.controller.CourseDetailPresenter presenter = this.presenter;
+                com.mineza.core.controller.CourseDetailPresenter presenter = this.mPresenter;
                 daggerJavac181Workaround = presenter != null;
                 if (daggerJavac181Workaround) {
 
@@ -260,7 +260,7 @@ public class ClazzAssignmentBinding extends DetailCardBinding implements Binding
                 break;
             }
             case 5: {
-                com.mineza.core.controller.CourseDetailPresenter presenter = this.presenter;
+                com.mineza.core.controller.CourseDetailPresenter presenter = this.mPresenter;
                 daggerJavac181Workaround = presenter != null;
                 if (daggerJavac181Workaround) {
 
@@ -273,7 +273,7 @@ public class ClazzAssignmentBinding extends DetailCardBinding implements Binding
                 break;
             }
             case 6: {
-                com.mineza.core.controller.CourseDetailPresenter presenter = this.presenter;
+                com.mineza.core.controller.CourseDetailPresenter presenter = this.mPresenter;
                 daggerJavac181Workaround = presenter != null;
                 if (daggerJavac181Workaround) {
 
@@ -297,14 +297,14 @@ public class ClazzAssignmentBinding extends DetailCardBinding implements Binding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean selected = this.selected;
+        boolean selected = this.mSelected;
         int selectedVisibility = 0;
-        boolean expanded = this.expanded;
+        boolean expanded = this.mExpanded;
         int contentVisibility = 0;
-        java.lang.String title = this.title;
-        boolean enabled = this.enabled;
+        java.lang.String title = this.mTitle;
+        boolean enabled = this.mEnabled;
         int visibleEnabledVisibility = 0;
-        boolean visible = this.visible;
+        boolean visible = this.mVisible;
         int visibleVisibility1 = 0;
 
         // Each mask pairs one property bit with 0x80, so a full invalidate recomputes every value.
@@ -366,12 +366,12 @@ public class ClazzAssignmentBinding extends DetailCardBinding implements Binding
         // click time, so setting those later needs no rebind for clicks.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            this.cardRoot.setOnClickListener(listener1);
+            this.cardLayout.setOnClickListener(listener1);
             this.expandIcon.setOnClickListener(listener3);
             this.headerLayout.setOnClickListener(listener6);
-            this.contentLayout.setOnClickListener(listener5);
-            this.actionIcon.setOnClickListener(listener2);
-            this.footerLayout.setOnClickListener(listener4);
+            this.bodyLayout.setOnClickListener(listener5);
+            this.rowLayout2.setOnClickListener(listener2);
+            this.rowLayout3.setOnClickListener(listener4);
         }
         if ((dirtyFlags & 0x90L) != 0) {
 
@@ -383,17 +383,17 @@ public class ClazzAssignmentBinding extends DetailCardBinding implements Binding
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
-            this.contentLayout.setVisibility(contentVisibility);
+            this.bodyLayout.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            this.footerLayout.setVisibility(visibleVisibility1);
+            this.rowLayout3.setVisibility(visibleVisibility1);
         }
         if ((dirtyFlags & 0x84L) != 0) {
 
             // The title goes through the shared setText adapter on a title change (0x4) or a full
             // rebind (0x80).
-            app.base.control.BindingAdapters.setText(this.titleText, title);
+            app.base.control.BindingAdapters.setText(this.rowText5, title);
         }
     }
     // dirty flag

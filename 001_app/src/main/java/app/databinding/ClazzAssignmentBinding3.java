@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mineza.lib.db.entities.ClazzAssignmentWithCourseBlock;
-import com.mineza.port.android.view.AssignmentSettings;
+import com.mineza.port.android.view.ClazzAssignmentSettingsListener;
 
 import app.resources2.LayoutIds;
 
@@ -20,7 +20,7 @@ import app.resources2.LayoutIds;
  */
 public abstract class ClazzAssignmentBinding3 extends ViewDataBinding {
 
-    protected AssignmentSettings mAssignmentSettings;
+    protected ClazzAssignmentSettingsListener mAssignmentSettings;
 
     /**
      * Boxed, so null is possible and distinct from false; the same holds for mCanEdit.
@@ -69,7 +69,7 @@ public abstract class ClazzAssignmentBinding3 extends ViewDataBinding {
             LayoutIds.clazzAssignment3, root, attachToRoot, component);
     }
 
-    public abstract void setAssignmentSettings(AssignmentSettings assignmentSettings);
+    public abstract void setAssignmentSettings(ClazzAssignmentSettingsListener assignmentSettings);
 
     public abstract void setIsTeacher(Boolean isTeacher);
 

@@ -23,7 +23,7 @@ public abstract class ClazzAssignmentBinding4 extends ViewDataBinding {
   /**
    * A nested binding, not a View; its views are reached through its own fields.
    */
-  public final AppBarTabsBinding appBar;
+  public final AppBarTabBinding appBar;
 
   public final ViewPager2 viewPager;
 
@@ -34,7 +34,7 @@ public abstract class ClazzAssignmentBinding4 extends ViewDataBinding {
 
   protected ClazzAssignmentBinding4(final Object _bindingComponent, final View _root,
       final int _localFieldCount, final CoordinatorLayout coordinatorLayout,
-      final AppBarTabsBinding appBar, final ViewPager2 viewPager) {
+      final AppBarTabBinding appBar, final ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coordinatorLayout = coordinatorLayout;
     this.appBar = appBar;

@@ -77,7 +77,7 @@ public class ClazzAssignmentDetailBinding extends AssignmentMarkBinding2 {
 
     @Override
     public void setAssignment(com.mineza.lib.db.entities.ClazzAssignmentWithCourseBlock Assignment) {
-        this.assignment = Assignment;
+        this.mAssignment = Assignment;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -86,11 +86,11 @@ public class ClazzAssignmentDetailBinding extends AssignmentMarkBinding2 {
     }
     @Override
     public void setAssignmentMark(com.mineza.lib.db.entities.CourseAssignmentMark AssignmentMark) {
-        this.assignmentMark = AssignmentMark;
+        this.mAssignmentMark = AssignmentMark;
     }
     @Override
     public void setMarkNote(java.lang.String MarkNote) {
-        this.markNote = MarkNote;
+        this.mMarkNote = MarkNote;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -105,8 +105,8 @@ public class ClazzAssignmentDetailBinding extends AssignmentMarkBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String markNote = this.markNote;
-        com.mineza.lib.db.entities.ClazzAssignmentWithCourseBlock assignment = this.assignment;
+        java.lang.String markNote = this.mMarkNote;
+        com.mineza.lib.db.entities.ClazzAssignmentWithCourseBlock assignment = this.mAssignment;
         // the option maps are only bound on a full rebind
         boolean bindOptionMaps = (dirtyFlags & 0x8L) != 0;
         // The map is fetched only when it will be bound, so partial rebinds skip the MapFactory

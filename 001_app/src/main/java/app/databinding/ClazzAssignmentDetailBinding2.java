@@ -40,9 +40,9 @@ public class ClazzAssignmentDetailBinding2 extends ClazzAssignmentBinding4 {
         , (AppBarTabBinding) options[1]
         , (ViewPager2) options[2]
         );
-    this.ClazzAssignmentDetail.setTag(null);
+    this.coordinatorLayout.setTag(null);
     // Registers the included binding as a child of this binding.
-    setContainedBinding(pagerAdapter);
+    setContainedBinding(appBar);
     setRootTag(root);
     invalidateAll();
   }
@@ -53,7 +53,7 @@ public class ClazzAssignmentDetailBinding2 extends ClazzAssignmentBinding4 {
         mDirtyFlags = 0x40L;
     }
     // The included binding is invalidated too, so a full rebind reaches the app bar.
-    this.pagerAdapter.invalidateAll();
+    this.appBar.invalidateAll();
     requestRebind();
   }
 
@@ -66,7 +66,7 @@ public class ClazzAssignmentDetailBinding2 extends ClazzAssignmentBinding4 {
     }
     // Checked outside the lock so this binding's monitor is not held while the included binding
     // takes its own.
-    if (this.pagerAdapter.hasPendingBindings()) {
+    if (this.appBar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -83,6 +83,6 @@ public class ClazzAssignmentDetailBinding2 extends ClazzAssignmentBinding4 {
       mDirtyFlags = 0;
     }
     // Pending work in the included binding runs in this pass.
-    ViewDataBinding.executeBindingsOn(pagerAdapter);
+    ViewDataBinding.executeBindingsOn(appBar);
   }
 }

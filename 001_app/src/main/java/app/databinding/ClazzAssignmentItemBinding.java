@@ -60,7 +60,7 @@ public class ClazzAssignmentItemBinding extends ClazzAssignmentBinding3 implemen
 
     @Override
     public void setCanEdit(Boolean canEdit) {
-        this.canEdit = canEdit;
+        this.mCanEdit = mCanEdit;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -70,7 +70,7 @@ public class ClazzAssignmentItemBinding extends ClazzAssignmentBinding3 implemen
 
     @Override
     public void setIsTeacher(Boolean isTeacher) {
-        this.isTeacher = isTeacher;
+        this.mIsTeacher = mIsTeacher;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -80,7 +80,7 @@ public class ClazzAssignmentItemBinding extends ClazzAssignmentBinding3 implemen
 
     @Override
     public void setAssignment(ClazzAssignmentWithCourseBlock assignment) {
-        this.assignment = assignment;
+        this.mAssignment = mAssignment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -94,7 +94,7 @@ public class ClazzAssignmentItemBinding extends ClazzAssignmentBinding3 implemen
      */
     @Override
     public void setAssignmentSettings(ClazzAssignmentSettingsListener assignmentSettings) {
-        this.assignmentSettings = assignmentSettings;
+        this.mAssignmentSettings = mAssignmentSettings;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -110,14 +110,14 @@ public class ClazzAssignmentItemBinding extends ClazzAssignmentBinding3 implemen
     @Override
     public final void onClick(int callbackId,View callbackView) {
         if(callbackId == 1){
-            final ClazzAssignmentSettingsListener assignmentSettings2 = assignmentSettings;
+            final ClazzAssignmentSettingsListener assignmentSettings2 = mAssignmentSettings;
             boolean assignmentSettings2JavaNotNull= assignmentSettings2 != null;
 
             if (assignmentSettings2JavaNotNull) {
                 assignmentSettings2.onEditClick();
             }
         }else if(callbackId == 2){
-            final ClazzAssignmentSettingsListener assignmentSettings2 = assignmentSettings;
+            final ClazzAssignmentSettingsListener assignmentSettings2 = mAssignmentSettings;
             boolean assignmentSettings2JavaNotNull= assignmentSettings2 != null;
 
             if (assignmentSettings2JavaNotNull) {
@@ -135,9 +135,9 @@ public class ClazzAssignmentItemBinding extends ClazzAssignmentBinding3 implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final Boolean canEdit1 = canEdit;
-        final ClazzAssignment assignment1 = assignment;
-        final Boolean isTeacher2 = isTeacher;
+        final Boolean canEdit1 = mCanEdit;
+        final ClazzAssignment assignment1 = mAssignment;
+        final Boolean isTeacher2 = mIsTeacher;
         boolean androidDatabindingViewDataBindingSafeUnboxCanEdit1 = false;
         boolean androidDatabindingViewDataBindingSafeUnboxIsTeacher2 = false;
         int androidDatabindingViewDataBindingSafeUnboxIsTeacher2Int = 0;

@@ -22,7 +22,7 @@ import com.mineza.lib.db.entities.ClazzWithHolidayCalendarAndSchoolAndTerminolog
 import com.mineza.lib.db.entities.CourseBlockWithEntity;
 import com.mineza.lib.db.entities.CoursePicture;
 import com.mineza.lib.db.entities.Schedule;
-import com.mineza.port.android.view.ClazzPresenter;
+import com.mineza.port.android.view.ClazzEditEventHandler;
 import com.mineza.port.android.view.binding.ImageViewLifecycleObserver2;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -159,25 +159,25 @@ public abstract class ClazzDetailBinding2 extends androidx.databinding.ViewDataB
 
   protected boolean mAllowEdit;
 
-  protected String mTitleText;
+  protected String mEndTimeError;
 
-  protected String mSubtitleText;
+  protected String mStartTimeError;
 
-  protected String mDescriptionText;
+  protected String mTimeZone;
 
   protected SchedulePresenter mController;
 
-  protected JoinedEntityListener<CourseBlockWithEntity> mBlockList;
+  protected JoinedEntityListener<CourseBlockWithEntity> mCourseBlockListener;
 
-  protected EntityListener<Schedule> mScheduleList;
+  protected EntityListener<Schedule> mScheduleListener;
 
-  protected CoursePicture mPicture;
+  protected CoursePicture mCoursePicture;
 
   protected ImageViewLifecycleObserver2 mImageObserver;
 
-  protected ClazzPresenter mClazzPresenter;
+  protected ClazzEditEventHandler mEventHandler;
 
-  protected List<ContentEntryItem> mCourseBlocks;
+  protected List<ContentEntryItem> mEnrolmentPolicyOptions;
 
   protected List<BitmaskFlag> mFlagList;
 
@@ -201,30 +201,30 @@ public abstract class ClazzDetailBinding2 extends androidx.databinding.ViewDataB
    */
   public abstract void setAllowEdit(boolean allowEdit);
 
-  public abstract void setTitleText(String titleText);
+  public abstract void setEndTimeError(String endTimeError);
 
-  public abstract void setSubtitleText(String subtitleText);
+  public abstract void setStartTimeError(String startTimeError);
 
-  public abstract void setDescriptionText(String descriptionText);
+  public abstract void setTimeZone(String timeZone);
 
   public abstract void setController(SchedulePresenter controller);
 
-  public abstract void setBlockList(
-      JoinedEntityListener<CourseBlockWithEntity> blockList);
+  public abstract void setCourseBlockListener(
+      JoinedEntityListener<CourseBlockWithEntity> courseBlockListener);
 
-  public abstract void setScheduleList(EntityListener<Schedule> scheduleList);
+  public abstract void setScheduleListener(EntityListener<Schedule> scheduleListener);
 
   public CoursePicture getPicture() {
-    return mPicture;
+    return mCoursePicture;
   }
 
-  public abstract void setPicture(CoursePicture picture);
+  public abstract void setCoursePicture(CoursePicture coursePicture);
 
   public abstract void setImageObserver(ImageViewLifecycleObserver2 imageObserver);
 
-  public abstract void setPresenter(ClazzPresenter presenter);
+  public abstract void setEventHandler(ClazzEditEventHandler eventHandler);
 
-  public abstract void setCourseBlocks(List<ContentEntryItem> courseBlocks);
+  public abstract void setEnrolmentPolicyOptions(List<ContentEntryItem> enrolmentPolicyOptions);
 
   public abstract void setFlagList(List<BitmaskFlag> flagList);
 

@@ -74,7 +74,7 @@ public class ClazzDetailBinding4 extends ClazzDetailBinding3 implements BindingC
             , (LinearLayout) bindings[9]
             , (ConstraintLayout) bindings[0]
             );
-        this.clazzCodeLayout.setTag(null);
+        this.root.setTag(null);
         this.locationText.setTag(null);
         this.teacherText.setTag(null);
         this.teacherLabel.setTag(null);
@@ -142,7 +142,7 @@ public class ClazzDetailBinding4 extends ClazzDetailBinding3 implements BindingC
     // Listener Stub Implementations
     // callback impls
     @Override
-    public final void onBindingClick(int callbackId, View callbackArg_0) {
+    public final void onClick(int callbackId, View callbackArg_0) {
         // localize variables for thread safety
         // controller
         ClazzDetailController controller = this.controller;
@@ -260,10 +260,10 @@ public class ClazzDetailBinding4 extends ClazzDetailBinding3 implements BindingC
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The click listener is attached once, on a full rebind.
-            this.clazzCodeLayout.setOnClickListener(mCallback1);
+            this.root.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.clazzCodeLayout.setVisibility(showDetailsViewVISIBLEViewGONE);
+            this.root.setVisibility(showDetailsViewVISIBLEViewGONE);
         }
         // Every view derived from clazz is updated together whenever clazz changes.
         if ((dirtyFlags & 0x12L) != 0) {
@@ -273,7 +273,7 @@ public class ClazzDetailBinding4 extends ClazzDetailBinding3 implements BindingC
             TextViewBindingAdapter.setText(this.teacherLabel, clazzDesc);
             TextViewBindingAdapter.setText(this.studentText, holidayCalendarName);
             this.descLayout.setVisibility(schoolVisibility);
-            TextViewBindingAdapter.setText(this.descIcon, schoolName);
+            TextViewBindingAdapter.setText(this.descText, schoolName);
             this.statusLayout.setVisibility(dateRangeVisibility);
             this.membersLayout.setVisibility(holidayCalendarVisibility);
         }

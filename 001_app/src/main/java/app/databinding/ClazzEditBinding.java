@@ -53,7 +53,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 
-public class ClazzEditBinding extends ClazzDetailBinding implements BindingClickListener.ClickCallback, CheckedBindingListener.CheckedCallback {
+public class ClazzEditBinding extends ClazzDetailBinding2 implements BindingClickListener.ClickCallback, CheckedBindingListener.CheckedCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -90,7 +90,7 @@ public class ClazzEditBinding extends ClazzDetailBinding implements BindingClick
     private InverseBindingListener descriptionListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapters.getText(clazzDescText);
+            String callbackArg_0 = TextViewBindingAdapters.getText(titleInput);
             // localize variables for thread safety
             Clazz clazz = mClazz;
             if (clazz != null) {
@@ -101,7 +101,7 @@ public class ClazzEditBinding extends ClazzDetailBinding implements BindingClick
     private InverseBindingListener nameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapters.getText(clazzNameText);
+            String callbackArg_0 = TextViewBindingAdapters.getText(endIndexInput);
             // localize variables for thread safety
             Clazz clazz = mClazz;
             if (clazz != null) {
@@ -112,7 +112,7 @@ public class ClazzEditBinding extends ClazzDetailBinding implements BindingClick
     private InverseBindingListener pictureUriListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = ImageViewBindingAdapters.getImageUri(coursePictureImage);
+            String callbackArg_0 = ImageViewBindingAdapters.getImageUri(pictureView);
             // localize variables for thread safety
             CoursePicture picture = mCoursePicture;
             if (picture != null) {
@@ -145,7 +145,7 @@ public class ClazzEditBinding extends ClazzDetailBinding implements BindingClick
     private InverseBindingListener startTimeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            long callbackArg_0 = DateBindingAdapters.getDateLong(startTimeField);
+            long callbackArg_0 = DateBindingAdapters.getDateLong(attachmentNameInput);
             // localize variables for thread safety
             Clazz clazz = mClazz;
             if (clazz != null) {
@@ -179,8 +179,8 @@ public class ClazzEditBinding extends ClazzDetailBinding implements BindingClick
                 , (TextInputLayout) bindings[30]
                 , (TextInputEditText) bindings[19]
                 , (TextInputLayout) bindings[14]
-                , (CreateNewItemBinding) bindings[20]
-                , (CreateNewItemBinding) bindings[21]
+                , (ClickableItemBinding) bindings[20]
+                , (ClickableItemBinding) bindings[21]
                 , (TextInputLayout) bindings[29]
                 , (CircleImageView) bindings[2]
                 , (TextInputLayout) bindings[8]
@@ -188,31 +188,31 @@ public class ClazzEditBinding extends ClazzDetailBinding implements BindingClick
                 , (AppCompatImageView) bindings[3]
                 , (TextInputEditText) bindings[11]
                 );
-        this.featureSwitch.setTag(null);
-        this.clazzDescText.setTag(null);
-        this.clazzDescLayout.setTag(null);
-        this.contentLayout.setTag(null);
-        this.endTimeLayout.setTag(null);
+        this.switchView.setTag(null);
+        this.titleInput.setTag(null);
+        this.titleLayout.setTag(null);
+        this.container.setTag(null);
+        this.subtitleLayout.setTag(null);
         this.scrollView.setTag(null);
-        this.holidayCalendarText.setTag(null);
-        this.clazzNameLayout.setTag(null);
-        this.clazzNameText.setTag(null);
-        this.startTimeLayout.setTag(null);
-        this.terminologyText.setTag(null);
-        this.timezoneLayout.setTag(null);
-        setContainedBinding(this.createNewBlockItem);
-        setContainedBinding(this.createNewScheduleItem);
-        this.coursePictureImage.setTag(null);
-        this.schoolLayout.setTag(null);
-        this.schoolText.setTag(null);
-        this.pictureEditButton.setTag(null);
+        this.startIndexInput.setTag(null);
+        this.endIndexLayout.setTag(null);
+        this.endIndexInput.setTag(null);
+        this.flagLayout.setTag(null);
+        this.descriptionInput.setTag(null);
+        this.courseBlockLayout.setTag(null);
+        setContainedBinding(this.addBlockItem);
+        setContainedBinding(this.addScheduleItem);
+        this.pictureView.setTag(null);
+        this.attachmentLayout.setTag(null);
+        this.attachmentInput.setTag(null);
+        this.attachmentIcon.setTag(null);
         this.endTimeField = (TextInputEditText) bindings[13];
         this.endTimeField.setTag(null);
         this.timezoneField = (TextInputEditText) bindings[15];
         this.timezoneField.setTag(null);
         this.enrolmentPolicyField = (IdOptionAutoCompleteTextView) bindings[18];
         this.enrolmentPolicyField.setTag(null);
-        this.startTimeField.setTag(null);
+        this.attachmentNameInput.setTag(null);
         setRootTag(root);
         // listeners
         mCallback48 = new BindingClickListener(this, 1);
@@ -231,8 +231,8 @@ public class ClazzEditBinding extends ClazzDetailBinding implements BindingClick
         synchronized(this) {
             mDirtyFlags = 0x40000L;
         }
-        createNewBlockItem.invalidateAll();
-        createNewScheduleItem.invalidateAll();
+        addBlockItem.invalidateAll();
+        addScheduleItem.invalidateAll();
         requestRebind();
     }
 
@@ -243,10 +243,10 @@ public class ClazzEditBinding extends ClazzDetailBinding implements BindingClick
                 return true;
             }
         }
-        if (createNewBlockItem.hasPendingBindings()) {
+        if (addBlockItem.hasPendingBindings()) {
             return true;
         }
-        if (createNewScheduleItem.hasPendingBindings()) {
+        if (addScheduleItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -498,70 +498,70 @@ public class ClazzEditBinding extends ClazzDetailBinding implements BindingClick
         // batch finished
 
         if (allowEditDirty != 0) {
-            this.featureSwitch.setEnabled(allowEdit);
-            this.clazzDescText.setEnabled(allowEdit);
-            this.clazzDescLayout.setEnabled(allowEdit);
-            this.endTimeLayout.setEnabled(allowEdit);
-            this.clazzNameLayout.setEnabled(allowEdit);
-            this.clazzNameText.setEnabled(allowEdit);
-            this.startTimeLayout.setEnabled(allowEdit);
-            this.timezoneLayout.setEnabled(allowEdit);
+            this.switchView.setEnabled(allowEdit);
+            this.titleInput.setEnabled(allowEdit);
+            this.titleLayout.setEnabled(allowEdit);
+            this.subtitleLayout.setEnabled(allowEdit);
+            this.endIndexLayout.setEnabled(allowEdit);
+            this.endIndexInput.setEnabled(allowEdit);
+            this.flagLayout.setEnabled(allowEdit);
+            this.courseBlockLayout.setEnabled(allowEdit);
         }
         if ((dirtyFlags & 0x40040L) != 0) {
-            CheckedBindingAdapter.setChecked(this.featureSwitch, featureChecked);
-            TextViewBindingAdapters.setText(this.clazzDescText, clazzClazzDesc);
-            TextViewBindingAdapters.setText(this.holidayCalendarText, clazzHolidayCalendarUmCalendarName);
-            TextViewBindingAdapters.setText(this.clazzNameText, clazzClazzName);
-            TextViewBindingAdapters.setText(this.terminologyText, clazzTerminologyCtTitle);
-            TextViewBindingAdapters.setText(this.schoolText, clazzSchoolSchoolName);
+            CheckedBindingAdapter.setChecked(this.switchView, featureChecked);
+            TextViewBindingAdapters.setText(this.titleInput, clazzClazzDesc);
+            TextViewBindingAdapters.setText(this.startIndexInput, clazzHolidayCalendarUmCalendarName);
+            TextViewBindingAdapters.setText(this.endIndexInput, clazzClazzName);
+            TextViewBindingAdapters.setText(this.descriptionInput, clazzTerminologyCtTitle);
+            TextViewBindingAdapters.setText(this.attachmentInput, clazzSchoolSchoolName);
             TextViewBindingAdapters.setText(this.timezoneField, clazzClazzTimeZone);
         }
         if ((dirtyFlags & 0x40000L) != 0) {
-            CheckedBindingAdapter.setListeners(this.featureSwitch, mCallback46, null);
-            TextViewBindingAdapters.setTextWatcher(this.clazzDescText, null, null, null, descriptionListener);
-            this.clazzDescLayout.setHint(StringFormatter.format(getRoot().getContext(), this.clazzDescLayout.getResources().getString(StringIds.description)));
-            this.endTimeLayout.setHint(StringFormatter.format(getRoot().getContext(), this.endTimeLayout.getResources().getString(StringIds.endTime)));
-            this.holidayCalendarText.setOnClickListener(mCallback50);
-            EditTextBindingAdapters.setKeyboardDisabled(this.holidayCalendarText, true);
-            TextViewBindingAdapters.setTextWatcher(this.clazzNameText, null, null, null, nameListener);
-            this.terminologyText.setOnClickListener(mCallback49);
-            EditTextBindingAdapters.setKeyboardDisabled(this.terminologyText, true);
-            this.createNewBlockItem.setOnClickNew(mCallback47);
-            this.createNewBlockItem.setCreateNewText(getRoot().getResources().getString(StringIds.addBlock));
-            this.createNewScheduleItem.setOnClickNew(mCallback52);
-            this.createNewScheduleItem.setCreateNewText(getRoot().getResources().getString(StringIds.addSchedule));
-            ImageViewBindingAdapters.setImageUriListener(this.coursePictureImage, pictureUriListener);
-            this.schoolLayout.setHint(StringFormatter.format(getRoot().getContext(), this.schoolLayout.getResources().getString(StringIds.school)));
-            this.schoolText.setOnClickListener(mCallback51);
-            EditTextBindingAdapters.setKeyboardDisabled(this.schoolText, true);
-            this.pictureEditButton.setOnClickListener(mCallback48);
+            CheckedBindingAdapter.setListeners(this.switchView, mCallback46, null);
+            TextViewBindingAdapters.setTextWatcher(this.titleInput, null, null, null, descriptionListener);
+            this.titleLayout.setHint(StringFormatter.format(getRoot().getContext(), this.titleLayout.getResources().getString(StringIds.description)));
+            this.subtitleLayout.setHint(StringFormatter.format(getRoot().getContext(), this.subtitleLayout.getResources().getString(StringIds.endTime)));
+            this.startIndexInput.setOnClickListener(mCallback50);
+            EditTextBindingAdapters.setKeyboardDisabled(this.startIndexInput, true);
+            TextViewBindingAdapters.setTextWatcher(this.endIndexInput, null, null, null, nameListener);
+            this.descriptionInput.setOnClickListener(mCallback49);
+            EditTextBindingAdapters.setKeyboardDisabled(this.descriptionInput, true);
+            this.addBlockItem.setClickListener(mCallback47);
+            this.addBlockItem.setLabel(getRoot().getResources().getString(StringIds.addBlock));
+            this.addScheduleItem.setClickListener(mCallback52);
+            this.addScheduleItem.setLabel(getRoot().getResources().getString(StringIds.addSchedule));
+            ImageViewBindingAdapters.setImageUriListener(this.pictureView, pictureUriListener);
+            this.attachmentLayout.setHint(StringFormatter.format(getRoot().getContext(), this.attachmentLayout.getResources().getString(StringIds.school)));
+            this.attachmentInput.setOnClickListener(mCallback51);
+            EditTextBindingAdapters.setKeyboardDisabled(this.attachmentInput, true);
+            this.attachmentIcon.setOnClickListener(mCallback48);
             DateBindingAdapters.setDateListener(this.endTimeField, endTimeListener);
             EditTextBindingAdapters.setKeyboardDisabled(this.endTimeField, true);
             this.timezoneField.setOnClickListener(mCallback53);
             IdOptionBindingAdapters.setSelectedIdListener(this.enrolmentPolicyField, enrolmentPolicyListener);
-            DateBindingAdapters.setDateListener(this.startTimeField, startTimeListener);
-            EditTextBindingAdapters.setKeyboardDisabled(this.startTimeField, true);
+            DateBindingAdapters.setDateListener(this.attachmentNameInput, startTimeListener);
+            EditTextBindingAdapters.setKeyboardDisabled(this.attachmentNameInput, true);
             if(getBuildSdkInt() >= 3) {
-                this.holidayCalendarText.setInputType(android.text.InputType.TYPE_NULL);
-                this.terminologyText.setInputType(android.text.InputType.TYPE_NULL);
-                this.schoolText.setInputType(android.text.InputType.TYPE_NULL);
+                this.startIndexInput.setInputType(android.text.InputType.TYPE_NULL);
+                this.descriptionInput.setInputType(android.text.InputType.TYPE_NULL);
+                this.attachmentInput.setInputType(android.text.InputType.TYPE_NULL);
                 this.endTimeField.setInputType(android.text.InputType.TYPE_NULL);
-                this.startTimeField.setInputType(android.text.InputType.TYPE_NULL);
+                this.attachmentNameInput.setInputType(android.text.InputType.TYPE_NULL);
             }
         }
         if (endTimeErrorDirty != 0) {
-            TextInputLayoutBindingAdapters.setErrorText(this.endTimeLayout, endTimeError);
-            this.endTimeLayout.setErrorEnabled(endTimeErrorEnabled);
+            TextInputLayoutBindingAdapters.setErrorText(this.subtitleLayout, endTimeError);
+            this.subtitleLayout.setErrorEnabled(endTimeErrorEnabled);
         }
         if (startTimeErrorDirty != 0) {
-            TextInputLayoutBindingAdapters.setErrorText(this.startTimeLayout, startTimeError);
-            this.startTimeLayout.setErrorEnabled(startTimeErrorEnabled);
+            TextInputLayoutBindingAdapters.setErrorText(this.flagLayout, startTimeError);
+            this.flagLayout.setErrorEnabled(startTimeErrorEnabled);
         }
         if (imageObserverDirty != 0) {
-            ImageViewBindingAdapters.setImageLifecycleObserver(this.coursePictureImage, imageObserver);
+            ImageViewBindingAdapters.setImageLifecycleObserver(this.pictureView, imageObserver);
         }
         if (pictureDirty != 0) {
-            ImageViewBindingAdapters.setImageUri(this.coursePictureImage, picturePictureUri, null);
+            ImageViewBindingAdapters.setImageUri(this.pictureView, picturePictureUri, null);
         }
         if (endTimeDirty != 0) {
             DateBindingAdapters.setDate(this.endTimeField, clazzClazzEndTime, timeZone, endIndexGet);
@@ -570,17 +570,17 @@ public class ClazzEditBinding extends ClazzDetailBinding implements BindingClick
             IdOptionBindingAdapters.setOptions(this.enrolmentPolicyField, enrolmentPolicyOptions, clazzClazzEnrolmentPolicy);
         }
         if (startTimeDirty != 0) {
-            DateBindingAdapters.setDate(this.startTimeField, clazzClazzStartTime, timeZone, startIndexGet);
+            DateBindingAdapters.setDate(this.attachmentNameInput, clazzClazzStartTime, timeZone, startIndexGet);
         }
-        executeBindingsOn(this.createNewBlockItem);
-        executeBindingsOn(this.createNewScheduleItem);
+        executeBindingsOn(this.addBlockItem);
+        executeBindingsOn(this.addScheduleItem);
     }
     // Listener Stub Implementations
     @Override
-    public final void onClickListenerImpl(int viewId, View view) {
+    public final void onClick(int viewId, View view) {
         switch(viewId) {
         case 1: {
-            View coursePictureView = coursePictureImage;
+            View coursePictureView = pictureView;
             if (coursePictureView != null) {
                 coursePictureView.callOnClick();
             }

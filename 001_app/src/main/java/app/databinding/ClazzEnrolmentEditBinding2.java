@@ -60,7 +60,7 @@ public class ClazzEnrolmentEditBinding2 extends ClazzEnrolmentEditBinding
                 public void onChange() {
                     // Pass joining date from view to enrolment
                     long dateJoined = ChatBindings.getDate(labelInput);
-                    ClazzEnrolment clazzenrolment = enrolment;
+                    ClazzEnrolment clazzenrolment = mEnrolment;
                     if (clazzenrolment != null) {
                         clazzenrolment.setClazzEnrolmentDateJoined(dateJoined);
                     }
@@ -72,7 +72,7 @@ public class ClazzEnrolmentEditBinding2 extends ClazzEnrolmentEditBinding
                 public void onChange() {
                     // Pass outcome from view to enrolment
                     int outcome = DayBindingAdapters.getSelectedOption(reasonDropdown);
-                    ClazzEnrolment clazzenrolment = enrolment;
+                    ClazzEnrolment clazzenrolment = mEnrolment;
                     if (clazzenrolment != null) {
                         clazzenrolment.setClazzEnrolmentOutcome(outcome);
                     }
@@ -84,7 +84,7 @@ public class ClazzEnrolmentEditBinding2 extends ClazzEnrolmentEditBinding
                 public void onChange() {
                     // Pass role from view to enrolment
                     int role = DayBindingAdapters.getSelectedOption(errorDropdown);
-                    ClazzEnrolment clazzenrolment = enrolment;
+                    ClazzEnrolment clazzenrolment = mEnrolment;
                     if (clazzenrolment != null) {
                         clazzenrolment.setClazzEnrolmentRole(role);
                     }
@@ -96,7 +96,7 @@ public class ClazzEnrolmentEditBinding2 extends ClazzEnrolmentEditBinding
                 public void onChange() {
                     // Pass date left from view to enrolment
                     long dateLeft = ChatBindings.getDate(noteInput);
-                    ClazzEnrolment clazzenrolment = enrolment;
+                    ClazzEnrolment clazzenrolment = mEnrolment;
                     if (clazzenrolment != null) {
                         clazzenrolment.setClazzEnrolmentDateLeft(dateLeft);
                     }
@@ -182,7 +182,7 @@ public class ClazzEnrolmentEditBinding2 extends ClazzEnrolmentEditBinding
         // Each setter follows the same steps: store the value, set its bit under the lock, notify
         // the BR id, then request a rebind. Several setter calls before the next pass share one
         // executeBindings run.
-        this.enrolment = enrolment;
+        this.mEnrolment = mEnrolment;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -192,7 +192,7 @@ public class ClazzEnrolmentEditBinding2 extends ClazzEnrolmentEditBinding
 
     @Override
     public void setStartLimit(@androidx.annotation.Nullable java.lang.Integer StartLimit) {
-        this.startLimit = StartLimit;
+        this.mStartLimit = StartLimit;
         synchronized (this) {
             dirtyFlags |= 0x400L;
         }
@@ -202,7 +202,7 @@ public class ClazzEnrolmentEditBinding2 extends ClazzEnrolmentEditBinding
 
     @Override
     public void setEndLimit(@androidx.annotation.Nullable java.lang.Integer EndLimit) {
-        this.endLimit = EndLimit;
+        this.mEndLimit = EndLimit;
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
@@ -212,7 +212,7 @@ public class ClazzEnrolmentEditBinding2 extends ClazzEnrolmentEditBinding
 
     @Override
     public void setLabelText(@androidx.annotation.Nullable java.lang.String labelText) {
-        this.hintText = labelText;
+        this.mHintText = labelText;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -222,7 +222,7 @@ public class ClazzEnrolmentEditBinding2 extends ClazzEnrolmentEditBinding
 
     @Override
     public void setEditable(boolean Editable) {
-        this.editable = Editable;
+        this.mEditable = Editable;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -232,7 +232,7 @@ public class ClazzEnrolmentEditBinding2 extends ClazzEnrolmentEditBinding
 
     @Override
     public void setController(@androidx.annotation.Nullable EnrolmentPresenter controller) {
-        this.controller = controller;
+        this.mController = controller;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -242,7 +242,7 @@ public class ClazzEnrolmentEditBinding2 extends ClazzEnrolmentEditBinding
 
     @Override
     public void setReasonOptions(@androidx.annotation.Nullable java.util.List<ContentEntryItem> reasonOptions) {
-        this.reasonOptions = reasonOptions;
+        this.mReasonOptions = reasonOptions;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -252,7 +252,7 @@ public class ClazzEnrolmentEditBinding2 extends ClazzEnrolmentEditBinding
 
     @Override
     public void setHintText(@androidx.annotation.Nullable java.lang.String hintText) {
-        this.helperText = hintText;
+        this.mErrorText = hintText;
         synchronized (this) {
             dirtyFlags |= 0x800L;
         }
@@ -262,7 +262,7 @@ public class ClazzEnrolmentEditBinding2 extends ClazzEnrolmentEditBinding
 
     @Override
     public void setErrorText(@androidx.annotation.Nullable java.lang.String labelError) {
-        this.labelText = labelError;
+        this.mLabelText = labelError;
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
@@ -272,7 +272,7 @@ public class ClazzEnrolmentEditBinding2 extends ClazzEnrolmentEditBinding
 
     @Override
     public void setSelectedOptions(@androidx.annotation.Nullable java.util.List<ContentEntryItem> selectedOptions) {
-        this.selectedOptions = selectedOptions;
+        this.mSelectedOptions = selectedOptions;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -282,7 +282,7 @@ public class ClazzEnrolmentEditBinding2 extends ClazzEnrolmentEditBinding
 
     @Override
     public void setReasonPicker(@androidx.annotation.Nullable ContentEntryPickerPresenter.ContentEntryPickerListener<ContentEntryItem> reasonPicker) {
-        this.reasonPicker = reasonPicker;
+        this.mReasonPicker = reasonPicker;
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
@@ -292,7 +292,7 @@ public class ClazzEnrolmentEditBinding2 extends ClazzEnrolmentEditBinding
 
     @Override
     public void setNoteText(@androidx.annotation.Nullable java.lang.String noteError) {
-        this.noteText = noteError;
+        this.mNoteText = noteError;
         synchronized (this) {
             dirtyFlags |= 0x1000L;
         }
@@ -302,9 +302,9 @@ public class ClazzEnrolmentEditBinding2 extends ClazzEnrolmentEditBinding
 
     // Binding Methods
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void handleClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        EnrolmentPresenter controller = this.controller;
+        EnrolmentPresenter controller = this.mController;
         // controller is read once into a local, so a concurrent setController(null) cannot clear
         // it between the check and the call. sourceId is ignored because only callback 1 exists.
         // With no controller the click does nothing.
@@ -323,17 +323,17 @@ public class ClazzEnrolmentEditBinding2 extends ClazzEnrolmentEditBinding
             this.dirtyFlags = 0L;
         }
         // localize variables for thread safety
-        ClazzEnrolmentWithLeavingReason enrolment = this.enrolment;
-        boolean editable = this.editable;
-        List<ContentEntryItem> selectedOptions = this.selectedOptions;
-        String hintText = this.hintText;
-        List<ContentEntryItem> reasonOptions = this.reasonOptions;
-        ContentEntryPickerPresenter.ContentEntryPickerListener<ContentEntryItem> reasonPicker = this.reasonPicker;
-        String labelText = this.labelText;
-        Integer endLimit = this.endLimit;
-        Integer startLimit = this.startLimit;
-        String helperText = this.helperText;
-        String noteText = this.noteText;
+        ClazzEnrolmentWithLeavingReason enrolment = this.mEnrolment;
+        boolean editable = this.mEditable;
+        List<ContentEntryItem> selectedOptions = this.mSelectedOptions;
+        String hintText = this.mHintText;
+        List<ContentEntryItem> reasonOptions = this.mReasonOptions;
+        ContentEntryPickerPresenter.ContentEntryPickerListener<ContentEntryItem> reasonPicker = this.mReasonPicker;
+        String labelText = this.mLabelText;
+        Integer endLimit = this.mEndLimit;
+        Integer startLimit = this.mStartLimit;
+        String helperText = this.mErrorText;
+        String noteText = this.mNoteText;
         String leavingReasonTitle = null;
         int enrolmentClazzEnrolmentRole;
         int enrolmentClazzEnrolmentOutcome;

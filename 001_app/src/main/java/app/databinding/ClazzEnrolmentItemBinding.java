@@ -88,7 +88,7 @@ public class ClazzEnrolmentItemBinding extends ClazzEnrolmentBinding implements 
 
     @Override
     public void setEnrolment(@Nullable ClazzEnrolmentWithLeavingReason Enrolment) {
-        this.enrolment = Enrolment;
+        this.mEnrolment = Enrolment;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class ClazzEnrolmentItemBinding extends ClazzEnrolmentBinding implements 
     public void setSelected(@Nullable Boolean Selected) {
         // A null value is allowed here. executeBindings unboxes it with safeUnbox, so null acts as
         // false.
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -112,7 +112,7 @@ public class ClazzEnrolmentItemBinding extends ClazzEnrolmentBinding implements 
 
     @Override
     public void setPresenter(@Nullable com.mineza.core.controller.EnrolmentPresenter2 Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -124,8 +124,8 @@ public class ClazzEnrolmentItemBinding extends ClazzEnrolmentBinding implements 
     @Override
     public final void handleClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        ClazzEnrolmentWithLeavingReason enrolment1 = enrolment;
-        com.mineza.core.controller.EnrolmentPresenter2 presenter1 = presenter;
+        ClazzEnrolmentWithLeavingReason enrolment1 = mEnrolment;
+        com.mineza.core.controller.EnrolmentPresenter2 presenter1 = mPresenter;
         boolean presenterJavaLangObjectNull = false;
 
         presenterJavaLangObjectNull = (presenter1) != (null);
@@ -142,8 +142,8 @@ public class ClazzEnrolmentItemBinding extends ClazzEnrolmentBinding implements 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ClazzEnrolmentWithLeavingReason enrolment1 = enrolment;
-        Boolean selected1 = selected;
+        ClazzEnrolmentWithLeavingReason enrolment1 = mEnrolment;
+        Boolean selected1 = mSelected;
         long enrolmentClazzEnrolmentDateLeft;
         long enrolmentClazzEnrolmentDateJoined;
         int iconVisibility;

@@ -64,7 +64,7 @@ public class ClazzEnrolmentItemBinding3 extends ClazzEnrolmentItemBinding2 imple
 
     @Override
     public void setEnrolment(ClazzEnrolmentWithClazzAndAttendance enrolment) {
-        this.enrolment = enrolment;
+        this.mEnrolment = mEnrolment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -77,7 +77,7 @@ public class ClazzEnrolmentItemBinding3 extends ClazzEnrolmentItemBinding2 imple
      */
     @Override
     public void setPresenter(ClazzEnrolmentPresenter presenter) {
-        this.presenter = presenter;
+        this.mPresenter = mPresenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -92,8 +92,8 @@ public class ClazzEnrolmentItemBinding3 extends ClazzEnrolmentItemBinding2 imple
     @Override
     public final void onClick(int callbackId,View callbackView) {
         final ClazzEnrolmentWithClazzAndAttendance clazzEnrolmentWithClazzAndReportCallback =
-                enrolment;
-        final ClazzEnrolmentPresenter  presenterView = presenter;
+                mEnrolment;
+        final ClazzEnrolmentPresenter  presenterView = mPresenter;
 
         boolean presenterViewJavaNotNull= presenterView != null;
 
@@ -110,7 +110,7 @@ public class ClazzEnrolmentItemBinding3 extends ClazzEnrolmentItemBinding2 imple
             mDirtyFlags = 0;
         }
 
-        final ClazzEnrolmentWithClazzAndAttendance enrolment1 = enrolment;
+        final ClazzEnrolmentWithClazzAndAttendance enrolment1 = mEnrolment;
 
         int androidDatabindingViewDataBindingSafeUnboxEnrolment1ClazzEnrolmentRoleInt = 0;
         boolean androidDatabindingViewDataBindingSafeUnboxEnrolment1ClazzEnrolmentRoleBoolean = false;

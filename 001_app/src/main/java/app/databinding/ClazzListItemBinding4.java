@@ -65,7 +65,7 @@ public class ClazzListItemBinding4 extends ClazzListItemBinding3 implements Bind
 
     @Override
     public void setClazz(com.mineza.lib.db.entities.ClazzWithListDisplayDetails Clazz) {
-        this.clazz = Clazz;
+        this.mClazz = Clazz;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -78,7 +78,7 @@ public class ClazzListItemBinding4 extends ClazzListItemBinding3 implements Bind
      */
     @Override
     public void setListener(com.mineza.core.controller.ClazzListPresenter Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -87,10 +87,10 @@ public class ClazzListItemBinding4 extends ClazzListItemBinding3 implements Bind
     }
 
     @Override
-    public final void onClickInternal(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         boolean daggerJavac181Workaround = false;
-        com.mineza.lib.db.entities.ClazzWithListDisplayDetails androidC = clazz;
-        com.mineza.core.controller.ClazzListPresenter androidListener = listener;
+        com.mineza.lib.db.entities.ClazzWithListDisplayDetails androidC = mClazz;
+        com.mineza.core.controller.ClazzListPresenter androidListener = mListener;
 
         daggerJavac181Workaround = androidListener != null;
         if (daggerJavac181Workaround) {
@@ -111,7 +111,7 @@ public class ClazzListItemBinding4 extends ClazzListItemBinding3 implements Bind
             mDirtyFlags = 0;
         }
         java.lang.String clazzClazzDesc = null;
-        com.mineza.lib.db.entities.ClazzWithListDisplayDetails clazz = this.clazz;
+        com.mineza.lib.db.entities.ClazzWithListDisplayDetails clazz = this.mClazz;
         java.lang.String clazzClazzName = null;
 
         // 0x5 means clazz or a full rebind. A null clazz sets both texts to null.

@@ -64,14 +64,14 @@ public class ClazzListItemBinding6 extends ClazzListItemBinding5 implements Bind
         );
     // mapBindings has already located these views, so their tags are cleared and not left on the
     // views.
-    this.nameView.setTag(null);
-    this.teacherView.setTag(null);
-    this.picture1.setTag(null);
-    this.picture2.setTag(null);
-    this.rootLayout.setTag(null);
-    this.startTimeView.setTag(null);
-    this.teacherNames.setTag(null);
-    this.textView6.setTag(null);
+    this.descriptionTextView.setTag(null);
+    this.attendanceTextView.setTag(null);
+    this.attendanceIconView.setTag(null);
+    this.membersIconView.setTag(null);
+    this.cardLayout.setTag(null);
+    this.nameTextView.setTag(null);
+    this.membersTextView.setTag(null);
+    this.roleTextView.setTag(null);
     setRootTag(root);
     // listeners
     mCallback = new BindingClickListener(this, 1);
@@ -102,8 +102,8 @@ public class ClazzListItemBinding6 extends ClazzListItemBinding5 implements Bind
   @Override
   public final void onClick(int sourceId, View callbackArg_0) {
     // localize variables for thread safety
-    ClazzListPresenter2 clazzzPresenter = this.presenter;
-    ClazzWithListDisplayDetails clazz = this.clazz;
+    ClazzListPresenter2 clazzzPresenter = this.mPresenter;
+    ClazzWithListDisplayDetails clazz = this.mClazz;
     // With no presenter the click is dropped; clazz may be null and is passed on as it is.
     if (clazzzPresenter != null) {
       clazzzPresenter.onClickClazz(clazz);
@@ -120,7 +120,7 @@ public class ClazzListItemBinding6 extends ClazzListItemBinding5 implements Bind
       mDirtyFlags = 0;
     }
     // localize variables for thread safety
-    ClazzWithListDisplayDetails clazz = this.clazz;
+    ClazzWithListDisplayDetails clazz = this.mClazz;
     ClazzEnrolment clazzActiveEnrolment = null;
     String clazzClazzDesc = null;
     int visibilityForClazzDesc = 0;
@@ -160,7 +160,7 @@ public class ClazzListItemBinding6 extends ClazzListItemBinding5 implements Bind
         boolean hasActiveEnrolment = clazzActiveEnrolment != null;
         visibilityForClazzDesc = VisibilityUtil.visibilityForText(clazzClazzDesc);
         // With a null clazz this formats zero teachers and zero students.
-        teacherStudentCountText = this.teacherNames.getResources().getString(ResourceIds3.x_teachers_y_students, Integer.valueOf(clazzNumTeachers), Integer.valueOf(clazzNumStudents));
+        teacherStudentCountText = this.membersTextView.getResources().getString(ResourceIds3.x_teachers_y_students, Integer.valueOf(clazzNumTeachers), Integer.valueOf(clazzNumStudents));
         // The average is scaled to a percentage for the format string, e.g. 0.85 becomes 85.0.
         float attendancePercentage = 100f * clazzAttendanceAverage;
         // 0 is View.VISIBLE and 0x8 is View.GONE, so a hidden attendance line takes no space.
@@ -170,7 +170,7 @@ public class ClazzListItemBinding6 extends ClazzListItemBinding5 implements Bind
         }
         // The enrolment icon and text are shown only when the clazz has an active enrolment.
         visibilityForEnrolment = hasActiveEnrolment ? 0x0 : 0x8;
-        attendanceText = this.teacherView.getResources().getString(ResourceIds3.attendance_average, Float.valueOf(attendancePercentage));
+        attendanceText = this.attendanceTextView.getResources().getString(ResourceIds3.attendance_average, Float.valueOf(attendancePercentage));
     }
     else {
         clazzActiveEnrolment = null;
@@ -182,22 +182,22 @@ public class ClazzListItemBinding6 extends ClazzListItemBinding5 implements Bind
     }
 
     if ((dirtyFlags & 0x5L) != 0) {
-        TextViewBindingAdapter.setText(this.nameView, clazzClazzDesc);
-        this.nameView.setVisibility(visibilityForClazzDesc);
-        this.teacherView.setVisibility(visibilityForAttendance);
-        TextViewBindingAdapter.setText(this.teacherView, attendanceText);
-        this.picture1.setVisibility(visibilityForAttendance);
+        TextViewBindingAdapter.setText(this.descriptionTextView, clazzClazzDesc);
+        this.descriptionTextView.setVisibility(visibilityForClazzDesc);
+        this.attendanceTextView.setVisibility(visibilityForAttendance);
+        TextViewBindingAdapter.setText(this.attendanceTextView, attendanceText);
+        this.attendanceIconView.setVisibility(visibilityForAttendance);
         // The attendance image is set even when hidden, so it is already correct when shown again.
-        BindingAdapters.setAttendanceImage(this.picture1, clazzAttendanceAverage);
-        this.picture2.setVisibility(visibilityForEnrolment);
-        TextViewBindingAdapter.setText(this.startTimeView, clazzClazzName);
-        TextViewBindingAdapter.setText(this.teacherNames, teacherStudentCountText);
-        ClazzBindingAdapters.setEnrolmentText(this.textView6, clazzActiveEnrolment);
-        this.textView6.setVisibility(visibilityForEnrolment);
+        BindingAdapters.setAttendanceImage(this.attendanceIconView, clazzAttendanceAverage);
+        this.membersIconView.setVisibility(visibilityForEnrolment);
+        TextViewBindingAdapter.setText(this.nameTextView, clazzClazzName);
+        TextViewBindingAdapter.setText(this.membersTextView, teacherStudentCountText);
+        ClazzBindingAdapters.setEnrolmentText(this.roleTextView, clazzActiveEnrolment);
+        this.roleTextView.setVisibility(visibilityForEnrolment);
     }
     // mCallback never changes, so the listener is attached only on a full invalidation.
     if ((dirtyFlags & 0x4L) != 0) {
-        this.rootLayout.setOnClickListener(mCallback);
+        this.cardLayout.setOnClickListener(mCallback);
     }
   }
 }

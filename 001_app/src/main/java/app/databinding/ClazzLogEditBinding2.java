@@ -160,8 +160,8 @@ public class ClazzLogEditBinding2 extends ClazzLogEditBinding {
   }
 
   @Override
-  public void setActive(boolean value) {
-    this.mActive = value;
+  public void setIsActive(boolean value) {
+    this.mIsActive = value;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
@@ -214,7 +214,7 @@ public class ClazzLogEditBinding2 extends ClazzLogEditBinding {
     }
     String description = mDescription;
     long startTime = mStartTime;
-    boolean vmActive = mActive;
+    boolean vmActive = mIsActive;
     Integer sortOrder = mSortOrder;
     String title = mTitle;
     long endTime = mEndTime;

@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mineza.core.controller.ClazzLogItemController;
+import com.mineza.core.controller.ClazzLogDetailPresenter;
 import com.mineza.lib.db.entities.ClazzLog;
-import com.mineza.port.android.view.ClazzLogListView.ClazzLogItemPresenter;
+import com.mineza.port.android.view.ClazzLogList.ClazzLogItemListener;
 
 import java.util.TimeZone;
 
-import app.util.DateFormatter;
+import app.model.AttendanceSummary;
 
 /**
  * Abstract base for one class log row. All five variables are stored by subclass setters, and none
@@ -23,14 +23,14 @@ import app.util.DateFormatter;
  */
 public abstract class ClazzLogItemBinding extends ViewDataBinding {
 
-  protected DateFormatter mDateFormat;
-  protected ClazzLogItemController mController;
+  protected AttendanceSummary mDateFormat;
+  protected ClazzLogDetailPresenter mController;
   protected ClazzLog mClazzLog;
   /**
-   * The time zone and the date formatter are separate variables, so each can be set on its own.
+   * The time zone and the attendance summary are separate variables, so each can be set on its own.
    */
   protected TimeZone mTimeZone;
-  protected ClazzLogItemPresenter mPresenter;
+  protected ClazzLogItemListener mPresenter;
   public final android.widget.LinearLayout mRootLayout;
   public final androidx.constraintlayout.widget.ConstraintLayout mContentLayout;
   public final android.widget.TextView mTitleView;
@@ -52,11 +52,11 @@ public abstract class ClazzLogItemBinding extends ViewDataBinding {
     this.mDateView = dateView;
     this.mIcon = icon;
   }
-  public abstract void setDateFormat(@Nullable DateFormatter dateFormat);
-  public abstract void setController(@Nullable ClazzLogItemController controller);
+  public abstract void setAttendanceSummary(@Nullable AttendanceSummary attendanceSummary);
+  public abstract void setPresenter(@Nullable ClazzLogDetailPresenter presenter);
   public abstract void setClazzLog(@Nullable ClazzLog clazzLog);
   public abstract void setTimeZone(@Nullable TimeZone timeZone);
-  public abstract void setPresenter(@Nullable ClazzLogItemPresenter presenter);
+  public abstract void setItemListener(@Nullable ClazzLogItemListener itemListener);
   @NonNull
   public static ClazzLogItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
@@ -67,6 +67,6 @@ public abstract class ClazzLogItemBinding extends ViewDataBinding {
   public static ClazzLogItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast holds only while clazz_log_item maps to a subclass of this class.
-    return (ClazzLogItemBinding)ViewDataBinding.<ClazzLogItemBinding>inflateInternal(inflater, app.R.layout.clazz_log_item, root, attachToRoot, bindingComponent);
+    return (ClazzLogItemBinding)ViewDataBinding.<ClazzLogItemBinding>inflateInternal(inflater, app.resources2.LayoutIds.clazz_log_item, root, attachToRoot, bindingComponent);
   }
 }

@@ -21,7 +21,7 @@ import callback.BindingClickListener;
  * summary, 0x20 full refresh. Mask 0x21 drives the row tag, title and counts, 0x29 the date, and
  * 0x30 the summary text.
  */
-public class ClazzLogItemBinding2 extends ClazzLogItemLayoutBase implements BindingClickListener.ClickCallback {
+public class ClazzLogItemBinding2 extends ClazzLogItemBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -61,8 +61,8 @@ public class ClazzLogItemBinding2 extends ClazzLogItemLayoutBase implements Bind
         // Clears the mapBindings tags. executeBindings later replaces mRootLayout's tag with the
         // log uid.
         this.mRootLayout.setTag(null);
-        this.mContainer.setTag(null);
-        this.mTitleText.setTag(null);
+        this.mContentLayout.setTag(null);
+        this.mTitleView.setTag(null);
         this.timeZoneText = (android.widget.TextView) bindings[1];
         this.timeZoneText.setTag(null);
         this.presentIndicator = (android.view.View) bindings[3];
@@ -143,7 +143,7 @@ public class ClazzLogItemBinding2 extends ClazzLogItemLayoutBase implements Bind
      * is ignored, and a null clazzLog is passed on unchanged.
      */
     @Override
-    public final void onClickCallback(int viewId, android.view.View view) {
+    public final void onClick(int viewId, android.view.View view) {
             // presenter
         com.mineza.core.controller.ClazzLogDetailPresenter presenter = mController;
         // clazzLog
@@ -211,7 +211,7 @@ public class ClazzLogItemBinding2 extends ClazzLogItemLayoutBase implements Bind
             // api target 1
 
             this.mRootLayout.setTag(clazzLogClazzLogUid);
-            ClazzBindingAdapters.setClazzLog(this.mTitleText, clazzLog);
+            ClazzBindingAdapters.setClazzLog(this.mTitleView, clazzLog);
             LayoutBindings.setCount(this.presentIndicator, clazzLogClazzLogNumPresent);
             LayoutBindings.setCount(this.partialIndicator, clazzLogClazzLogNumPartial);
             LayoutBindings.setCount(this.absentIndicator, clazzLogClazzLogNumAbsent);
@@ -226,7 +226,7 @@ public class ClazzLogItemBinding2 extends ClazzLogItemLayoutBase implements Bind
         if ((dirtyFlags & 0x29L) != 0) {
             // api target 1
 
-            ClazzBindingAdapters.setDate(this.mContainer, clazzLogLogDate, timeZone);
+            ClazzBindingAdapters.setDate(this.mDateView, clazzLogLogDate, timeZone);
         }
         // A new attendance summary or a full refresh rewrites timeZoneText from mDateFormat, which
         // is null until setAttendanceSummary is called.

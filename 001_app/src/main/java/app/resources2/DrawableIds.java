@@ -4,4 +4,8 @@ import com.qualetec.mineza.R;
 
 /** Drawable ids by the names the bindings use, from R.drawable; one per line, in name order. */
 public final class DrawableIds {
+  public static final int arrowDrawable = R.drawable.ic_arrow;
+  public static final int defaultPersonImage = R.drawable.ic_person_placeholder;
+  public static final int listItemBackground = R.drawable.list_item_background;
+  public static final int submissionIcon = R.drawable.ic_submission;
 }

@@ -466,7 +466,9 @@ public final class ResourceIds2 {
   public static final int appbar_material_tabs_fixed = R.layout.appbar_material_tabs_fixed;
   public static final int appbar_material_tabs_scrollable = R.layout.appbar_material_tabs_scrollable;
   public static final int appbar_material_with_progress = R.layout.appbar_material_with_progress;
+  public static final int clazz_enrolment = R.layout.item_clazz_enrolment_list;
   public static final int fragment_list = R.layout.fragment_list;
   public static final int item_createnew = R.layout.item_createnew;
   public static final int item_list_status = R.layout.item_list_status;
+  public static final int three_button = R.layout.item_course_detail_download;
 }

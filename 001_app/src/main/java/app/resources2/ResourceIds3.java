@@ -1081,4 +1081,21 @@ public final class ResourceIds3 {
     }
 
     // String ids by name, from R.string; one per line, in name order.
+    public static final int attendance_average = R.string.attendance_average;
+    public static final int attendance_percentage = R.string.attendance_percentage;
+    public static final int classattendance_label = R.string.classattendance_label;
+    public static final int first_action_marked = R.string.first_action_marked;
+    public static final int first_action_unmarked = R.string.first_action_unmarked;
+    public static final int late_penalty = R.string.late_penalty;
+    public static final int late_penalty_format = R.string.late_penalty_format;
+    public static final int marked = R.string.marked;
+    public static final int not_submitted = R.string.not_submitted;
+    public static final int number_of_files = R.string.number_of_files;
+    public static final int points = R.string.points;
+    public static final int progress_summary_format = R.string.progress_summary_format;
+    public static final int scoreLabel = R.string.score;
+    public static final int second_action_marked = R.string.second_action_marked;
+    public static final int second_action_unmarked = R.string.second_action_unmarked;
+    public static final int submitted = R.string.submitted;
+    public static final int x_teachers_y_students = R.string.x_teachers_y_students;
 }

@@ -4,4 +4,10 @@ import com.qualetec.mineza.R;
 
 /** String ids by the names the bindings use, from R.string; one per line, in name order. */
 public final class StringIds {
+  public static final int addBlock = R.string.add_block;
+  public static final int addSchedule = R.string.add_schedule;
+  public static final int description = R.string.description;
+  public static final int endTime = R.string.end_date;
+  public static final int school = R.string.school;
+  public static final int statusLabel = R.string.status;
 }

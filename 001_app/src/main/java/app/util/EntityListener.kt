@@ -14,4 +14,7 @@ interface EntityListener<T> {
     fun onInsert(entity: T)
 
     fun onItemMenuAction(entity: T)
+
+    /** The list's "add new" item was clicked. */
+    fun onClickNew()
 }

@@ -102,7 +102,7 @@ import app.databinding.GroupAssignmentItemBinding;
 import app.databinding.AssignmentSubmissionItemBinding2;
 import app.databinding.ClazzAssignmentItemBinding;
 import app.databinding.AssignmentMarkItemBinding;
-import app.databinding.AssignmentProgressBinding;
+import app.databinding.AssignmentProgressBinding2;
 import app.databinding.ActionButtonBinding2;
 import app.databinding.BitmaskSwitchBinding;
 import app.databinding.BitmaskFlagBinding;
@@ -113,7 +113,7 @@ import app.databinding.ImageTextBinding2;
 import app.databinding.ScoreProgressBinding;
 import app.databinding.ClazzEnrolmentItemBinding;
 import app.databinding.PersonDetailItemBinding3;
-import app.databinding.ClazzEnrolmentItemBinding2;
+import app.databinding.ClazzEnrolmentItemBinding3;
 import app.databinding.ClazzEnrolmentItemBinding4;
 import app.databinding.ClazzListItemBinding6;
 import app.databinding.ClazzListItemBinding2;
@@ -1432,7 +1432,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMASSIGNMENTPROGRESSSUMMARYDETAIL: {
         if ("layout/item_assignment_progress_summary_detail_0".equals(tag)) {
-          return new AssignmentProgressBinding(component, view);
+          return new AssignmentProgressBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_assignment_progress_summary_detail is invalid. Received: " + tag);
       }
@@ -1512,7 +1512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCLAZZENROLMENTWITHCLAZZDETAIL: {
         if ("layout/item_clazz_enrolment_with_clazz_detail_0".equals(tag)) {
-          return new ClazzEnrolmentItemBinding2(component, view);
+          return new ClazzEnrolmentItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_clazz_enrolment_with_clazz_detail is invalid. Received: " + tag);
       }

@@ -1,7 +1,7 @@
 package com.mineza.port.android.view;
 
 /** Handles the edit and submit buttons of the file-submission section. */
-public interface ClazzAssignmentSettingsListener extends AssignmentSettings {
+public interface ClazzAssignmentSettingsListener {
     void onEditClick();
 
     void onSubmitClick();

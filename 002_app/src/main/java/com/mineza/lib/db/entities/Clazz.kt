@@ -28,4 +28,7 @@ open class Clazz {
 
     var clazzEnrolmentPolicy: Int = 0
 
+    /** The average attendance (0..1) of the course's sessions, -1 while there is none. */
+    var attendanceAverage: Float = -1f
+
 }
