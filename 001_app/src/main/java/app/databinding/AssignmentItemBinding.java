@@ -341,7 +341,7 @@ public class AssignmentItemBinding extends AssignmentCourseBlockBinding implemen
                 }
                 // A mark of 8 with 10 maximum points gives "8.0/10 " followed by the points label.
                 // A null course block gives maximum points 0.
-                markString = assignmentMarkCamMark14 + "/" + courseBlockCbMaxPoints21 + " " + this.scoreView.getResources().getString(ResourceIds3.points);
+                markString = assignmentMarkCamMark14 + courseBlockCbMaxPoints21 + " " + this.scoreView.getResources().getString(ResourceIds3.points);
             }
 
             if ((dirtyFlags & 0x24L) != 0) {

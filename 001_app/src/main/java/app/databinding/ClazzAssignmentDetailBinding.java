@@ -148,7 +148,7 @@ public class ClazzAssignmentDetailBinding extends AssignmentMarkBinding2 {
                     caSubmissionPolicy = 0;
                     caDescription = null;
                 }
-                descriptionVisibility = app.util.StringFormatter.countLines(caDescription);
+                descriptionVisibility = app.util.StringFormatter.visibilityOf(caDescription);
             }
             else {
                 caDescription = null;

@@ -8,11 +8,6 @@ public final class StringFormatter {
     private StringFormatter() {
     }
 
-    /** The number of lines of text (0 for none or empty). */
-    public static int countLines(String text) {
-        return text == null || text.isEmpty() ? 0 : text.split("\n", -1).length;
-    }
-
     /** VISIBLE for a text with something to show, else GONE. */
     public static int visibilityOf(String text) {
         return text == null || text.trim().isEmpty() ? View.GONE : View.VISIBLE;

@@ -51,6 +51,7 @@ public class Group1LayoutsTest {
             {R.layout.item_assignment_submit_button, ActionButtonBinding2.class},
             {R.layout.item_bitmask, BitmaskSwitchBinding.class},
             {R.layout.item_bitmaskflag, BitmaskFlagBinding.class},
+            {R.layout.item_bottom_sheet_option, AvatarItemBinding.class},
             {R.layout.item_chat_list_item, ChatItemBinding2.class},
             {R.layout.item_clazz_assignment_detail, ClazzAssignmentDetailBinding.class},
             {R.layout.item_clazz_enrolment_list, ClazzEnrolmentItemBinding.class},
@@ -65,6 +66,7 @@ public class Group1LayoutsTest {
             {R.layout.item_course_detail_header_overview, ClazzDetailBinding4.class},
             {R.layout.item_course_image, ClazzItemBinding.class},
             {R.layout.item_filter_chip, ChipBinding.class},
+            {R.layout.item_filter_chips, ChipGroupBinding.class},
             {R.layout.item_mark_file_submission, AssignmentMarkBinding.class},
             {R.layout.view_text_assignment_layout, AssignmentMaxScoreBinding.class},
         };
