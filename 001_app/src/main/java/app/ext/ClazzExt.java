@@ -20,6 +20,7 @@ public final class ClazzExt {
 
     /** Whether the course has a start date or an end date to show. */
     public static boolean hasDateRange(Clazz clazz) {
-        return clazz != null && (clazz.getClazzStartTime() > 0 || clazz.getClazzEndTime() != Long.MAX_VALUE);
+        long end = clazz == null ? 0L : clazz.getClazzEndTime();
+        return clazz != null && (clazz.getClazzStartTime() > 0 || (end != 0L && end != Long.MAX_VALUE));
     }
 }

@@ -6,9 +6,9 @@ import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.Comments
 import com.mineza.lib.db.entities.CommentsWithPerson
 
-import j9.a_2
+import io.ktor.client.HttpClient as a_2
 
-import v7.DoorRepoProvider
+import com.mineza.door.DoorRepoProvider
 
 /**
  * Every shown method passes straight through to _dao, so nothing here reaches _endpoint.
@@ -49,4 +49,6 @@ class CommentsDao_Repo(private val _db: RoomDatabase, private val _repo: DoorRep
         val changeList = entity
         return _dao.insertAsync(changeList)
     }
+
+    override suspend fun setInActive(commentsUid: Long, inActive: Boolean, changeTime: Long) = _dao.setInActive(commentsUid, inActive, changeTime)
 }

@@ -3,7 +3,12 @@ package com.mineza.lib.db.entities
 import kotlinx.serialization.Serializable
 
 /**
- * A query result; the columns it adds join when a caller reads them.
+ * What downloading a content subtree takes: its entries with content, and their size.
  */
 @Serializable
-open class DownloadJobSizeInfo
+open class DownloadJobSizeInfo {
+
+    var numEntries: Int = 0
+
+    var totalSize: Long = 0L
+}
