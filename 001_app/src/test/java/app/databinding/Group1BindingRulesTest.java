@@ -15,6 +15,7 @@ import com.mineza.lib.db.entities.ClazzEnrolmentWithLeavingReason;
 import com.mineza.lib.db.entities.ClazzLog;
 import com.mineza.lib.db.entities.ClazzLogAttendanceRecordWithPerson;
 import com.mineza.lib.db.entities.ClazzWithDisplayDetails;
+import com.mineza.lib.db.entities.ClazzWithHolidayCalendarAndSchoolAndTerminology;
 import com.mineza.lib.db.entities.CourseAssignmentMark;
 import com.mineza.lib.db.entities.CourseBlock;
 import com.mineza.lib.db.entities.CourseBlockWithCompleteEntity;
@@ -22,6 +23,8 @@ import com.mineza.lib.db.entities.Person;
 import com.mineza.lib.db.entities.School;
 import com.qualetec.mineza.R;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 
@@ -165,6 +168,24 @@ public class Group1BindingRulesTest {
         assertTrue(record.secondStatusButton.isChecked());
         record.thirdStatusButton.performClick();
         assertEquals(3, person.getAttendanceStatus());
+
+        ClazzEditBinding edit = Group1LayoutsTest.inflate(R.layout.fragment_clazz_edit);
+        ClazzWithHolidayCalendarAndSchoolAndTerminology clazz = new ClazzWithHolidayCalendarAndSchoolAndTerminology();
+        clazz.setClazzName("Maths");
+        edit.setClazz(clazz);
+        edit.executePendingBindings();
+        assertEquals("Maths", text(edit.endIndexInput));
+        edit.endIndexInput.setText("Physics");
+        assertEquals("Physics", clazz.getClazzName());
+
+        ChatBinding2 chat = Group1LayoutsTest.inflate(R.layout.fragment_chat_detail);
+        List<String> sent = new ArrayList<>();
+        chat.setPresenter(sent::add);
+        chat.executePendingBindings();
+        chat.messageInput.setText("Hello");
+        chat.executePendingBindings();
+        chat.sendButton.performClick();
+        assertEquals(List.of("Hello"), sent);
     }
 
     @Test

@@ -2,6 +2,7 @@ package app.databinding;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -15,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.qualetec.mineza.R;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
 import org.junit.Test;
@@ -83,6 +85,29 @@ public class Group1LayoutsTest {
                     }
                 }
             }
+        }
+    }
+
+    @Test
+    public void eachBaseInflatesItsConcreteBinding() throws Exception {
+        Class<?>[] bases = {ActionButtonBinding.class, AssignmentCourseBlockBinding.class,
+                AssignmentMarkBinding2.class, AssignmentProgressBinding.class, BitmaskFlagSwitchBinding.class,
+                ChatBinding.class, ChatItemBinding.class, ClazzAssignmentBinding2.class, ClazzAssignmentBinding3.class,
+                ClazzAssignmentBinding4.class, ClazzAssignmentMarkBinding.class, ClazzDetailBinding2.class,
+                ClazzDetailBinding3.class, ClazzEnrolmentBinding.class, ClazzEnrolmentEditBinding.class,
+                ClazzEnrolmentItemBinding2.class, ClazzListItemBinding.class, ClazzListItemBinding3.class,
+                ClazzLogEditBinding.class, ClazzLogItemBinding.class, ClazzLogListBinding.class, DetailCardBinding.class,
+                FragmentChartBinding.class, ThreeButtonBinding.class};
+        for (Class<?> base : bases) {
+            Object binding = null;
+            for (Method method : base.getDeclaredMethods()) {
+                Class<?>[] types = method.getParameterTypes();
+                if (method.getName().startsWith("inflate") && Modifier.isStatic(method.getModifiers())
+                        && types.length == 4 && types[0] == LayoutInflater.class) {
+                    binding = method.invoke(null, LayoutInflater.from(CONTEXT), new FrameLayout(CONTEXT), false, null);
+                }
+            }
+            assertTrue(base.getSimpleName(), base.isInstance(binding));
         }
     }
 }
