@@ -78,4 +78,14 @@ public class AssignmentMaxScoreBinding extends ClazzAssignmentEditBinding {
             this.titleLayout.setSuffixText(titleLayoutAndroidStringInputLayoutSuffixMessageIntCaTextLimitJavaLangStringNull);
         }
     }
+
+    @Override
+    public void setAssignment(com.mineza.lib.db.entities.ClazzAssignment assignment) {
+        this.mAssignment = assignment;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(app.resources2.BR.assignment);
+        super.requestRebind();
+    }
 }

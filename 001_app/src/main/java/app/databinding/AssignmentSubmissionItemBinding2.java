@@ -357,11 +357,18 @@ public class AssignmentSubmissionItemBinding2 extends ClazzAssignmentBinding2 im
             // The row tag holds the submission uid, or 0 when there is no submission.
             this.rootLayout.setTag(submissionCasUid);
         }
-        // No setter in this class sets 0x8, so the selection listeners are attached on a full
-        // rebind.
+        // A new picker (0x8) or a full rebind attaches the selection listeners.
         if ((dirtyFlags & 0x208L) != 0) {
             ItemBindings.setSelectableItem(this.rootLayout, picker, mCallback2, mCallback3);
         }
     }
 
+    @Override
+    public void setPicker(AssignmentPicker picker) {
+        this.picker = picker;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        super.requestRebind();
+    }
 }

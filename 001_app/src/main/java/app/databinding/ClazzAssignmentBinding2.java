@@ -85,6 +85,8 @@ public abstract class ClazzAssignmentBinding2 extends ViewDataBinding {
 
   public abstract void setSubtitle(String subtitle);
 
+  public abstract void setPicker(AssignmentPicker picker);
+
   /**
    * Passes the process-wide default component from DataBindingUtil; the deprecated overload below
    * takes one explicitly.

@@ -11,8 +11,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.mineza.lib.db.entities.ClazzAssignment;
 
 /**
- * Binding for the assignment title field. With no inflate method or setter, the assignment is
- * reachable only through the protected field.
+ * Binding for the assignment title field. It has no inflate method; the assignment is set with
+ * setAssignment.
  */
 public abstract class ClazzAssignmentEditBinding extends ViewDataBinding {
   @NonNull
@@ -33,4 +33,6 @@ public abstract class ClazzAssignmentEditBinding extends ViewDataBinding {
     this.titleLayout = titleLayout;
     this.titleEdit = titleEdit;
   }
+
+  public abstract void setAssignment(ClazzAssignment assignment);
 }

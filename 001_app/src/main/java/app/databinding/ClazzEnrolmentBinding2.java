@@ -28,4 +28,6 @@ public abstract class ClazzEnrolmentBinding2 extends ViewDataBinding {
     this.roleText = roleText;
     this.statusIcon = statusIcon;
   }
+
+  public abstract void setEnrolment(ClazzEnrolmentWithClazz enrolment);
 }

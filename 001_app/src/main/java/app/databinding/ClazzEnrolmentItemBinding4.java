@@ -100,4 +100,14 @@ public  class ClazzEnrolmentItemBinding4 extends ClazzEnrolmentBinding2 {
             ClazzBindingAdapters.setEnrolmentDates(this.roleText, dateJoined, dateLeft);
         }
     }
+
+    @Override
+    public void setEnrolment(ClazzEnrolmentWithClazz enrolment) {
+        this.mEnrolment = enrolment;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(app.resources2.BR.enrolment);
+        super.requestRebind();
+    }
 }

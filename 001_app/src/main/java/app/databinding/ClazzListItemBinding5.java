@@ -62,4 +62,8 @@ public abstract class ClazzListItemBinding5 extends ViewDataBinding {
     this.thumbnailImageView = thumbnailImageView;
     this.roleTextView = roleTextView;
   }
+
+  public abstract void setClazz(ClazzWithListDisplayDetails clazz);
+
+  public abstract void setPresenter(ClazzListPresenter2 presenter);
 }

@@ -200,4 +200,20 @@ public class ClazzListItemBinding6 extends ClazzListItemBinding5 implements Bind
         this.cardLayout.setOnClickListener(mCallback);
     }
   }
+
+  @Override
+  public void setClazz(ClazzWithListDisplayDetails clazz) {
+    this.mClazz = clazz;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(app.resources2.BR.clazz);
+    super.requestRebind();
+  }
+
+  /** Read at click time, so a new presenter needs no rebind. */
+  @Override
+  public void setPresenter(com.mineza.core.controller.ClazzListPresenter2 presenter) {
+    this.mPresenter = presenter;
+  }
 }

@@ -11,11 +11,13 @@ import com.mineza.core.model.BitmaskFlag;
 import com.mineza.lib.db.entities.AssignmentProgressSummary;
 import com.mineza.lib.db.entities.ClazzAssignmentWithCourseBlock;
 import com.mineza.lib.db.entities.ClazzAssignmentWithMetrics;
+import com.mineza.lib.db.entities.ClazzEnrolment;
 import com.mineza.lib.db.entities.ClazzEnrolmentWithLeavingReason;
 import com.mineza.lib.db.entities.ClazzLog;
 import com.mineza.lib.db.entities.ClazzLogAttendanceRecordWithPerson;
 import com.mineza.lib.db.entities.ClazzWithDisplayDetails;
 import com.mineza.lib.db.entities.ClazzWithHolidayCalendarAndSchoolAndTerminology;
+import com.mineza.lib.db.entities.ClazzWithListDisplayDetails;
 import com.mineza.lib.db.entities.CourseAssignmentMark;
 import com.mineza.lib.db.entities.CourseBlock;
 import com.mineza.lib.db.entities.CourseBlockWithCompleteEntity;
@@ -189,7 +191,7 @@ public class Group1BindingRulesTest {
     }
 
     @Test
-    public void courseHeaderAndEnrolmentRowTexts() {
+    public void courseHeaderCourseRowAndEnrolmentRowTexts() {
         ClazzDetailBinding4 header = Group1LayoutsTest.inflate(R.layout.item_course_detail_header_overview);
         ClazzWithDisplayDetails clazz = new ClazzWithDisplayDetails();
         School school = new School();
@@ -208,6 +210,26 @@ public class Group1BindingRulesTest {
         header.executePendingBindings();
         assertEquals(View.VISIBLE, header.root.getVisibility());
         assertEquals("abc123", text(header.locationText));
+
+        ClazzListItemBinding6 courseRow = Group1LayoutsTest.inflate(R.layout.item_clazz_list);
+        ClazzWithListDisplayDetails course = new ClazzWithListDisplayDetails();
+        ClazzEnrolment student = new ClazzEnrolment();
+        student.setClazzEnrolmentRole(1000);
+        course.setClazzActiveEnrolment(student);
+        course.setAttendanceAverage(0.85f);
+        course.setNumTeachers(2);
+        course.setNumStudents(30);
+        List<Object> opened = new ArrayList<>();
+        courseRow.setPresenter(opened::add);
+        courseRow.setClazz(course);
+        courseRow.executePendingBindings();
+        assertEquals("2 teachers, 30 students", text(courseRow.membersTextView));
+        assertEquals(View.VISIBLE, courseRow.attendanceTextView.getVisibility());
+        assertEquals("Attendance: 85%", text(courseRow.attendanceTextView));
+        assertEquals(View.GONE, courseRow.descriptionTextView.getVisibility());
+        assertEquals("Student - In progress", text(courseRow.roleTextView));
+        courseRow.cardLayout.performClick();
+        assertEquals(List.of(course), opened);
 
         ClazzEnrolmentItemBinding enrolmentRow = Group1LayoutsTest.inflate(R.layout.item_clazz_enrolment_list);
         ClazzEnrolmentWithLeavingReason enrolment = new ClazzEnrolmentWithLeavingReason();
