@@ -1,10 +1,10 @@
 package navigation.viewroute
 
-import util.QueryStringUtils
+import app.util2.toQueryString
 
 /**
  * The result always contains '?', even when there are no arguments.
  */
 fun ViewRoute.viewUri(): String {
-    return "$viewName?${QueryStringUtils.encode(viewArguments)}"
+    return "$viewName?${viewArguments.toQueryString()}"
 }
