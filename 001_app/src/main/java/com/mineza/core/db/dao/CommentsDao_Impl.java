@@ -212,7 +212,7 @@ public final class CommentsDao_Impl extends CommentsDao {
    * transaction.
    */
   @Override
-  public Object updateAll(final List<? extends Comments> comments,
+  public Object updateListAsync(final List<? extends Comments> comments,
       final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
@@ -235,7 +235,7 @@ public final class CommentsDao_Impl extends CommentsDao {
    * the keys are not returned here.
    */
   @Override
-  public Object insertAll(final List<? extends Comments> comments,
+  public Object insertListAsync(final List<? extends Comments> comments,
       final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
@@ -808,7 +808,7 @@ public final class CommentsDao_Impl extends CommentsDao {
    * inserted.
    */
   @Override
-  public Object insert(final Comments entity, final Continuation<? super Long> $completion) {
+  public Object insertAsync(final Comments entity, final Continuation<? super Long> $completion) {
     return CoroutinesRoom.execute(database, true, new Callable<Long>() {
       @Override
       public Long call() {
@@ -821,6 +821,33 @@ public final class CommentsDao_Impl extends CommentsDao {
           return _result;
         } finally {
           database.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  /**
+   * Marks one comment inactive (or active again) and stamps commentsLct, so replication picks up
+   * the change.
+   */
+  @Override
+  public Object setInActive(final long commentsUid, final boolean inActive, final long changeTime,
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+      @Override
+      public Unit call() {
+        final SupportSQLiteStatement _stmt = setInActiveStatement.acquire();
+        _stmt.bindLong(1, inActive ? 1 : 0);
+        _stmt.bindLong(2, changeTime);
+        _stmt.bindLong(3, commentsUid);
+        database.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          database.endTransaction();
+          setInActiveStatement.release(_stmt);
         }
       }
     }, $completion);
