@@ -29,6 +29,7 @@ import com.mineza.core.db.dao.SiteTermsDao;
 import com.mineza.core.db.dao.StateContentDao;
 import com.mineza.core.db.dao.StateDao;
 import com.mineza.core.db.dao.SyncNodeDao;
+import com.mineza.core.db.dao.UserSessionDao;
 import com.mineza.core.db.dao.XLangMapEntryDao;
 import com.mineza.core.db.dao.XObjectDao;
 
@@ -252,6 +253,14 @@ public abstract class UmAppDatabase extends RoomDatabase {
 
   public SyncNodeDao syncNodeDao() {
     return getSyncNodeDao();
+  }
+
+  public UserSessionDao getUserSessionDao() {
+    return userSessionDao();
+  }
+
+  public UserSessionDao userSessionDao() {
+    return getUserSessionDao();
   }
 
   public XLangMapEntryDao getXLangMapEntryDao() {

@@ -60,6 +60,8 @@ import com.mineza.core.db.dao.StateDao;
 import com.mineza.core.db.dao.StateDao_Impl;
 import com.mineza.core.db.dao.SyncNodeDao;
 import com.mineza.core.db.dao.SyncNodeDao_Impl;
+import com.mineza.core.db.dao.UserSessionDao;
+import com.mineza.core.db.dao.UserSessionDao_Impl;
 import com.mineza.core.db.dao.XLangMapEntryDao;
 import com.mineza.core.db.dao.XLangMapEntryDao_Impl;
 import com.mineza.core.db.dao.XObjectDao;
@@ -262,6 +264,8 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   private volatile SyncNodeDao _syncNodeDao;
 
+  private volatile UserSessionDao _userSessionDao;
+
   private volatile XLangMapEntryDao _xLangMapEntryDao;
 
   private volatile XObjectDao _xObjectDao;
@@ -376,6 +380,7 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
     _typeConvertersMap.put(StateContentDao.class, StateContentDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(StateDao.class, StateDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(SyncNodeDao.class, SyncNodeDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(UserSessionDao.class, UserSessionDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(XLangMapEntryDao.class, XLangMapEntryDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(XObjectDao.class, XObjectDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
@@ -755,6 +760,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
           _syncNodeDao = new SyncNodeDao_Impl(this);
         }
         return _syncNodeDao;
+      }
+    }
+  }
+
+  @Override
+  public UserSessionDao getUserSessionDao() {
+    if (_userSessionDao != null) {
+      return _userSessionDao;
+    } else {
+      synchronized(this) {
+        if(_userSessionDao == null) {
+          _userSessionDao = new UserSessionDao_Impl(this);
+        }
+        return _userSessionDao;
       }
     }
   }
