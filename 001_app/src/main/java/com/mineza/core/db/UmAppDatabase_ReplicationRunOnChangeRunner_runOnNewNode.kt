@@ -1,6 +1,6 @@
 package com.mineza.core.db
 
-import clock.systemTimeInMillis
+import com.mineza.door.util.systemTimeInMillis
 import io.github.aakira.napier.Napier
 
 /**
@@ -27,8 +27,8 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
     Napier.d("Ran ClazzDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.courseBlockDao.replicateOnNewNode(newNodeId)
-    Napier.d("Ran CourseBlockDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    this.courseBlockDao.updateNodeId(newNodeId)
+    Napier.d("Ran CourseBlockDao#updateNodeId in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     this.courseTerminologyDao.replicateOnNewNode(newNodeId)
@@ -39,8 +39,8 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
     Napier.d("Ran CourseGroupSetDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.courseGroupMemberDao.replicateOnNewNode(newNodeId)
-    Napier.d("Ran CourseGroupMemberDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    this.courseGroupMemberDao.updateNodeId(newNodeId)
+    Napier.d("Ran CourseGroupMemberDao#updateNodeId in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     this.clazzEnrolmentDao.replicateOnNewNode(newNodeId)
@@ -51,40 +51,40 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
     Napier.d("Ran LeavingReasonDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.contentEntryDao.replicateOnNewNode(newNodeId)
-    Napier.d("Ran ContentEntryDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    this.contentEntryDao.updateNodeId(newNodeId)
+    Napier.d("Ran ContentEntryDao#updateNodeId in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.contentEntryContentCategoryJoinDao.replicateOnNewNode(newNodeId)
-    Napier.d("Ran ContentEntryContentCategoryJoinDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    this.contentEntryContentCategoryJoinDao.replicateJoinNode(newNodeId)
+    Napier.d("Ran ContentEntryContentCategoryJoinDao#replicateJoinNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.contentEntryParentChildJoinDao.replicateOnNewNode(newNodeId)
-    Napier.d("Ran ContentEntryParentChildJoinDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    this.contentEntryParentChildJoinDao.replicateByUid(newNodeId)
+    Napier.d("Ran ContentEntryParentChildJoinDao#replicateByUid in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.contentEntryRelatedEntryJoinDao.replicateOnNewNode(newNodeId)
-    Napier.d("Ran ContentEntryRelatedEntryJoinDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    this.contentEntryRelatedEntryJoinDao.replicateByNewNodeIdAsync(newNodeId)
+    Napier.d("Ran ContentEntryRelatedEntryJoinDao#replicateByNewNodeIdAsync in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.clazzContentJoinDao.replicateOnNewNode(newNodeId)
-    Napier.d("Ran ClazzContentJoinDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    this.clazzContentJoinDao.replicateNode(newNodeId)
+    Napier.d("Ran ClazzContentJoinDao#replicateNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.contentCategorySchemaDao.replicateOnNewNode(newNodeId)
-    Napier.d("Ran ContentCategorySchemaDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    this.contentCategorySchemaDao.replicateNode(newNodeId)
+    Napier.d("Ran ContentCategorySchemaDao#replicateNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.contentCategoryDao.replicateOnNewNode(newNodeId)
-    Napier.d("Ran ContentCategoryDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    this.contentCategoryDao.replicateForDestination(newNodeId)
+    Napier.d("Ran ContentCategoryDao#replicateForDestination in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.languageDao.replicateOnNewNode(newNodeId)
-    Napier.d("Ran LanguageDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    this.languageDao.updateNodeIdAsync(newNodeId)
+    Napier.d("Ran LanguageDao#updateNodeIdAsync in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.languageVariantDao.replicateOnNewNode(newNodeId)
-    Napier.d("Ran LanguageVariantDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    this.languageVariantDao.replaceNodeId(newNodeId)
+    Napier.d("Ran LanguageVariantDao#replaceNodeId in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     // PersonGroupDao runs four variants back to back: plain, ClazzBased, PersonBased and
@@ -123,22 +123,22 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
     Napier.d("Ran PersonPictureDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.containerDao.replicateOnNewNode(newNodeId)
-    Napier.d("Ran ContainerDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    this.containerDao.replicateForDestination(newNodeId)
+    Napier.d("Ran ContainerDao#replicateForDestination in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     this.verbDao.replicateOnNewNode(newNodeId)
     Napier.d("Ran VerbDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.xObjectDao.replicateOnNewNode(newNodeId)
-    Napier.d("Ran XObjectDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    this.xObjectDao.replicateToDestination(newNodeId)
+    Napier.d("Ran XObjectDao#replicateToDestination in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     // ReportDao is called through replicateOnNewNodeTemplates rather than replicateOnNewNode. The
     // log text names that method so the timing can be traced to it.
-    this.reportDao.replicateOnNewNodeTemplates(newNodeId)
-    Napier.d("Ran ReportDao#replicateOnNewNodeTemplates in ${systemTimeInMillis() - startTime}ms")
+    this.reportDao.replicateForDestination(newNodeId)
+    Napier.d("Ran ReportDao#replicateForDestination in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     this.statementDao.replicateOnNewNode(newNodeId)
@@ -149,12 +149,12 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
     Napier.d("Ran ContextXObjectStatementJoinDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.stateDao.replicateOnNewNode(newNodeId)
-    Napier.d("Ran StateDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    this.stateDao.updateNodeId(newNodeId)
+    Napier.d("Ran StateDao#updateNodeId in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.stateContentDao.replicateOnNewNode(newNodeId)
-    Napier.d("Ran StateContentDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    this.stateContentDao.insertReplicatesForDestination(newNodeId)
+    Napier.d("Ran StateContentDao#insertReplicatesForDestination in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     this.agentDao.replicateOnNewNode(newNodeId)
@@ -185,20 +185,20 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
     Napier.d("Ran ScheduleDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.holidayCalendarDao.replicateOnNewNode(newNodeId)
-    Napier.d("Ran HolidayCalendarDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    this.holidayCalendarDao.updateNodeId(newNodeId)
+    Napier.d("Ran HolidayCalendarDao#updateNodeId in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.holidayDao.replicateOnNewNode(newNodeId)
-    Napier.d("Ran HolidayDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    this.holidayDao.replicateToDestination(newNodeId)
+    Napier.d("Ran HolidayDao#replicateToDestination in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     this.schoolDao.replicateOnNewNode(newNodeId)
     Napier.d("Ran SchoolDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.xLangMapEntryDao.replicateOnNewNode(newNodeId)
-    Napier.d("Ran XLangMapEntryDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    this.xLangMapEntryDao.replicateForDestination(newNodeId)
+    Napier.d("Ran XLangMapEntryDao#replicateForDestination in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     this.schoolMemberDao.replicateOnNewNode(newNodeId)
@@ -213,8 +213,8 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
     Napier.d("Ran ClazzAssignmentContentJoinDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.courseAssignmentSubmissionDao.replicateOnNewNode(newNodeId)
-    Napier.d("Ran CourseAssignmentSubmissionDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    this.courseAssignmentSubmissionDao.updateSubmissionNodeId(newNodeId)
+    Napier.d("Ran CourseAssignmentSubmissionDao#updateSubmissionNodeId in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     this.courseAssignmentSubmissionAttachmentDao.replicateOnNewNode(newNodeId)
@@ -225,20 +225,20 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
     Napier.d("Ran CourseAssignmentMarkDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.commentsDao.replicateOnNewNode(newNodeId)
-    Napier.d("Ran CommentsDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    this.commentsDao.updateNodeIdAsync(newNodeId)
+    Napier.d("Ran CommentsDao#updateNodeIdAsync in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.siteDao.replicateOnNewNode(newNodeId)
-    Napier.d("Ran SiteDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    this.siteDao.setNodeIdAsync(newNodeId)
+    Napier.d("Ran SiteDao#setNodeIdAsync in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.siteTermsDao.replicateOnNewNode(newNodeId)
-    Napier.d("Ran SiteTermsDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    this.siteTermsDao.replicateToDestination(newNodeId)
+    Napier.d("Ran SiteTermsDao#replicateToDestination in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.personParentJoinDao.replicateOnNewNode(newNodeId)
-    Napier.d("Ran PersonParentJoinDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    this.personParentJoinDao.replicateNode(newNodeId)
+    Napier.d("Ran PersonParentJoinDao#replicateNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     // ScopedGrantDao runs plain, ClazzBased and PersonBased variants in that order, each with its
@@ -247,12 +247,12 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
     Napier.d("Ran ScopedGrantDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.scopedGrantDao.replicateOnNewNodeClazzBased(newNodeId)
-    Napier.d("Ran ScopedGrantDao#replicateOnNewNodeClazzBased in ${systemTimeInMillis() - startTime}ms")
+    this.scopedGrantDao.replicateOnNewNodeByGroup(newNodeId)
+    Napier.d("Ran ScopedGrantDao#replicateOnNewNodeByGroup in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.scopedGrantDao.replicateOnNewNodePersonBased(newNodeId)
-    Napier.d("Ran ScopedGrantDao#replicateOnNewNodePersonBased in ${systemTimeInMillis() - startTime}ms")
+    this.scopedGrantDao.replicateOnNewNodeByPerson(newNodeId)
+    Napier.d("Ran ScopedGrantDao#replicateOnNewNodeByPerson in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     this.personAuth2Dao.replicateOnNewNode(newNodeId)
@@ -262,8 +262,8 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
     // This is the only step that calls updateReplicationTrackersOnNewNode instead of a replicate
     // method. It still takes the same newNodeId and is timed the same way, and it runs after
     // PersonAuth2Dao and before CoursePictureDao.
-    this.userSessionDao.updateReplicationTrackersOnNewNode(newNodeId)
-    Napier.d("Ran UserSessionDao#updateReplicationTrackersOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    this.userSessionDao.updateNodeId(newNodeId)
+    Napier.d("Ran UserSessionDao#updateNodeId in ${systemTimeInMillis() - startTime}ms")
 
 
     startTime = systemTimeInMillis()
@@ -271,8 +271,8 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
     Napier.d("Ran CoursePictureDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.contentEntryPictureDao.replicateOnNewNode(newNodeId)
-    Napier.d("Ran ContentEntryPictureDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    this.contentEntryPictureDao.replicateByUid(newNodeId)
+    Napier.d("Ran ContentEntryPictureDao#replicateByUid in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     this.chatDao.replicateOnNewNode(newNodeId)
@@ -285,12 +285,12 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
     startTime = systemTimeInMillis()
     // MessageDao runs two separate steps, Chats then Posts, while MessageReadDao below runs only
     // its Chats step.
-    this.messageDao.replicateOnNewNodeChats(newNodeId)
-    Napier.d("Ran MessageDao#replicateOnNewNodeChats in ${systemTimeInMillis() - startTime}ms")
+    this.messageDao.replicateChatMessages(newNodeId)
+    Napier.d("Ran MessageDao#replicateChatMessages in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.messageDao.replicateOnNewNodePosts(newNodeId)
-    Napier.d("Ran MessageDao#replicateOnNewNodePosts in ${systemTimeInMillis() - startTime}ms")
+    this.messageDao.replicateClazzMessages(newNodeId)
+    Napier.d("Ran MessageDao#replicateClazzMessages in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
     this.messageReadDao.replicateOnNewNodeChats(newNodeId)
@@ -307,6 +307,6 @@ suspend fun UmAppDatabase.runOnNewNode(newNodeId: Long) {
     Napier.d("Ran DiscussionTopicDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
 
     startTime = systemTimeInMillis()
-    this.discussionPostDao.replicateOnNewNode(newNodeId)
-    Napier.d("Ran DiscussionPostDao#replicateOnNewNode in ${systemTimeInMillis() - startTime}ms")
+    this.discussionPostDao.updateNodeId(newNodeId)
+    Napier.d("Ran DiscussionPostDao#updateNodeId in ${systemTimeInMillis() - startTime}ms")
 }

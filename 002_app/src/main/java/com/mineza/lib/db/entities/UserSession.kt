@@ -5,7 +5,8 @@ import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
 /**
- * A person signed in on a node: an account of this device when usClientNodeId is the local node.
+ * Columns as DoorEntityMetadataMap lists them (table id 679); usLct is the version the
+ * replicate wrapper stamps.
  */
 @Entity
 @Serializable
@@ -14,15 +15,28 @@ open class UserSession {
     @PrimaryKey(autoGenerate = true)
     var usUid: Long = 0L
 
-    var usClientNodeId: Long = 0L
+    var usPcsn: Long = 0L
+
+    var usLcsn: Long = 0L
+
+    var usLcb: Int = 0
+
+    var usLct: Long = 0L
 
     var usPersonUid: Long = 0L
 
-    var usSessionType: Int = 0
+    var usClientNodeId: Long = 0L
+
+    var usStartTime: Long = 0L
+
+    var usEndTime: Long = 0L
 
     var usStatus: Int = 0
 
-    companion object {
-        const val STATUS_ACTIVE = 1
-    }
+    var usReason: Int = 0
+
+    var usAuth: String? = null
+
+    var usSessionType: Int = 0
+
 }

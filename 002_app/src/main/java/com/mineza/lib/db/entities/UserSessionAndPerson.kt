@@ -3,8 +3,11 @@ package com.mineza.lib.db.entities
 import androidx.room.Embedded
 import kotlinx.serialization.Serializable
 
+/**
+ * A session with its person: an account of the account list.
+ */
 @Serializable
-class UserSessionAndPerson {
+open class UserSessionAndPerson {
 
     @Embedded
     var userSession: UserSession? = null
