@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.room.Room
 import com.google.gson.Gson
 import com.mineza.core.db.UmAppDatabase
+import com.mineza.core.db.UmAppDatabase_ReplicateWrapper
 import org.kodein.di.DI
 import org.kodein.di.DIAware
 import org.kodein.di.bindSingleton
@@ -14,8 +15,10 @@ import org.kodein.di.bindSingleton
 class MinezaApp : Application(), DIAware {
 
     override val di by DI.lazy {
+        // The app's database is the Room database behind its replicate wrapper, which gives new rows their keys and
+        // versions as the replication needs them.
         bindSingleton<UmAppDatabase>(tag = TAG_DB) {
-            Room.databaseBuilder(this@MinezaApp, UmAppDatabase::class.java, DB_NAME).build()
+            UmAppDatabase_ReplicateWrapper(Room.databaseBuilder(this@MinezaApp, UmAppDatabase::class.java, DB_NAME).build())
         }
         bindSingleton { Gson() }
     }

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.mineza.core.db.UmAppDatabase
+import com.mineza.door.ext.rootDatabase
 import java.time.Duration
 import navigation.viewroute.viewUri
 import org.junit.Assert.assertEquals
@@ -33,7 +34,7 @@ class MainActivityTest {
     fun startOpensShellWithTheAccountsOfThisDeviceFromTheDatabase() {
         val app = RuntimeEnvironment.getApplication() as MinezaApp
         val db: UmAppDatabase = app.di.direct.instance(tag = MinezaApp.TAG_DB)
-        db.openHelper.writableDatabase.apply {
+        db.rootDatabase.openHelper.writableDatabase.apply {
             execSQL("INSERT INTO SyncNode(nodeClientId) VALUES (?)", arrayOf(7L))
             listOf(arrayOf(1L, "Ada", "Lovelace", "ada"), arrayOf(2L, "Alan", "Turing", "alan"),
                 arrayOf(3L, "Grace", "Hopper", "grace")).forEach {
