@@ -3,8 +3,8 @@ package com.mineza.core.db.dao
 import androidx.lifecycle.LiveData
 import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.CourseDiscussion
-import httpclient.HttpClient
-import door.DoorRepoProvider
+import io.ktor.client.HttpClient
+import com.mineza.door.DoorRepoProvider
 
 /**
  * Every override forwards its arguments unchanged to _dao, so reads and writes go to the local DAO
@@ -60,4 +60,8 @@ class CourseDiscussionDao_Repo(
     ) {
         _dao.updateActive(cbUid, active, changeTime)
     }
+
+    override suspend fun replicateUpdate() = _dao.replicateUpdate()
+
+    override suspend fun replicateOnNewNode(newNodeId: Long) = _dao.replicateOnNewNode(newNodeId)
 }

@@ -4,6 +4,7 @@ import androidx.room.RoomDatabase
 import com.mineza.core.db.replicateTable
 import com.mineza.core.db.replicateTableToNode
 import com.mineza.lib.db.entities.ParentEnrolmentRequired
+import com.mineza.lib.db.entities.Person
 import com.mineza.lib.db.entities.PersonParentJoin
 import com.mineza.lib.db.entities.PersonParentJoinWithMinorPerson
 
@@ -33,7 +34,9 @@ class PersonParentJoinDao_Impl(private val __db: RoomDatabase) : PersonParentJoi
     }
 
     override suspend fun findWithMinorPerson(uid: Long): PersonParentJoinWithMinorPerson? =
-        __db.queryOne("SELECT * FROM PersonParentJoin WHERE ppjUid = ?", uid, factory = ::PersonParentJoinWithMinorPerson)
+        __db.queryOne("SELECT * FROM PersonParentJoin WHERE ppjUid = ?", uid, factory = ::PersonParentJoinWithMinorPerson)?.also {
+            it.minorPerson = __db.queryOne("SELECT * FROM Person WHERE personUid = ?", it.ppjMinorPersonUid, factory = ::Person)
+        }
 
     override suspend fun findWithMinorPersonByUid(uid: Long): PersonParentJoinWithMinorPerson? = findWithMinorPerson(uid)
 }
