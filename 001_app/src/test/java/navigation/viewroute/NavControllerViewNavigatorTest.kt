@@ -62,6 +62,9 @@ class NavControllerViewNavigatorTest {
 
         navigator.navigate("CourseDetail", mapOf("entityUid" to "7"), Navigation.Options(popUpToViewName = "root"))
         assertEquals(listOf("Home", "CourseDetail"), stack())
+
+        navigator.navigate("CourseList", emptyMap(), Navigation.Options(popUpToViewName = "Home", popUpToInclusive = false))
+        assertEquals(listOf("Home", "CourseList"), stack())
     }
 
     @Test
