@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.ResourceIds;
+import app.resources2.ResourceIds;
 
 public class ConstraintListBinding extends RecyclerPanelBinding {
 

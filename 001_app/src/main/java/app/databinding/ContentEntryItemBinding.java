@@ -103,6 +103,6 @@ public abstract class ContentEntryItemBinding extends ViewDataBinding {
   public static ContentEntryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast holds only while content_entry_item maps to a subclass of this class.
-    return (ContentEntryItemBinding)ViewDataBinding.<ContentEntryItemBinding>inflateInternal(inflater, app.R.layout.content_entry_item, root, attachToRoot, bindingComponent);
+    return (ContentEntryItemBinding)ViewDataBinding.<ContentEntryItemBinding>inflateInternal(inflater, app.res.LayoutIds.content_entry_item, root, attachToRoot, bindingComponent);
   }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import adapters.TextBindingAdapters;
-import app.R;
+import com.qualetec.mineza.R;
 import bindings.BindingAdapters;
 import bindings.ClazzBindingAdapters;
 import bindings.ItemSwipeListener;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pdfview.PDFView;
 import com.mineza.lib.db.entities.ContentEntry;
 
-import resources.ResourceIds;
+import app.resources2.ResourceIds;
 
 /**
  * Binding for the PDF content layout. It has no bound expressions, so executeBindings only clears

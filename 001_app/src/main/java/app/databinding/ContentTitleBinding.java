@@ -13,7 +13,7 @@ public class ContentTitleBinding extends app.databinding.DetailCardBinding2 impl
         sViewsWithIds = new android.util.SparseIntArray();
         // The divider has no binding expression and is reached only by id. It still needs a field,
         // so it takes slot 6 of the 7 mapped slots.
-        sViewsWithIds.put(resources.ResourceIds.divider, 6);
+        sViewsWithIds.put(app.resources2.ResourceIds.divider, 6);
     }
 
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

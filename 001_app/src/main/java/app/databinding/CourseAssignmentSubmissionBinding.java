@@ -14,7 +14,7 @@ import com.mineza.lib.db.entities.CourseAssignmentSubmission;
 import org.wordpress.aztec.AztecText;
 import org.wordpress.aztec.toolbar.AztecToolbar;
 
-import resources.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Binding for a submission comment editor, with its formatting toolbar and hint text.

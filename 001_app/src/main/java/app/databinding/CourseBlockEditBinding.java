@@ -204,7 +204,7 @@ public abstract class CourseBlockEditBinding extends androidx.databinding.ViewDa
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // attachToRoot follows LayoutInflater: when it is true and root is not null, the inflated
     // layout is added to root.
-    return (CourseBlockEditBinding)ViewDataBinding.<CourseBlockEditBinding>inflateInternal(inflater, app.R.layout.course_block_edit, root, attachToRoot, bindingComponent);
+    return (CourseBlockEditBinding)ViewDataBinding.<CourseBlockEditBinding>inflateInternal(inflater, app.res.LayoutIds.course_block_edit, root, attachToRoot, bindingComponent);
   }
   public abstract void setGroupSet(@Nullable CourseGroupSet groupSet);
   public abstract void setPickerPosition(int pickerPosition);

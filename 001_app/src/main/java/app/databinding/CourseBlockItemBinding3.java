@@ -11,7 +11,7 @@ public class CourseBlockItemBinding3 extends app.databinding.CourseBlockItemBind
         sViewsWithIds = new android.util.SparseIntArray();
         // endIcon has no expression. It fills slot 4, which is passed to the superclass, and its
         // tag is not cleared.
-        sViewsWithIds.put(resources.ResourceIds.endIcon, 4);
+        sViewsWithIds.put(app.resources2.ResourceIds.endIcon, 4);
     }
 
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -13,7 +13,7 @@ import com.mineza.core.controller.TerminologyPresenter;
 import com.mineza.lib.db.entities.CourseTerminology;
 import com.mineza.port.android.view.TerminologyPicker;
 
-import resources.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Binding for one terminology entry. Its variables are the terminology, a TerminologyPresenter and

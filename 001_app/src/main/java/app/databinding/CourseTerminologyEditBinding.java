@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mineza.lib.db.entities.CourseTerminology;
 
-import resources.R;
+import com.qualetec.mineza.R;
 
 /**
  * Edit row for one course terminology entry: a text input with its layout, and a hint.
@@ -68,7 +68,7 @@ public abstract class CourseTerminologyEditBinding extends ViewDataBinding {
     @Deprecated
     public static CourseTerminologyEditBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.course_terminology_edit, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, app.res.LayoutIds.course_terminology_edit, root, attachToRoot, bindingComponent);
     }
 
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.mineza.core.controller.DatePickerPresenter;
 
-import resources.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Abstract binding for the date picker layout. The four view fields are set once in the

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import app.resources2.LayoutIds;
 import app.util.ContentEntryItem;
 
 import com.google.android.material.textfield.TextInputEditText;

@@ -13,7 +13,7 @@ import com.mineza.core.controller.DatePickerPresenter;
 import bindingadapters.DatePickerBindingAdapter;
 import callback.BindingClickListener;
 import app.resources2.BR;
-import res.ResourceIds;
+import app.resources2.ResourceIds;
 
 /**
  * Binds the date picker to itemId and the save button to the controller. Dirty bits: 0x1 itemId,

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import app.resources2.LayoutIds;
 
 import com.mineza.core.controller.CourseDetailPresenter;
 import com.mineza.port.android.view.CourseViewModel;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mineza.port.android.view.DownloadProgressView;
 
-import resources.R;
+import com.qualetec.mineza.R;
 
 /**
  * Wraps a single DownloadProgressView and has no bindable variables.
@@ -39,7 +39,7 @@ public abstract class DownloadProgressBinding extends ViewDataBinding {
     @Deprecated
     public static DownloadProgressBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.download_progress, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, app.res.LayoutIds.download_progress, root, attachToRoot, bindingComponent);
     }
 
 }

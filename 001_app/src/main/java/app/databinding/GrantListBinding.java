@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import callback.BindingClickListener;
 import app.util.EntityListener;
 import app.resources2.BR;
-import resources.ResourceIds;
+import app.resources2.ResourceIds;
 
 import com.google.android.material.button.MaterialButton;
 import com.mineza.lib.db.entities.ScopedGrantAndName;

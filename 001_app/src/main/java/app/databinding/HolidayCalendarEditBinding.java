@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.mineza.core.controller.HolidayCalendarEditController;
 import com.mineza.lib.db.entities.HolidayCalendar;
 
-import resources.R;
+import com.qualetec.mineza.R;
 
 /**
  * Edit screen for a holiday calendar: the name field, the holiday list and the scroll container.
@@ -81,7 +81,7 @@ public abstract class HolidayCalendarEditBinding extends ViewDataBinding {
     @Deprecated
     public static HolidayCalendarEditBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.holiday_calendar_edit, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, app.res.LayoutIds.holiday_calendar_edit, root, attachToRoot, bindingComponent);
     }
 
 }

@@ -15,7 +15,7 @@ import com.mineza.core.controller.HolidayCalendarPresenter;
 import com.mineza.lib.db.entities.HolidayCalendarWithNumEntries;
 import com.mineza.port.android.view.HolidayCalendarListFragment.HolidayCalendarListener;
 
-import resources.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Abstract binding for one holiday calendar row, showing a title, an entry count and an icon.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resources2.BR;
-import app.R;
+import com.qualetec.mineza.R;
 
 import com.mineza.core.controller.HolidayCalendarPresenter;
 import com.mineza.lib.db.entities.HolidayCalendarWithNumEntries;

@@ -18,7 +18,7 @@ import com.mineza.lib.db.entities.Holiday;
 import bindingadapters.ChatBindings;
 import bindingadapters.EditableBindingAdapters;
 import app.resources2.BR;
-import resources.ResourceIds;
+import app.resources2.ResourceIds;
 import textadapters.BindingAdapters;
 
 /**

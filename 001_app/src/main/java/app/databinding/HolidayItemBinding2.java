@@ -13,7 +13,7 @@ import callback.BindingClickListener;
 import com.mineza.core.controller.HolidayPresenter;
 import com.mineza.lib.db.entities.Holiday;
 import app.resources2.BR;
-import resources.ResourceIds;
+import app.resources2.ResourceIds;
 import util.ListItemListener;
 
 /**

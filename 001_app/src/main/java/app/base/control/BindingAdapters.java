@@ -8,11 +8,18 @@ import androidx.core.widget.ImageViewCompat;
 
 import app.model.ProgressState;
 
+import com.mineza.lib.db.entities.CustomField;
+
 import com.qualetec.mineza.R;
 
 /** Binding adapters for images and icons. */
 public final class BindingAdapters {
     private BindingAdapters() {
+    }
+
+    /** The icon of a custom field's row; none without a field. */
+    public static void setFieldIcon(ImageView view, CustomField customField) {
+        view.setImageResource(customField != null ? R.drawable.ic_custom_field : 0);
     }
 
     /** Tints the icon with the colour colorRes while count is above 0; otherwise leaves its own colours. */

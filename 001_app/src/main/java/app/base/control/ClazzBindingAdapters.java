@@ -42,4 +42,13 @@ public final class ClazzBindingAdapters {
                 view.setText("");
         }
     }
+
+    /** The string resource resId; 0 shows nothing. */
+    public static void setTextResource(TextView view, int resId) {
+        if (resId != 0) {
+            view.setText(resId);
+        } else {
+            view.setText("");
+        }
+    }
 }

@@ -6,4 +6,13 @@ import kotlinx.serialization.Serializable
  * A query result; the columns it adds join when a caller reads them.
  */
 @Serializable
-open class ContentEntryButtonModel
+open class ContentEntryButtonModel {
+
+    var showOpenButton: Boolean = false
+
+    var showDeleteButton: Boolean = false
+
+    var showDownloadButton: Boolean = false
+
+    var showManageDownloadButton: Boolean = false
+}

@@ -6,4 +6,7 @@ import kotlinx.serialization.Serializable
  * A ContentEntry row as a query returns it; the columns it adds join when a caller reads them.
  */
 @Serializable
-open class ContentEntryWithMostRecentContainer : ContentEntry()
+open class ContentEntryWithMostRecentContainer : ContentEntry() {
+
+    var container: Container? = null
+}

@@ -6,4 +6,7 @@ import kotlinx.serialization.Serializable
  * A CourseBlock row as a query returns it; the columns it adds join when a caller reads them.
  */
 @Serializable
-open class CourseBlockWithCompleteEntity : CourseBlock()
+open class CourseBlockWithCompleteEntity : CourseBlock() {
+
+    var expanded: Boolean = false
+}

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * A CourseBlock row as a query returns it; the columns it adds join when a caller reads them.
  */
 @Serializable
-open class CourseBlockWithEntityDb : CourseBlock()
+open class CourseBlockWithEntityDb : CourseBlockWithEntity()

@@ -6,4 +6,13 @@ import kotlinx.serialization.Serializable
  * A DiscussionPost row as a query returns it; the columns it adds join when a caller reads them.
  */
 @Serializable
-open class DiscussionPostWithDetails : DiscussionPost()
+open class DiscussionPostWithDetails : DiscussionPost() {
+
+    var authorPersonFirstNames: String? = null
+
+    var authorPersonLastName: String? = null
+
+    var postLatestMessageTimestamp: Long = 0L
+
+    var postRepliesCount: Int = 0
+}

@@ -60,4 +60,7 @@ open class Person {
 
     var personType: Int = 0
 
+    /** The first names and the last name, those that are set, joined by a space. */
+    fun fullName(): String = listOfNotNull(firstNames, lastName).joinToString(" ")
+
 }

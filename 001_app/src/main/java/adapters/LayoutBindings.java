@@ -1,0 +1,21 @@
+package adapters;
+
+import android.view.View;
+import com.mineza.port.android.view.PersonGroupAssignmentListView;
+
+/** Binding adapters for whole rows. */
+public final class LayoutBindings {
+    private LayoutBindings() {
+    }
+
+
+    /** The row's click goes to onClick and its swipe (long press) to onSwipe. */
+    public static void setItemListeners(View view, PersonGroupAssignmentListView.PersonGroupListener listener, View.OnClickListener onClick,
+            ItemSwipeListener onSwipe) {
+        view.setOnClickListener(onClick);
+        view.setOnLongClickListener(onSwipe == null ? null : v -> {
+            onSwipe.onItemSwiped(v);
+            return true;
+        });
+    }
+}

@@ -1,0 +1,19 @@
+package binders;
+
+import android.widget.ImageView;
+import java.util.Map;
+
+/** Binding adapters for course block icons. */
+public final class BindingAdapters {
+    private BindingAdapters() {
+    }
+
+
+    public static void setBlockTypeIcon(ImageView view, int flag) {
+        app.adapters.ImageViewBindings.setImageFromFlag(view, flag);
+    }
+
+    public static void setIconMap(ImageView view, Map<Integer, Integer> iconMap, Object fallback) {
+        app.adapters.ImageViewBindings.setImageFlagMap(view, iconMap, fallback);
+    }
+}

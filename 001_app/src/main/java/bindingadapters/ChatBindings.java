@@ -1,0 +1,66 @@
+package bindingadapters;
+
+import android.app.DatePickerDialog;
+import android.text.format.DateUtils;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.databinding.InverseBindingListener;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/** Binding adapters for dates and times in text fields. */
+public final class ChatBindings {
+    private ChatBindings() {
+    }
+
+    private static final Map<EditText, Long> TIMES = new WeakHashMap<>();
+
+    /**
+     * Shows time (ms) as a date in format (the medium date format when format is empty); 0 shows
+     * nothing. A click on the field picks another date.
+     */
+    public static void setTime(EditText view, long time, String format, int timeZoneOffset) {
+        TIMES.put(view, time);
+        if (time == 0L) {
+            view.setText("");
+        } else {
+            DateFormat dateFormat = format == null || format.isEmpty()
+                    ? DateFormat.getDateInstance(DateFormat.MEDIUM) : new SimpleDateFormat(format);
+            view.setText(dateFormat.format(new Date(time)));
+        }
+    }
+
+    public static long getTime(EditText view) {
+        Long time = TIMES.get(view);
+        return time != null ? time : 0L;
+    }
+
+    /** A click opens a date picker; the picked day (its time of day kept) goes to listener. */
+    public static void setTimeListener(EditText view, InverseBindingListener listener) {
+        view.setFocusable(false);
+        view.setOnClickListener(v -> {
+            Calendar calendar = Calendar.getInstance();
+            long time = getTime(view);
+            if (time != 0L) {
+                calendar.setTimeInMillis(time);
+            }
+            new DatePickerDialog(view.getContext(), (picker, year, month, day) -> {
+                calendar.set(year, month, day);
+                setTime(view, calendar.getTimeInMillis(), null, 0);
+                if (listener != null) {
+                    listener.onChange();
+                }
+            }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
+                    calendar.get(Calendar.DAY_OF_MONTH)).show();
+        });
+    }
+
+    /** How long ago time (ms) was, e.g. "5 minutes ago". */
+    public static void setRelativeTime(TextView view, long time) {
+        view.setText(DateUtils.getRelativeTimeSpanString(time));
+    }
+}

@@ -1,0 +1,24 @@
+package bindings;
+
+import android.widget.EditText;
+import androidx.databinding.InverseBindingListener;
+
+/** Binding adapters for dates in text fields. */
+public final class ChatBindings {
+    private ChatBindings() {
+    }
+
+
+    /** Shows time (ms) as a date in format (the date format by default); 0 shows no date. */
+    public static void setDateValue(EditText view, long time, String format, int timeZoneOffset) {
+        bindingadapters.ChatBindings.setTime(view, time, format, timeZoneOffset);
+    }
+
+    public static long getDateValue(EditText view) {
+        return bindingadapters.ChatBindings.getTime(view);
+    }
+
+    public static void setDateWatcher(EditText view, InverseBindingListener listener) {
+        bindingadapters.ChatBindings.setTimeListener(view, listener);
+    }
+}

@@ -1,0 +1,30 @@
+package bindings;
+
+import android.view.View;
+import ui.ContentEntryActionListener;
+
+/** Binding adapters for whole rows. */
+public final class LayoutBindings {
+    private LayoutBindings() {
+    }
+
+
+    /** The row's click goes to onClick and its swipe (long press) to onSwipe. */
+    public static void setItemListeners(View view, ContentEntryActionListener listener, View.OnClickListener onClick,
+            ItemSwipeListener onSwipe) {
+        view.setOnClickListener(onClick);
+        view.setOnLongClickListener(onSwipe == null ? null : v -> {
+            onSwipe.onItemSwiped(v);
+            return true;
+        });
+    }
+
+    /** The share of its parent's height that the view takes (a LinearLayout weight). */
+    public static void setLayoutFraction(View view, float fraction) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof android.widget.LinearLayout.LayoutParams) {
+            ((android.widget.LinearLayout.LayoutParams) params).weight = fraction;
+            view.setLayoutParams(params);
+        }
+    }
+}

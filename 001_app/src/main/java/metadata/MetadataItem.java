@@ -1,0 +1,5 @@
+package metadata;
+
+/** One item of a content file's metadata. */
+public interface MetadataItem {
+}

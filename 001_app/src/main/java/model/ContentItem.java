@@ -1,0 +1,5 @@
+package model;
+
+/** One content item of a list. */
+public interface ContentItem {
+}
