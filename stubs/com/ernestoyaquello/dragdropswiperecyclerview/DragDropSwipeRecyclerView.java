@@ -1,12 +1,13 @@
-// Stand-in for DragDropSwipeRecyclerView (a RecyclerView whose items drag and swipe), a library
-// that no registry here serves: a plain view under the name the app's layouts and bindings use, so
-// they inflate and bind; it draws nothing of its own.
+// Stand-in for DragDropSwipeRecyclerView (com.ernestoyaquello, served by no registry reachable
+// here): a plain RecyclerView; dragging and swiping items is not offered.
 package com.ernestoyaquello.dragdropswiperecyclerview;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class DragDropSwipeRecyclerView extends androidx.recyclerview.widget.RecyclerView {
+import androidx.recyclerview.widget.RecyclerView;
+
+public class DragDropSwipeRecyclerView extends RecyclerView {
     public DragDropSwipeRecyclerView(Context context) {
         super(context);
     }

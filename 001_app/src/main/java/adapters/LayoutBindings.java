@@ -12,10 +12,6 @@ public final class LayoutBindings {
     /** The row's click goes to onClick and its swipe (long press) to onSwipe. */
     public static void setItemListeners(View view, PersonGroupAssignmentListView.PersonGroupListener listener, View.OnClickListener onClick,
             ItemSwipeListener onSwipe) {
-        view.setOnClickListener(onClick);
-        view.setOnLongClickListener(onSwipe == null ? null : v -> {
-            onSwipe.onItemSwiped(v);
-            return true;
-        });
+        app.base.control.LayoutBindings.setClickListener(view, listener, onClick, onSwipe);
     }
 }

@@ -12,11 +12,7 @@ public final class LayoutBindings {
     /** The row's click goes to onClick and its swipe (long press) to onSwipe. */
     public static void setItemListeners(View view, ContentEntryActionListener listener, View.OnClickListener onClick,
             ItemSwipeListener onSwipe) {
-        view.setOnClickListener(onClick);
-        view.setOnLongClickListener(onSwipe == null ? null : v -> {
-            onSwipe.onItemSwiped(v);
-            return true;
-        });
+        app.base.control.LayoutBindings.setClickListener(view, listener, onClick, onSwipe);
     }
 
     /** The share of its parent's height that the view takes (a LinearLayout weight). */

@@ -16,7 +16,7 @@ public final class BindingToggleListener implements adapters.ItemSwipeListener {
     }
 
     @Override
-    public void onItemSwiped(View view) {
+    public void onToggle(View view) {
         mCallback.handleToggle(mSourceId, view);
     }
 

@@ -7,8 +7,8 @@ public final class StringFormatter {
     private StringFormatter() {
     }
 
-    /** The hint text as shown: the string with surrounding blanks trimmed. */
+    /** A hint as the form shows it (see app.util.StringFormatter.format). */
     public static CharSequence format(Context context, String text) {
-        return text == null ? null : text.trim();
+        return app.util.StringFormatter.format(context, text);
     }
 }

@@ -16,7 +16,7 @@ public final class BindingToggleListener implements bindings.ItemSwipeListener {
     }
 
     @Override
-    public void onItemSwiped(View view) {
+    public void onToggle(View view) {
         mCallback.onDownloadClick(mSourceId, view);
     }
 

@@ -22,6 +22,6 @@ public final class DayBindingAdapters {
     }
 
     public static void setSelectedIdListener(IdOptionAutoCompleteTextView view, g_2 listener) {
-        view.setOnSelectionChangedListener(listener == null ? null : () -> listener.a());
+        view.setOnSelectionChangedListener(listener == null ? null : (v, option) -> listener.a());
     }
 }

@@ -1,8 +1,5 @@
 package app.adapters;
 
-import android.view.View;
-
 /** Receives a list row's swipe (or long press), the row's second action beside its click. */
-public interface ItemSwipeListener {
-    void onItemSwiped(View view);
+public interface ItemSwipeListener extends app.base.control.ItemSwipeListener {
 }

@@ -12,11 +12,7 @@ public final class ViewBindings {
     /** The row's click goes to onClick and its swipe (long press) to onSwipe. */
     public static void setItemListeners(View view, ContentEntryItemListener listener,
             View.OnClickListener onClick, ItemSwipeListener onSwipe) {
-        view.setOnClickListener(onClick);
-        view.setOnLongClickListener(onSwipe == null ? null : v -> {
-            onSwipe.onItemSwiped(v);
-            return true;
-        });
+        app.base.control.LayoutBindings.setClickListener(view, listener, onClick, onSwipe);
     }
 
     /** Shown only when there is a score to show (a maximum above 0). */

@@ -2,12 +2,14 @@ package app.callback;
 
 import android.view.View;
 
+import app.base.control.ItemSwipeListener;
+
 /**
- * A row's swipe listener that a binding makes for one toggle expression: it passes the swipe to the
- * binding with the expression's source id.
+ * A list item's selection toggle that a binding makes for one toggle expression: it passes the
+ * toggle to the binding with the expression's source id.
  */
 public final class BindingToggleListener
-        implements app.adapters.ItemSwipeListener, app.binding.ItemSwipeListener {
+        implements ItemSwipeListener, app.adapters.ItemSwipeListener, app.binding.ItemSwipeListener {
     private final BindingToggleCallback mCallback;
     private final int mSourceId;
 
@@ -17,11 +19,11 @@ public final class BindingToggleListener
     }
 
     @Override
-    public void onItemSwiped(View view) {
-        mCallback.onToggle(mSourceId, view);
+    public void onToggle(View view) {
+        mCallback.onBindingToggle(mSourceId, view);
     }
 
     public interface BindingToggleCallback {
-        void onToggle(int sourceId, View view);
+        void onBindingToggle(int sourceId, View view);
     }
 }

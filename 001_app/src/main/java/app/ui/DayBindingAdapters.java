@@ -22,6 +22,6 @@ public final class DayBindingAdapters {
     }
 
     public static void setGroupNumberListener(IdOptionAutoCompleteTextView view, InverseBindingListener listener) {
-        view.setOnSelectionChangedListener(listener == null ? null : () -> listener.onChange());
+        view.setOnSelectionChangedListener(listener == null ? null : (v, option) -> listener.onChange());
     }
 }

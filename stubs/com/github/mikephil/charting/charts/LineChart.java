@@ -1,12 +1,12 @@
-// Stand-in for MPAndroidChart's LineChart (a line chart view), a library that no registry here
-// serves: a plain view under the name the app's layouts and bindings use, so they inflate and bind;
-// it draws nothing of its own.
+// Stand-in for MPAndroidChart's LineChart view (the library is served only outside the registries
+// reachable here): a plain view that holds the place of the chart in a layout; it draws nothing.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
-public class LineChart extends android.view.View {
+public class LineChart extends View {
     public LineChart(Context context) {
         super(context);
     }

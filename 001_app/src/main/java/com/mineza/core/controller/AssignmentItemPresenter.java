@@ -1,13 +1,12 @@
 package com.mineza.core.controller;
 
-import com.mineza.lib.db.entities.CourseBlockWithCompleteEntity;
-import com.mineza.lib.db.entities.CourseDiscussion;
-
-/** Handles the clicks on the blocks of a course. */
+/** Handles a click on an assignment row of the course outline. */
 public interface AssignmentItemPresenter {
-    void handleBlockClick(CourseBlockWithCompleteEntity block);
+    void onClickAssignment(com.mineza.lib.db.entities.ClazzAssignmentWithMetrics assignment);
 
-    void onClickDiscussion(CourseDiscussion discussion);
+    void handleBlockClick(com.mineza.lib.db.entities.CourseBlockWithCompleteEntity block);
 
-    void onItemClick(CourseBlockWithCompleteEntity block);
+    void onClickDiscussion(com.mineza.lib.db.entities.CourseDiscussion discussion);
+
+    void onItemClick(com.mineza.lib.db.entities.CourseBlockWithCompleteEntity block);
 }

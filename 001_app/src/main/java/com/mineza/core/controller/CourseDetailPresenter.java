@@ -1,5 +1,12 @@
 package com.mineza.core.controller;
 
-/** The presenter of its screen, which fills it in. */
+/** Handles the clicks of the settings page. */
 public interface CourseDetailPresenter {
+    void handleClickExpand();
+
+    void handleClickFooter();
+
+    void handleClickContent();
+
+    void handleClickHeader();
 }

@@ -1,5 +1,12 @@
 package com.mineza.core.controller;
 
-/** The presenter of its screen, which fills it in. */
+/** Opens the pickers of the course edit form. */
 public interface SchedulePresenter {
+    void handleClickSchool();
+
+    void handleClickTimezone();
+
+    void handleClickHolidayCalendar();
+
+    void handleClickTerminology();
 }

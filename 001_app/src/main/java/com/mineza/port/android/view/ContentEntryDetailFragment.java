@@ -16,7 +16,7 @@ public class ContentEntryDetailFragment extends Fragment {
         return context -> AppCompatResources.getDrawable(context, R.drawable.placeholder_entry);
     }
 
-    public static ui.AvatarPlaceholder getEntryThumbnailPlaceholder() {
-        return context -> AppCompatResources.getDrawable(context, R.drawable.placeholder_entry);
+    public static app.ui.AvatarPlaceholder getEntryThumbnailPlaceholder() {
+        return new app.ui.AvatarPlaceholder(R.drawable.placeholder_entry);
     }
 }

@@ -1,9 +1,9 @@
 package com.mineza.port.android.view;
 
-/** Picks content entries for a form. */
+/** Picks an item from a list screen and hands it back. */
 public interface ContentEntryPickerPresenter {
-
-    /** Receives the entries picked. */
+    /** Receives the item picked. */
     interface ContentEntryPickerListener<T> {
+        void onPicked(T item);
     }
 }

@@ -1,5 +1,8 @@
 package com.mineza.port.android.view;
 
-/** The owner of its view, which its screen fills in. */
+/** Handles the card and action clicks of the settings page. */
 public interface CourseViewModel {
+    void onClickCard();
+
+    void onClickAction();
 }

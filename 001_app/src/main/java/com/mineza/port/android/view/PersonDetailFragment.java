@@ -2,23 +2,18 @@ package com.mineza.port.android.view;
 
 import androidx.fragment.app.Fragment;
 
+import app.ui.AvatarPlaceholder;
+
 import com.qualetec.mineza.R;
 
-/**
- * The person detail screen. Declared with the members the bindings call; the screen's issue fills
- * in the rest.
- */
+/** The person detail screen; here with the placeholder an avatar shows while it has no picture. */
 public class PersonDetailFragment extends Fragment {
-
-    /** The avatar a person without a picture shows. */
-    public static ui.AvatarPlaceholder getAvatarPlaceholder() {
-        return context -> androidx.appcompat.content.res.AppCompatResources.getDrawable(context,
-                R.drawable.placeholder_person);
+    public static AvatarPlaceholder getAvatarPlaceholder() {
+        return new AvatarPlaceholder(R.drawable.ic_person_placeholder);
     }
 
-    /** The same avatar, for the bindings that take it by its other name. */
-    public static avatar.AvatarPlaceholder getDefaultAvatarInstance() {
-        return context -> androidx.appcompat.content.res.AppCompatResources.getDrawable(context,
-                R.drawable.placeholder_person);
+    /** The same placeholder, for the bindings that take it by its other name. */
+    public static AvatarPlaceholder getDefaultAvatarInstance() {
+        return getAvatarPlaceholder();
     }
 }
