@@ -76,7 +76,4 @@ class CommentsDao_ReplicateWrapper(private val _db: RoomDatabase, private val _d
         _dao.insertAsync(entity)
         return entity.commentsUid
     }
-
-    override suspend fun setInActive(commentsUid: Long, inActive: Boolean, changeTime: Long) =
-        _dao.setInActive(commentsUid, inActive, changeTime)
 }
