@@ -205,6 +205,15 @@ public class ContentEntryDetailBinding extends ContentEntryItemBinding5 implemen
         super.requestRebind();
     }
 
+    /** Whether the statement view and its divider show (bit 0x100). */
+    public void setShowStatement(boolean showStatement) {
+        this.showStatement = showStatement;
+        synchronized(this) {
+            this.mDirtyFlags |= 0x100L;
+        }
+        super.requestRebind();
+    }
+
     @Override
     public void setShowProgress(boolean showProgress) {
         this.showProgress = showProgress;
@@ -314,8 +323,8 @@ public class ContentEntryDetailBinding extends ContentEntryItemBinding5 implemen
         }
         int visibleProgress;
         if ((dirtyFlags & 0x402L) != 0L) {
-            // A null progressValue unboxes to 0, which as a visibility is View.VISIBLE.
-            visibleProgress = ViewDataBinding.safeUnbox(progressValueInt);
+            // The progress views show once there is progress (a value above 0); none hides them.
+            visibleProgress = ViewDataBinding.safeUnbox(progressValueInt) > 0 ? 0 : 8;
         } else {
             visibleProgress = 0;
         }

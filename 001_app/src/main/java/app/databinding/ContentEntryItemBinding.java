@@ -19,35 +19,35 @@ import com.mineza.port.android.view.ContentEntryItemListener;
  */
 public abstract class ContentEntryItemBinding extends ViewDataBinding {
 
-  protected int mSize;
+  protected int mProgress;
   /**
    * There is no setter for this in this class, so only a subclass changes it.
    */
-  protected boolean mProgress;
-  protected ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer mEntry;
-  protected ContentEntryItemListener mDownloadPresenter;
+  protected boolean mShowBrowsed;
+  protected ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer mContainer;
+  protected ContentEntryItemListener mItemListener;
   protected boolean mSelected;
   protected boolean mDownloadEnabled;
   protected ContentEntryPresenter mController;
   public final android.widget.FrameLayout mRootLayout;
   public final androidx.constraintlayout.widget.Barrier mBarrierTop;
   public final androidx.constraintlayout.widget.Barrier mBarrierBottom;
-  public final android.widget.TextView mTitleView;
-  public final android.widget.TextView mDescriptionView;
-  public final androidx.appcompat.widget.AppCompatImageView mIconView;
-  public final android.widget.TextView mSizeView;
-  public final androidx.appcompat.widget.AppCompatImageView mDownloadIcon;
-  public final androidx.appcompat.widget.AppCompatImageView mBrowsedIcon;
-  public final android.widget.ProgressBar mProgressBar;
-  public final com.google.android.material.button.MaterialButton mActionButton;
-  public final androidx.appcompat.widget.AppCompatImageView mDeleteIcon;
-  public final androidx.appcompat.widget.AppCompatImageView mEditIcon;
+  public final android.widget.TextView titleText;
+  public final android.widget.TextView descText;
+  public final androidx.appcompat.widget.AppCompatImageView thumbnailImage;
+  public final android.widget.TextView typeIcon;
+  public final androidx.appcompat.widget.AppCompatImageView iconImage;
+  public final androidx.appcompat.widget.AppCompatImageView browsedText;
+  public final android.widget.ProgressBar progressBar;
+  public final com.google.android.material.button.MaterialButton openButton;
+  public final androidx.appcompat.widget.AppCompatImageView scoreImage;
+  public final androidx.appcompat.widget.AppCompatImageView progressIcon;
   public final androidx.constraintlayout.widget.Barrier mBarrierEnd;
-  public final com.mineza.port.android.view.DownloadStatusButton mDownloadButton;
-  public final androidx.constraintlayout.widget.ConstraintLayout mContentLayout;
-  public final android.widget.TextView mLabelView;
-  public final android.widget.TextView mStatusView;
-  public final android.widget.TextView mInfoView;
+  public final com.mineza.port.android.view.DownloadStatusButton downloadButton;
+  public final androidx.constraintlayout.widget.ConstraintLayout itemLayout;
+  public final android.widget.TextView percentText;
+  public final android.widget.TextView penaltyText;
+  public final android.widget.TextView scoreText;
   /**
    * Parameters go by position and many share a type: three Barriers, six TextViews and five
    * AppCompatImageViews. Swapping two of the same type still compiles but binds the wrong view.
@@ -69,29 +69,29 @@ public abstract class ContentEntryItemBinding extends ViewDataBinding {
     this.mRootLayout = rootLayout;
     this.mBarrierTop = barrierTop;
     this.mBarrierBottom = barrierBottom;
-    this.mTitleView = titleView;
-    this.mDescriptionView = descriptionView;
-    this.mIconView = iconView;
-    this.mSizeView = sizeView;
-    this.mDownloadIcon = downloadIcon;
-    this.mBrowsedIcon = browsedIcon;
-    this.mProgressBar = progressBar;
-    this.mActionButton = actionButton;
-    this.mDeleteIcon = deleteIcon;
-    this.mEditIcon = editIcon;
+    this.titleText = titleView;
+    this.descText = descriptionView;
+    this.thumbnailImage = iconView;
+    this.typeIcon = sizeView;
+    this.iconImage = downloadIcon;
+    this.browsedText = browsedIcon;
+    this.progressBar = progressBar;
+    this.openButton = actionButton;
+    this.scoreImage = deleteIcon;
+    this.progressIcon = editIcon;
     this.mBarrierEnd = barrierEnd;
-    this.mDownloadButton = downloadButton;
-    this.mContentLayout = contentLayout;
-    this.mLabelView = labelView;
-    this.mStatusView = statusView;
-    this.mInfoView = infoView;
+    this.downloadButton = downloadButton;
+    this.itemLayout = contentLayout;
+    this.percentText = labelView;
+    this.penaltyText = statusView;
+    this.scoreText = infoView;
   }
-  public abstract void setSize(int size);
-  public abstract void setEntry(@Nullable ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer entry);
-  public abstract void setDownloadPresenter(@Nullable ContentEntryItemListener downloadPresenter);
-  public abstract void setSelected(boolean selected);
-  public abstract void setDownloadEnabled(boolean downloadEnabled);
-  public abstract void setController(@Nullable ContentEntryPresenter controller);
+  public abstract void setProgress(int size);
+  public abstract void setContainer(@Nullable ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer entry);
+  public abstract void setItemListener(@Nullable ContentEntryItemListener downloadPresenter);
+  public abstract void setSelectable(boolean selected);
+  public abstract void setShowDownload(boolean downloadEnabled);
+  public abstract void setPresenter(@Nullable ContentEntryPresenter controller);
   @NonNull
   public static ContentEntryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

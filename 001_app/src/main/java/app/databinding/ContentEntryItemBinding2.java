@@ -136,7 +136,7 @@ public class ContentEntryItemBinding2 extends ContentEntryItemBinding implements
     }
 
     @Override
-    public final void onItemClick(int data, View view) {
+    public final void onBindingToggle(int data, View view) {
         // A null listener means the row click is ignored. The container may be null and is passed
         // on as it is.
         EntryClickListener listener = this.mItemListener;

@@ -17,15 +17,15 @@ public abstract class ContentEntryItemBinding5 extends androidx.databinding.View
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView progressIndicator;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView childRecyclerView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView thumbnailImage;
+    public final androidx.appcompat.widget.AppCompatImageView scoreProgressView;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView statusIcon;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView statusText;
     @NonNull
     public final androidx.constraintlayout.widget.Barrier statusBarrier;
     @NonNull
@@ -33,47 +33,47 @@ public abstract class ContentEntryItemBinding5 extends androidx.databinding.View
     @NonNull
     public final androidx.constraintlayout.widget.Barrier dividerBarrier;
     @NonNull
-    public final android.widget.TextView subtitleText;
-    @NonNull
-    public final android.widget.TextView detailText;
-    @NonNull
-    public final android.widget.TextView durationText;
-    @NonNull
-    public final com.google.android.material.button.MaterialButton primaryButton;
-    @NonNull
-    public final android.widget.TextView scoreText;
-    @NonNull
-    public final android.widget.TextView statusText;
-    @NonNull
-    public final android.widget.TextView countText;
+    public final android.widget.TextView authorText;
     @NonNull
     public final android.widget.TextView progressLabel;
     @NonNull
-    public final com.google.android.material.button.MaterialButton secondaryButton;
+    public final android.widget.TextView fileSizeText;
+    @NonNull
+    public final com.google.android.material.button.MaterialButton deleteButton;
+    @NonNull
+    public final android.widget.TextView scoreText;
+    @NonNull
+    public final android.widget.TextView descriptionText;
+    @NonNull
+    public final android.widget.TextView licenseTitleView;
+    @NonNull
+    public final android.widget.TextView licenseText;
+    @NonNull
+    public final com.google.android.material.button.MaterialButton actionButton;
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat actionLayout;
     @NonNull
     public final android.widget.ProgressBar progressBar;
     @NonNull
-    public final android.widget.TextView sizeText;
+    public final android.widget.TextView publisherText;
     @NonNull
-    public final android.widget.TextView authorText;
+    public final android.widget.TextView translationsLabel;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView bookmarkIcon;
+    public final androidx.appcompat.widget.AppCompatImageView thumbnailImage;
     @NonNull
-    public final android.widget.TextView bookmarkText;
+    public final android.widget.TextView titleText;
     @NonNull
-    public final com.google.android.material.button.MaterialButton buttonOne;
+    public final com.google.android.material.button.MaterialButton downloadButton;
     @NonNull
-    public final com.google.android.material.button.MaterialButton buttonTwo;
+    public final com.google.android.material.button.MaterialButton manageDownloadButton;
     @NonNull
-    public final com.google.android.material.button.MaterialButton buttonThree;
+    public final com.google.android.material.button.MaterialButton openButton;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView moreIcon;
+    public final androidx.appcompat.widget.AppCompatImageView statementView;
     @NonNull
-    public final android.widget.TextView descriptionText;
+    public final android.widget.TextView statementScoreView;
     @NonNull
-    public final android.widget.TextView dateText;
+    public final android.widget.TextView scoreTextView;
     @NonNull
     public final androidx.constraintlayout.widget.Barrier dateBarrier;
     @NonNull
@@ -83,84 +83,84 @@ public abstract class ContentEntryItemBinding5 extends androidx.databinding.View
     @NonNull
     public final androidx.constraintlayout.widget.Barrier actionBarrier;
     @NonNull
-    public final android.widget.TextView linkText;
+    public final android.widget.TextView statementDivider;
     @NonNull
     public final androidx.constraintlayout.widget.Barrier bottomBarrier;
     /**
      * Bound variables written by the subclass setters. Object fields are null and booleans false
      * until a setter runs.
      */
-    protected com.mineza.lib.db.entities.ContentEntryStatementScoreProgress mScoreProgress;
-    protected com.mineza.lib.db.entities.ContentEntryButtonModel mButtonModel;
-    protected com.mineza.lib.db.entities.ContentEntryWithMostRecentContainer mContentEntry;
+    protected com.mineza.lib.db.entities.ContentEntryStatementScoreProgress scoreProgress;
+    protected com.mineza.lib.db.entities.ContentEntryButtonModel buttonModel;
+    protected com.mineza.lib.db.entities.ContentEntryWithMostRecentContainer contentEntry;
     /**
      * Boxed, so it can hold null, which setProgressValue accepts.
      */
-    protected Integer mProgressValue;
-    protected com.mineza.port.android.view.ContentEntryItemListener mItemListener;
-    protected boolean mShowProgress;
-    protected boolean mShowStatement;
+    protected Integer progressValue;
+    protected com.mineza.port.android.view.ContentEntryDetailListener itemListener;
+    protected boolean showProgress;
+    protected boolean showStatement;
 
     protected ContentEntryItemBinding5(Object _bindingComponent, View _root, int _localFieldCount,
-                                       androidx.constraintlayout.widget.ConstraintLayout rootLayout, androidx.recyclerview.widget.RecyclerView recyclerView,
+                                       androidx.constraintlayout.widget.ConstraintLayout rootLayout, androidx.recyclerview.widget.RecyclerView progressIndicator,
                                        androidx.recyclerview.widget.RecyclerView childRecyclerView,
-                                       androidx.appcompat.widget.AppCompatImageView thumbnailImage,
-                                       androidx.appcompat.widget.AppCompatImageView statusIcon, android.widget.TextView titleText,
+                                       androidx.appcompat.widget.AppCompatImageView scoreProgressView,
+                                       androidx.appcompat.widget.AppCompatImageView statusIcon, android.widget.TextView statusText,
                                        androidx.constraintlayout.widget.Barrier statusBarrier, android.view.View divider,
-                                       androidx.constraintlayout.widget.Barrier dividerBarrier, android.widget.TextView subtitleText,
-                                       android.widget.TextView detailText, android.widget.TextView durationText,
-                                       com.google.android.material.button.MaterialButton primaryButton, android.widget.TextView scoreText,
-                                       android.widget.TextView statusText, android.widget.TextView countText,
-                                       android.widget.TextView progressLabel,
-                                       com.google.android.material.button.MaterialButton secondaryButton,
+                                       androidx.constraintlayout.widget.Barrier dividerBarrier, android.widget.TextView authorText,
+                                       android.widget.TextView progressLabel, android.widget.TextView fileSizeText,
+                                       com.google.android.material.button.MaterialButton deleteButton, android.widget.TextView scoreText,
+                                       android.widget.TextView descriptionText, android.widget.TextView licenseTitleView,
+                                       android.widget.TextView licenseText,
+                                       com.google.android.material.button.MaterialButton actionButton,
                                        androidx.appcompat.widget.LinearLayoutCompat actionLayout, android.widget.ProgressBar progressBar,
-                                       android.widget.TextView sizeText, android.widget.TextView authorText,
-                                       androidx.appcompat.widget.AppCompatImageView bookmarkIcon, android.widget.TextView bookmarkText,
-                                       com.google.android.material.button.MaterialButton buttonOne,
-                                       com.google.android.material.button.MaterialButton buttonTwo,
-                                       com.google.android.material.button.MaterialButton buttonThree,
-                                       androidx.appcompat.widget.AppCompatImageView moreIcon, android.widget.TextView descriptionText,
-                                       android.widget.TextView dateText, androidx.constraintlayout.widget.Barrier dateBarrier,
+                                       android.widget.TextView publisherText, android.widget.TextView translationsLabel,
+                                       androidx.appcompat.widget.AppCompatImageView thumbnailImage, android.widget.TextView titleText,
+                                       com.google.android.material.button.MaterialButton downloadButton,
+                                       com.google.android.material.button.MaterialButton manageDownloadButton,
+                                       com.google.android.material.button.MaterialButton openButton,
+                                       androidx.appcompat.widget.AppCompatImageView statementView, android.widget.TextView statementScoreView,
+                                       android.widget.TextView scoreTextView, androidx.constraintlayout.widget.Barrier dateBarrier,
                                        android.view.View separator, android.view.View separatorBottom,
-                                       androidx.constraintlayout.widget.Barrier actionBarrier, android.widget.TextView linkText,
+                                       androidx.constraintlayout.widget.Barrier actionBarrier, android.widget.TextView statementDivider,
                                        androidx.constraintlayout.widget.Barrier bottomBarrier) {
         // _localFieldCount is the number of observable local fields the subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.recyclerView = recyclerView;
+        this.progressIndicator = progressIndicator;
         this.childRecyclerView = childRecyclerView;
-        this.thumbnailImage = thumbnailImage;
+        this.scoreProgressView = scoreProgressView;
         this.statusIcon = statusIcon;
-        this.titleText = titleText;
+        this.statusText = statusText;
         this.statusBarrier = statusBarrier;
         this.divider = divider;
         this.dividerBarrier = dividerBarrier;
-        this.subtitleText = subtitleText;
-        this.detailText = detailText;
-        this.durationText = durationText;
-        this.primaryButton = primaryButton;
-        this.scoreText = scoreText;
-        this.statusText = statusText;
-        this.countText = countText;
+        this.authorText = authorText;
         this.progressLabel = progressLabel;
-        this.secondaryButton = secondaryButton;
+        this.fileSizeText = fileSizeText;
+        this.deleteButton = deleteButton;
+        this.scoreText = scoreText;
+        this.descriptionText = descriptionText;
+        this.licenseTitleView = licenseTitleView;
+        this.licenseText = licenseText;
+        this.actionButton = actionButton;
         this.actionLayout = actionLayout;
         this.progressBar = progressBar;
-        this.sizeText = sizeText;
-        this.authorText = authorText;
-        this.bookmarkIcon = bookmarkIcon;
-        this.bookmarkText = bookmarkText;
-        this.buttonOne = buttonOne;
-        this.buttonTwo = buttonTwo;
-        this.buttonThree = buttonThree;
-        this.moreIcon = moreIcon;
-        this.descriptionText = descriptionText;
-        this.dateText = dateText;
+        this.publisherText = publisherText;
+        this.translationsLabel = translationsLabel;
+        this.thumbnailImage = thumbnailImage;
+        this.titleText = titleText;
+        this.downloadButton = downloadButton;
+        this.manageDownloadButton = manageDownloadButton;
+        this.openButton = openButton;
+        this.statementView = statementView;
+        this.statementScoreView = statementScoreView;
+        this.scoreTextView = scoreTextView;
         this.dateBarrier = dateBarrier;
         this.separator = separator;
         this.separatorBottom = separatorBottom;
         this.actionBarrier = actionBarrier;
-        this.linkText = linkText;
+        this.statementDivider = statementDivider;
         this.bottomBarrier = bottomBarrier;
     }
 
@@ -172,16 +172,16 @@ public abstract class ContentEntryItemBinding5 extends androidx.databinding.View
 
     public abstract void setProgressValue(@Nullable Integer progressValue);
 
-    public abstract void setItemListener(@Nullable com.mineza.port.android.view.ContentEntryItemListener itemListener);
+    public abstract void setItemListener(@Nullable com.mineza.port.android.view.ContentEntryDetailListener itemListener);
 
     public abstract void setShowProgress(boolean showProgress);
 
     /**
-     * Returns mButtonModel, which stays null until a subclass setter stores a value.
+     * Returns buttonModel, which stays null until a subclass setter stores a value.
      */
     @Nullable
     public com.mineza.lib.db.entities.ContentEntryButtonModel getButtonModel() {
-        return mButtonModel;
+        return buttonModel;
     }
 
     /**

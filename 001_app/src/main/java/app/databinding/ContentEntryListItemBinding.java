@@ -11,23 +11,23 @@ import com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMos
 import app.util.EntityListener;
 
 /**
- * Item binding without inflate or setters. mEntry and mSelectionListener start null and change
+ * Item binding without inflate or setters. entry and selectionListener start null and change
  * only if a subclass assigns them.
  */
 public abstract class ContentEntryListItemBinding extends ViewDataBinding {
-  public final AppCompatImageView thumbnailImageView;
+  public final AppCompatImageView icon;
 
-  public final TextView titleTextView;
+  public final TextView titleView;
 
-  protected ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer mEntry;
+  protected ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer entry;
 
-  protected EntityListener<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> mSelectionListener;
+  protected EntityListener<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> selectionListener;
 
   protected ContentEntryListItemBinding(final Object _bindingComponent, final View _root,
-      final int _localFieldCount, final AppCompatImageView thumbnailImageView,
-      final TextView titleTextView) {
+      final int _localFieldCount, final AppCompatImageView icon,
+      final TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.thumbnailImageView = thumbnailImageView;
-    this.titleTextView = titleTextView;
+    this.icon = icon;
+    this.titleView = titleView;
   }
 }

@@ -58,7 +58,7 @@ public class ContentEntryPdfBinding extends ContentPdfBinding {
     @Override
     public void setEntry(@Nullable final ContentEntry contentEntry) {
         // Only stores the entry. No dirty bit is set and no rebind is requested.
-        this.contentEntry = contentEntry;
+        this.mEntry = contentEntry;
     }
 
     @Override

@@ -61,7 +61,7 @@ public class ContentTitleBinding extends app.databinding.DetailCardBinding2 impl
     }
 
     @Override
-    public void setSubtitleText(String secondaryText) {
+    public void setPrimaryText(String secondaryText) {
         // Only stores the field. It marks nothing dirty and requests no rebind.
         this.secondaryText = secondaryText;
     }
@@ -91,7 +91,7 @@ public class ContentTitleBinding extends app.databinding.DetailCardBinding2 impl
     }
 
     @Override
-    public final void onClickCallback(int viewId, android.view.View callbackArg_0) {
+    public final void handleClick(int viewId, android.view.View callbackArg_0) {
         // viewId is the id given to each BindingClickListener in the constructor: 1 is
         // leftContainer, 2 is container, 3 is rightContainer. Ids 1 and 2 both lead to the primary
         // action. A null ownerView makes the click do nothing.

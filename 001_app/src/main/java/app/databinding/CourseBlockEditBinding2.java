@@ -67,26 +67,26 @@ public abstract class CourseBlockEditBinding2 extends ViewDataBinding {
   @NonNull
   public final NestedScrollView scrollView;
 
-  protected CourseBlockWithEntity mCourseBlock;
+  protected CourseBlockWithEntity courseBlock;
 
-  protected String mTitle;
+  protected String title;
 
   /**
    * A primitive, so it reads false until set and can never be null.
    */
-  protected boolean mIsEditable;
+  protected boolean isEditable;
 
-  protected CourseDiscussionPresenter mPresenter;
+  protected CourseDiscussionPresenter presenter;
 
   /**
    * Start and end times are primitive longs: they read 0 until set, not null. Only these two have
    * getters here.
    */
-  protected long mStartTime;
+  protected long startTime;
 
-  protected long mEndTime;
+  protected long endTime;
 
-  protected String mDescription;
+  protected String description;
 
   protected CourseBlockEditBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, TextInputEditText titleEdit, TextInputLayout titleLayout,
@@ -114,20 +114,20 @@ public abstract class CourseBlockEditBinding2 extends ViewDataBinding {
 
   public abstract void setTitle(@Nullable String title);
 
-  public abstract void setIsEditable(boolean isEditable);
+  public abstract void setEditable(boolean isEditable);
 
   public abstract void setPresenter(@Nullable CourseDiscussionPresenter presenter);
 
   public abstract void setStartTime(long startTime);
 
   public long getStartTime() {
-    return mStartTime;
+    return startTime;
   }
 
   public abstract void setEndTime(long endTime);
 
   public long getEndTime() {
-    return mEndTime;
+    return endTime;
   }
 
   public abstract void setDescription(@Nullable String description);

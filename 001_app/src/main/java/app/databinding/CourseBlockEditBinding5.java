@@ -21,60 +21,60 @@ import app.resources2.LayoutIds;
  * unconverted.
  */
 public abstract class CourseBlockEditBinding5 extends ViewDataBinding {
-  public final TextInputEditText indentedHeaderText;
+  public final TextInputEditText titleInput;
 
   public final TextInputLayout indentedHeaderTextLayout;
 
   public final TextInputLayout titleLayout;
 
-  public final TextInputEditText titleText;
+  public final TextInputEditText descriptionInput;
 
   public final TextInputLayout descriptionLayout;
 
-  public final TextInputEditText descriptionText;
+  public final TextInputEditText endInput;
 
-  public final TextInputLayout startDateLayout;
+  public final TextInputLayout endLayout;
 
   public final ConstraintLayout contentLayout;
 
-  public final NestedScrollView linkedAssessmentScrollView;
+  public final NestedScrollView scrollView;
 
-  protected CourseBlock mCourseBlock;
+  protected CourseBlock courseBlock;
 
-  protected boolean mEditable;
+  protected boolean editable;
 
-  protected String mDescription;
+  protected String description;
 
-  protected String mTitle;
+  protected String title;
 
   /**
    * Primitive longs: a read before setStartTime or setEndTime returns 0, not null.
    */
-  protected long mEndTime;
+  protected long endTime;
 
-  protected long mStartTime;
+  protected long startTime;
 
   /**
    * Two argument pairs share types (TextInputLayout, TextInputEditText). A swapped argument
    * compiles and binds the wrong view, so keep this order in step with callers.
    */
   protected CourseBlockEditBinding5(final Object _bindingComponent, final View _root,
-      final int _localFieldCount, final TextInputEditText indentedHeaderText,
+      final int _localFieldCount, final TextInputEditText titleInput,
       final TextInputLayout indentedHeaderTextLayout, final TextInputLayout titleLayout,
-      final TextInputEditText titleText, final TextInputLayout descriptionLayout,
-      final TextInputEditText descriptionText, final TextInputLayout startDateLayout,
+      final TextInputEditText descriptionInput, final TextInputLayout descriptionLayout,
+      final TextInputEditText endInput, final TextInputLayout endLayout,
       final ConstraintLayout contentLayout,
-      final NestedScrollView linkedAssessmentScrollView) {
+      final NestedScrollView scrollView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.indentedHeaderText = indentedHeaderText;
+    this.titleInput = titleInput;
     this.indentedHeaderTextLayout = indentedHeaderTextLayout;
     this.titleLayout = titleLayout;
-    this.titleText = titleText;
+    this.descriptionInput = descriptionInput;
     this.descriptionLayout = descriptionLayout;
-    this.descriptionText = descriptionText;
-    this.startDateLayout = startDateLayout;
+    this.endInput = endInput;
+    this.endLayout = endLayout;
     this.contentLayout = contentLayout;
-    this.linkedAssessmentScrollView = linkedAssessmentScrollView;
+    this.scrollView = scrollView;
   }
 
   /**
@@ -100,11 +100,11 @@ public abstract class CourseBlockEditBinding5 extends ViewDataBinding {
    * Returns whatever the setter last stored. No check that end follows start is made here.
    */
   public long getEndTime() {
-    return mEndTime;
+    return endTime;
   }
 
   public long getStartTime() {
-    return mStartTime;
+    return startTime;
   }
 
   public abstract void setCourseBlock(final CourseBlock courseBlock);

@@ -38,10 +38,10 @@ public abstract class CourseBlockItemBinding extends ViewDataBinding {
    * Null until set, and setBlock accepts null.
    */
   @Bindable
-  protected CourseBlockWithCompleteEntity mBlock;
+  protected CourseBlockWithCompleteEntity block;
 
   @Bindable
-  protected AssignmentItemPresenter mBlockController;
+  protected AssignmentItemPresenter blockController;
 
   /**
    * The parameter order is titleText, descText, iconImage, thumbnailImage. This differs from the

@@ -72,7 +72,7 @@ public class CourseBlockItemBinding3 extends app.databinding.CourseBlockItemBind
     }
 
     @Override
-    public final void onClickCallback(int viewId, android.view.View callbackArg_0) {
+    public final void handleClick(int viewId, android.view.View callbackArg_0) {
         // Id 1 is the title click. Ids 2–5 are the popup actions passed to setPopupActions in that
         // order. A null listener makes the click do nothing. A null block is passed on unchanged.
         switch(viewId) {

@@ -22,8 +22,8 @@ public abstract class CourseBlockItemBinding5 extends ViewDataBinding {
     public final TextView titleText;
     public final TextView descriptionText;
     public final ShapeableImageView imageView;
-    protected AssignmentItemPresenter mController;
-    protected CourseBlockWithCompleteEntity mCourseBlockWithCompleteEntity;
+    protected AssignmentItemPresenter controller;
+    protected CourseBlockWithCompleteEntity courseBlockWithCompleteEntity;
 
     protected CourseBlockItemBinding5(Object _bindingComponent, View _root, int _localFieldCount,
                                       TextView titleText, TextView descriptionText, ShapeableImageView imageView) {

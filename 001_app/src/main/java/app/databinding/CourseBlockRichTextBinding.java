@@ -23,15 +23,15 @@ import org.wordpress.aztec.toolbar.AztecToolbar;
  * alongside the title and description inputs.
  */
 public abstract class CourseBlockRichTextBinding extends ViewDataBinding {
-  public final TextInputEditText chatSenderView;
+  public final TextInputEditText titleInput;
 
   public final TextInputLayout inputLayout;
 
   public final TextInputLayout titleLayout;
 
-  public final TextInputEditText titleText;
+  public final TextInputEditText descriptionInput;
 
-  public final TextInputLayout descriptionInput;
+  public final TextInputLayout descriptionInputLayout;
 
   public final AztecText richTextEditor;
 
@@ -41,37 +41,37 @@ public abstract class CourseBlockRichTextBinding extends ViewDataBinding {
 
   public final NestedScrollView scrollView;
 
-  protected CourseBlock mCourseBlock;
+  protected CourseBlock courseBlock;
 
-  protected boolean mEditable;
+  protected boolean editable;
 
-  protected String mDescription;
+  protected String description;
 
-  protected String mTitle;
+  protected String title;
 
   /**
    * Primitive longs: they read as 0 until their setters run.
    */
-  protected long mEndTime;
+  protected long endTime;
 
-  protected long mStartTime;
+  protected long startTime;
 
   /**
    * Several arguments share TextInputLayout or TextInputEditText, so the order must match callers
    * exactly or views land in the wrong field.
    */
   protected CourseBlockRichTextBinding(final Object _bindingComponent, final View _root,
-      final int _localFieldCount, final TextInputEditText chatSenderView,
+      final int _localFieldCount, final TextInputEditText titleInput,
       final TextInputLayout inputLayout, final TextInputLayout titleLayout,
-      final TextInputEditText titleText, final TextInputLayout descriptionInput,
+      final TextInputEditText descriptionInput, final TextInputLayout descriptionInputLayout,
       final AztecText richTextEditor, final AztecToolbar richTextToolbar,
       final ConstraintLayout contentLayout, final NestedScrollView scrollView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.chatSenderView = chatSenderView;
+    this.titleInput = titleInput;
     this.inputLayout = inputLayout;
     this.titleLayout = titleLayout;
-    this.titleText = titleText;
     this.descriptionInput = descriptionInput;
+    this.descriptionInputLayout = descriptionInputLayout;
     this.richTextEditor = richTextEditor;
     this.richTextToolbar = richTextToolbar;
     this.contentLayout = contentLayout;
@@ -101,15 +101,15 @@ public abstract class CourseBlockRichTextBinding extends ViewDataBinding {
    * Returns the last value passed to setCourseBlock, or null before any call.
    */
   public CourseBlock getCourseBlock() {
-    return mCourseBlock;
+    return courseBlock;
   }
 
   public long getEndTime() {
-    return mEndTime;
+    return endTime;
   }
 
   public long getStartTime() {
-    return mStartTime;
+    return startTime;
   }
 
   public abstract void setCourseBlock(final CourseBlock courseBlock);

@@ -35,13 +35,13 @@ public abstract class CourseDiscussionBinding extends ViewDataBinding {
    * Discussion and block are separate values; either may be null independently of the other.
    */
   @Bindable
-  protected CourseDiscussion mDiscussion;
+  protected CourseDiscussion discussion;
 
   @Bindable
-  protected CourseBlockWithCompleteEntity mBlock;
+  protected CourseBlockWithCompleteEntity block;
 
   @Bindable
-  protected AssignmentItemPresenter mPresenter;
+  protected AssignmentItemPresenter presenter;
 
   protected CourseDiscussionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleView, TextView dateView, ShapeableImageView image) {

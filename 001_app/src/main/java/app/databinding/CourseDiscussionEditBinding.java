@@ -93,7 +93,7 @@ public class CourseDiscussionEditBinding extends CourseBlockEditBinding2 impleme
             @Override
             public void onChange() {
                 final String text = BindingAdapters.getText(CourseDiscussionEditBinding.this.descriptionEdit);
-                final CourseBlockWithEntityDb courseBlock = CourseDiscussionEditBinding.this.courseBlock;
+                final CourseBlockWithEntity courseBlock = CourseDiscussionEditBinding.this.courseBlock;
                 if (courseBlock != null) {
                     final CourseDiscussion courseDiscussion = courseBlock.getCourseDiscussion();
                     if (courseDiscussion != null) {
@@ -120,7 +120,7 @@ public class CourseDiscussionEditBinding extends CourseBlockEditBinding2 impleme
             @Override
             public void onChange() {
                 final String text = BindingAdapters.getText(CourseDiscussionEditBinding.this.endEdit);
-                final CourseBlockWithEntityDb courseBlock = CourseDiscussionEditBinding.this.courseBlock;
+                final CourseBlockWithEntity courseBlock = CourseDiscussionEditBinding.this.courseBlock;
                 if (courseBlock != null) {
                     final CourseDiscussion courseDiscussion = courseBlock.getCourseDiscussion();
                     if (courseDiscussion != null) {
@@ -131,7 +131,7 @@ public class CourseDiscussionEditBinding extends CourseBlockEditBinding2 impleme
         };
         // All bits are set until invalidateAll below narrows them to the full-refresh bit.
         this.dirtyFlags = -1L;
-        this.contentLayout.setTag((Object) null);
+        this.rootLayout.setTag((Object) null);
         this.titleEdit.setTag((Object) null);
         this.titleLayout.setTag((Object) null);
         this.descriptionEdit.setTag((Object) null);
@@ -243,7 +243,7 @@ public class CourseDiscussionEditBinding extends CourseBlockEditBinding2 impleme
             this.dirtyFlags = 0L;
         }
         final long startTime = this.startTime;
-        final CourseBlockWithEntityDb courseBlock = this.courseBlock;
+        final CourseBlockWithEntity courseBlock = this.courseBlock;
         final String description = this.description;
         final String title = this.title;
         final long endTime = this.endTime;

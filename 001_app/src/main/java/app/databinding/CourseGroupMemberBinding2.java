@@ -26,7 +26,7 @@ public abstract class CourseGroupMemberBinding2 extends ViewDataBinding {
   /**
    * Null until setMember runs.
    */
-  protected CourseGroupMemberPerson mMember;
+  protected CourseGroupMemberPerson member;
 
   protected CourseGroupMemberBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       CircleImageView avatar, TextView nameText) {

@@ -13,20 +13,20 @@ import com.mineza.lib.db.entities.CourseGroupMemberPerson;
 import app.resources2.LayoutIds;
 
 /**
- * Binding for LayoutIds.course_group_member_item: a single name TextView fed from mMember.
+ * Binding for LayoutIds.course_group_member_item: a single name TextView fed from member.
  */
 public abstract class CourseGroupMemberItemBinding extends ViewDataBinding {
-  public final TextView groupItemName;
+  public final TextView nameView;
 
   /**
    * Null until setMember runs, and no getter exposes it.
    */
-  protected CourseGroupMemberPerson mMember;
+  protected CourseGroupMemberPerson member;
 
   protected CourseGroupMemberItemBinding(final Object _bindingComponent, final View _root,
-      final int _localFieldCount, final TextView groupItemName) {
+      final int _localFieldCount, final TextView nameView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.groupItemName = groupItemName;
+    this.nameView = nameView;
   }
 
   /**

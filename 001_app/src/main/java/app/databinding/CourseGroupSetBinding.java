@@ -18,11 +18,11 @@ import app.resources2.LayoutIds;
  * presenter.
  */
 public abstract class CourseGroupSetBinding extends ViewDataBinding {
-  protected CourseGroupSetPresenter mPresenter;
+  protected CourseGroupSetPresenter presenter;
 
   public final TextView nameText;
 
-  protected CourseGroupSet mGroupSet;
+  protected CourseGroupSet groupSet;
 
   protected CourseGroupSetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView nameText) {

@@ -19,13 +19,13 @@ public abstract class CustomFieldBinding extends ViewDataBinding {
    * May be null or empty.
    */
   @Bindable
-  protected List<CustomFieldValueOption> mOptions;
+  protected List<CustomFieldValueOption> options;
 
   @Bindable
-  protected CustomField mCustomField;
+  protected CustomField customField;
 
   @Bindable
-  protected CustomFieldValue mCustomFieldValue;
+  protected CustomFieldValue customFieldValue;
 
   protected CustomFieldBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

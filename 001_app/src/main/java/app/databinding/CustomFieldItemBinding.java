@@ -19,9 +19,9 @@ import java.util.List;
 public abstract class CustomFieldItemBinding extends ViewDataBinding {
     public final AppCompatImageView iconView;
     public final TextView labelView;
-    protected CustomField mCustomField;
-    protected CustomFieldValue mCustomFieldValue;
-    protected List<CustomFieldValueOption> mCustomFieldValueOptions;
+    protected CustomField customField;
+    protected CustomFieldValue customFieldValue;
+    protected List<CustomFieldValueOption> customFieldValueOptions;
 
     protected CustomFieldItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                      AppCompatImageView iconView, TextView labelView) {

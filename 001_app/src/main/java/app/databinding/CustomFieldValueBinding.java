@@ -17,9 +17,9 @@ public abstract class CustomFieldValueBinding extends ViewDataBinding {
 
   public final TextView valueText;
 
-  protected CustomFieldValue mFieldValue;
+  protected CustomFieldValue fieldValue;
 
-  protected CustomField mCustomField;
+  protected CustomField customField;
 
   protected CustomFieldValueBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView icon, TextView valueText) {

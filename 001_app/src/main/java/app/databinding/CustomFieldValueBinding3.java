@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding;
 import com.mineza.lib.db.entities.CustomFieldValue;
 
 /**
- * Holds no view references. mCustomFieldValue stays null unless a subclass assigns it.
+ * Holds no view references. customFieldValue stays null unless a subclass assigns it.
  */
 public abstract class CustomFieldValueBinding3 extends ViewDataBinding {
-  protected CustomFieldValue mCustomFieldValue;
+  protected CustomFieldValue customFieldValue;
 
   protected CustomFieldValueBinding3(final Object _bindingComponent, final View _root,
       final int _localFieldCount) {

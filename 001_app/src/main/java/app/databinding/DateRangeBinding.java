@@ -19,7 +19,7 @@ import app.util.ContentEntryItem;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mineza.lib.db.entities.DateRangeMoment;
-import com.mineza.port.android.view.DateRangePresenter;
+import com.mineza.port.android.view.DateRangeController;
 import com.mineza.port.android.view.IdOptionAutoCompleteTextView;
 
 import java.util.List;
@@ -57,7 +57,7 @@ public abstract class DateRangeBinding extends ViewDataBinding {
   public final RadioButton lastWeekRadio;
 
   @NonNull
-  public final IdOptionAutoCompleteTextView optionDropdown;
+  public final IdOptionAutoCompleteTextView toRelDropdown;
 
   @NonNull
   public final TextInputLayout optionLayout;
@@ -104,34 +104,34 @@ public abstract class DateRangeBinding extends ViewDataBinding {
   /**
    * Only the date range has a public getter. Other variables are readable only by subclasses.
    */
-  protected DateRangeMoment mDateRange;
+  protected DateRangeMoment dateRangeMoment;
 
-  protected DateRangePresenter mPresenter;
+  protected DateRangeController presenter;
 
   /**
    * Integer, so no selected option is represented as null.
    */
-  protected Integer mSelectedOption;
+  protected Integer selectedIndex;
 
   /**
    * Primitive, so it is false until set.
    */
-  protected boolean mIsCustom;
+  protected boolean enabled;
 
-  protected String mStartDateText;
+  protected String fromError;
 
   /**
    * Both option lists may be null, as the setter annotations allow.
    */
-  protected List<ContentEntryItem> mFromOptions;
+  protected List<ContentEntryItem> relToOptions;
 
-  protected List<ContentEntryItem> mToOptions;
+  protected List<ContentEntryItem> relUnitOptions;
 
-  protected String mEndDateText;
+  protected String fixedTimeFormat;
 
-  protected String mLabel;
+  protected String toError;
 
-  protected String mErrorText;
+  protected String offsetError;
 
   /**
    * Views are positional and ordered unlike the fields, from helperText first to toLayout last.
@@ -146,7 +146,7 @@ public abstract class DateRangeBinding extends ViewDataBinding {
       TextInputEditText endDateEditText, TextInputEditText searchEditText,
       TextInputLayout fromLayout, TextInputLayout optionLayout,
       IdOptionAutoCompleteTextView fromDropdown, TextInputLayout searchLayout,
-      IdOptionAutoCompleteTextView optionDropdown, TextInputLayout startDateLayout,
+      IdOptionAutoCompleteTextView toRelDropdown, TextInputLayout startDateLayout,
       IdOptionAutoCompleteTextView sortDropdown, TextInputLayout toDropdownLayout,
       IdOptionAutoCompleteTextView toDropdown, TextInputEditText startDateEditText,
       TextInputLayout toLayout) {
@@ -160,7 +160,7 @@ public abstract class DateRangeBinding extends ViewDataBinding {
     this.fromLayout = fromLayout;
     this.lastMonthRadio = lastMonthRadio;
     this.lastWeekRadio = lastWeekRadio;
-    this.optionDropdown = optionDropdown;
+    this.toRelDropdown = toRelDropdown;
     this.optionLayout = optionLayout;
     this.scrollView = scrollView;
     this.searchEditText = searchEditText;
@@ -179,16 +179,16 @@ public abstract class DateRangeBinding extends ViewDataBinding {
 
   @Nullable
   public DateRangeMoment getDateRange() {
-    return mDateRange;
+    return dateRangeMoment;
   }
 
   public abstract void setDateRange(@Nullable DateRangeMoment dateRange);
 
-  public abstract void setPresenter(@Nullable DateRangePresenter presenter);
+  public abstract void setController(@Nullable DateRangeController presenter);
 
   public abstract void setSelectedOption(@Nullable Integer selectedOption);
 
-  public abstract void setIsCustom(boolean isCustom);
+  public abstract void setCustom(boolean isCustom);
 
   public abstract void setStartDateText(@Nullable String startDateText);
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.resources2.LayoutIds;
 
-import com.mineza.port.android.view.DetailCardOwnerView;
+import com.mineza.port.android.view.DetailCardListener;
 
 /**
  * Binding for the detailCard layout. It exposes the container, text view, left and right
@@ -45,7 +45,7 @@ public abstract class DetailCardBinding2 extends ViewDataBinding
      */
     @Nullable
     @Bindable
-    protected DetailCardOwnerView ownerView;
+    protected DetailCardListener ownerView;
     @Nullable
     @Bindable
     protected String primaryText;
@@ -98,7 +98,7 @@ public abstract class DetailCardBinding2 extends ViewDataBinding
                 LayoutIds.detailCard, root, attachToRoot, bindingComponent);
       }
 
-    public abstract void setOwnerView(@Nullable DetailCardOwnerView ownerView);
+    public abstract void setOwnerView(@Nullable DetailCardListener ownerView);
 
 
 

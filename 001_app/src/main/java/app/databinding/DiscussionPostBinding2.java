@@ -36,11 +36,11 @@ public abstract class DiscussionPostBinding2 extends ViewDataBinding {
   public final TextView bodyText;
 
   /**
-   * mPost and mPresenter stay null until their setters run.
+   * post and presenter stay null until their setters run.
    */
-  protected DiscussionPostWithDetails mPost;
+  protected DiscussionPostWithDetails post;
 
-  protected DiscussionPostPresenter mPresenter;
+  protected DiscussionPostPresenter presenter;
 
   protected DiscussionPostBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconImage, TextView titleText, TextView authorText, TextView dateText,

@@ -29,9 +29,9 @@ public abstract class DiscussionPostEditBinding extends androidx.databinding.Vie
     /**
      * Bound variables written by the subclass. They are null or false until a setter runs.
      */
-    protected com.mineza.lib.db.entities.DiscussionPost mDiscussionPost;
-    protected boolean mEditable;
-    protected String mText;
+    protected com.mineza.lib.db.entities.DiscussionPost discussionPost;
+    protected boolean editable;
+    protected String subjectText;
 
     /**
      * Views arrive from the subclass and are stored as given, without checks.

@@ -116,6 +116,15 @@ public class DiscussionPostEditBinding2 extends DiscussionPostEditBinding {
         super.editable = editable;
     }
 
+    public void setSubjectText(String subjectText) {
+        this.subjectText = subjectText;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.subject);
+        super.requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

@@ -15,9 +15,9 @@ import com.mineza.lib.db.entities.DiscussionTopic;
 public abstract class DiscussionTopicBinding extends ViewDataBinding {
   public final TextView titleText;
 
-  protected DiscussionTopic mTopic;
+  protected DiscussionTopic topic;
 
-  protected CourseDiscussionPresenter mPresenter;
+  protected CourseDiscussionPresenter presenter;
 
   public final AppCompatImageView statusIcon;
 

@@ -17,7 +17,7 @@ import app.resources2.LayoutIds;
 
 /**
  * Base binding for discussion_topic_edit. The view fields are final and set once in the
- * constructor. The subclass's setters write mDiscussionTopic, mEnabled and mSubject.
+ * constructor. The subclass's setters write mDiscussionTopic, mEnabled and subject.
  */
 public abstract class DiscussionTopicEditBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
@@ -40,9 +40,9 @@ public abstract class DiscussionTopicEditBinding extends ViewDataBinding {
   protected boolean mEnabled;
 
   /**
-   * mSubject and mDiscussionTopic stay null until their setters run.
+   * subject and mDiscussionTopic stay null until their setters run.
    */
-  protected String mSubject;
+  protected String subject;
 
   protected DiscussionTopicEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, TextInputEditText titleField, TextInputLayout titleLayout,

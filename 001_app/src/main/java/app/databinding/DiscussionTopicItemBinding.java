@@ -61,7 +61,7 @@ public class DiscussionTopicItemBinding extends DiscussionTopicBinding implement
 
     // callback impls
     @Override
-    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
         // Id 1 is a row click and opens the topic. Id 2 is a status icon click and opens the topic
         // menu. Any other id does nothing.
         if(callbackArg_0 == 1) {

@@ -64,7 +64,7 @@ public class DiscussionTopicItemBinding4 extends DiscussionTopicItemBinding3 imp
     // Listener Stub Implementations
     // callback impls
     @Override
-    public final void onBindingClick(int callbackId, View callbackArg_0) {
+    public final void onClick(int callbackId, View callbackArg_0) {
         // 1 calls onClickItem and 2 calls onClickSecondary. The topic may be null, and without a
         // provider nothing happens.
         switch(callbackId) {

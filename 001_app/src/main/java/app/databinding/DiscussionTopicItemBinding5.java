@@ -21,9 +21,9 @@ import app.resources2.LayoutIds;
 public abstract class DiscussionTopicItemBinding5 extends ViewDataBinding {
   public final AppCompatImageView discussionIconView;
 
-  public final TextView titleTextView;
+  public final TextView titleView;
 
-  public final TextView descriptionTextView;
+  public final TextView subtitleView;
 
   /**
    * Both start null; topic and presenter are set independently, so either may be null while the
@@ -34,15 +34,15 @@ public abstract class DiscussionTopicItemBinding5 extends ViewDataBinding {
   protected DiscussionTopicPresenter mPresenter;
 
   /**
-   * titleTextView and descriptionTextView share a type, so swapping them compiles silently.
+   * titleView and subtitleView share a type, so swapping them compiles silently.
    */
   protected DiscussionTopicItemBinding5(final Object _bindingComponent, final View _root,
       final int _localFieldCount, final AppCompatImageView discussionIconView,
-      final TextView titleTextView, final TextView descriptionTextView) {
+      final TextView titleView, final TextView subtitleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.discussionIconView = discussionIconView;
-    this.titleTextView = titleTextView;
-    this.descriptionTextView = descriptionTextView;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
   }
 
   /**

@@ -84,7 +84,7 @@ public class GrantListBinding extends ViewBindingBase3  implements BindingClickL
     }
 
     @Override
-    public final void handleClick(int sourceViewId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceViewId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // provider
         EntityListener<ScopedGrantAndName> provider = mProvider;

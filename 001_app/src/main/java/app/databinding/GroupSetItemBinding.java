@@ -77,7 +77,7 @@ public class GroupSetItemBinding extends CourseGroupSetBinding implements Bindin
 
     // callback impls
     @Override
-    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         // presenter
         com.mineza.core.controller.CourseGroupSetPresenter presenter = this.presenter;

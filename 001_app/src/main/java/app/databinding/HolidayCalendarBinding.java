@@ -13,10 +13,10 @@ import com.mineza.lib.db.entities.HolidayCalendarWithNumEntries;
  */
 public abstract class HolidayCalendarBinding extends ViewDataBinding {
   @Bindable
-  protected HolidayCalendarWithNumEntries mHolidayCalendar;
+  protected HolidayCalendarWithNumEntries holidayCalendar;
 
   @Bindable
-  protected HolidayCalendarPresenter mPresenter;
+  protected HolidayCalendarPresenter presenter;
 
   protected HolidayCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -34,11 +34,11 @@ public abstract class HolidayCalendarItemBinding extends ViewDataBinding {
    * The calendar, presenter and listener are all nullable, and the layout reads them after the
    * subclass setters store them.
    */
-  protected HolidayCalendarWithNumEntries mCalendar;
+  protected HolidayCalendarWithNumEntries calendar;
 
-  protected HolidayCalendarPresenter mPresenter;
+  protected HolidayCalendarPresenter presenter;
 
-  protected HolidayCalendarListener mListener;
+  protected HolidayCalendarListener listener;
 
   protected HolidayCalendarItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, TextView countText, AppCompatImageView iconView) {

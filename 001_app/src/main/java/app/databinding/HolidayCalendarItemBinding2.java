@@ -123,7 +123,7 @@ public class HolidayCalendarItemBinding2 extends HolidayCalendarItemBinding impl
      * With no listener nothing happens.
      */
     @Override
-    public final void onToggle(int sourceViewId, View callbackView) {
+    public final void onBindingToggle(int sourceViewId, View callbackView) {
         app.view.ContentEntryActionListener androidXDatabindingViewDataBindingSafeUnboxListener = this.listener;
         HolidayCalendarWithNumEntries androidXDatabindingViewDataBindingSafeUnboxCalendar = this.calendar;
         boolean androidXDatabindingViewDataBindingSafeUnboxListener_androidxDatabindingViewDataBindingSafeUnboxListener = false;

@@ -39,13 +39,13 @@ public abstract class HolidayEditBinding extends ViewDataBinding {
   /**
    * position is a boxed Integer and may be null; enabled is a primitive and reads false until set.
    */
-  protected Integer mPosition;
+  protected Integer position;
 
-  protected boolean mEnabled;
+  protected boolean isEnabled;
 
-  protected String mName;
+  protected String name;
 
-  protected Holiday mHoliday;
+  protected Holiday holiday;
 
   protected HolidayEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, TextInputLayout nameLayout, TextInputLayout dateLayout,

@@ -57,7 +57,7 @@ public class HolidayEditBinding2 extends HolidayEditBinding {
     }
 
     private HolidayEditBinding2(@NonNull final DataBindingComponent databindingComponent, @NonNull final View root_, @NonNull final Object[] array) {
-        super(databindingComponent, root_, 0, (ConstraintLayout) array[4], (TextInputLayout) array[7], (TextInputLayout) array[5], (NestedScrollView) array[0], (TextInputLayout) array[6]);
+        super(databindingComponent, root_, 0, (ConstraintLayout) array[4], (TextInputLayout) array[5], (TextInputLayout) array[6], (NestedScrollView) array[0], (TextInputLayout) array[7]);
         // Writes typed text into the holiday name. The edit is dropped when holiday is null. No
         // dirty bit is set, so no rebind loop follows.
         this.nameListener = new InverseBindingListener() {
@@ -92,7 +92,7 @@ public class HolidayEditBinding2 extends HolidayEditBinding {
             }
         };
         this.dirtyFlags = -1L;
-        this.startLayout.setTag((Object) null);
+        this.scrollView.setTag((Object) null);
         (this.nameInput = (TextInputEditText) array[1]).setTag((Object) null);
         (this.startTimeInput = (TextInputEditText) array[2]).setTag((Object) null);
         (this.endTimeInput = (TextInputEditText) array[3]).setTag((Object) null);

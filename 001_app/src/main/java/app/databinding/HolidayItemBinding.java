@@ -25,10 +25,10 @@ public abstract class HolidayItemBinding extends ViewDataBinding
   {
 
     @Nullable
-    public final TextView nameView;
+    public final TextView name;
 
     @Nullable
-    public final TextView dateView;
+    public final TextView date;
 
     @Nullable
     public final AppCompatImageView editIcon;
@@ -50,15 +50,15 @@ public abstract class HolidayItemBinding extends ViewDataBinding
      */
     protected HolidayItemBinding(Object bindingComponent, View root,
     int localFieldCount
-    , TextView nameView
-    , TextView dateView
+    , TextView name
+    , TextView date
     , AppCompatImageView editIcon
     , AppCompatImageView deleteIcon
     )
       {
           super(bindingComponent, root, localFieldCount);
-          this.nameView = nameView;
-          this.dateView = dateView;
+          this.name = name;
+          this.date = date;
           this.editIcon = editIcon;
           this.deleteIcon = deleteIcon;
       }

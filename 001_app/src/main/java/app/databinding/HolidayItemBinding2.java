@@ -104,7 +104,7 @@ public class HolidayItemBinding2 extends HolidayItemBinding implements BindingCl
     }
 
     @Override
-    public final void handleClick(int item, View view) {
+    public final void onClick(int item, View view) {
         switch (item) {
             case 2: {
                 // Holiday and controller are read at click time. A null controller or a null item

@@ -46,7 +46,7 @@ public class HtmlTextBinding extends ScrollContentBinding {
                 (ConstraintLayout) bindings[2],
                 (NestedScrollView) bindings[0]
         );
-        this.scrollV.setTag(null);
+        this.scrollView.setTag(null);
         this.textView = (TextView) bindings[1];
         this.textView.setTag(null);
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mineza.core.controller.PersonGroupPresenter;
 import com.mineza.lib.db.entities.PersonGroupAssignmentSummary;
-import com.mineza.port.android.view.PersonGroupAssignmentList.PersonGroupListener;
+import com.mineza.port.android.view.PersonGroupAssignmentListView.PersonGroupListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -47,17 +47,17 @@ public abstract class PersonGroupAssignmentBinding extends ViewDataBinding {
    * All three bindable values may be null, and each setter below accepts null.
    */
   @Bindable
-  protected PersonGroupAssignmentSummary mSummary;
+  protected PersonGroupAssignmentSummary summary;
 
   @Bindable
-  protected PersonGroupPresenter mController;
+  protected PersonGroupPresenter controller;
 
   /**
    * The listener type is nested in PersonGroupAssignmentList, so this binding depends on that view
    * class.
    */
   @Bindable
-  protected PersonGroupListener mListener;
+  protected PersonGroupListener listener;
 
   protected PersonGroupAssignmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView titleView, ImageView avatarIcon, TextView subtitleView,

@@ -466,7 +466,13 @@ public final class ResourceIds2 {
   public static final int appbar_material_tabs_fixed = R.layout.appbar_material_tabs_fixed;
   public static final int appbar_material_tabs_scrollable = R.layout.appbar_material_tabs_scrollable;
   public static final int appbar_material_with_progress = R.layout.appbar_material_with_progress;
+  public static final int content_pdf = R.layout.fragment_pdf_content;
+  public static final int coordinator_list = R.layout.fragment_discussion_post_detail;
+  public static final int course_block_edit = R.layout.fragment_course_discussion_course_block_edit;
+  public static final int course_discussion = R.layout.item_discussion_board_course_block;
   public static final int fragment_list = R.layout.fragment_list;
+  public static final int holiday_edit = R.layout.fragment_holiday_edit;
   public static final int item_createnew = R.layout.item_createnew;
   public static final int item_list_status = R.layout.item_list_status;
+  public static final int person_group_assignment = R.layout.item_assignment_detail_attempt;
 }

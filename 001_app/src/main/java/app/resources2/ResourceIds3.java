@@ -1081,4 +1081,12 @@ public final class ResourceIds3 {
     }
 
     // String ids by name, from R.string; one per line, in name order.
+    public static final int createNewLabel = R.string.create_new_label;
+    public static final int dateHint = R.string.date_hint;
+    public static final int descriptionHint = R.string.description_hint;
+    public static final int error_named = R.string.error_named;
+    public static final int group_number = R.string.group_number;
+    public static final int labelFormat = R.string.label_format;
+    public static final int no_group = R.string.no_group;
+    public static final int startDateHint = R.string.start_date_hint;
 }

@@ -4,4 +4,9 @@ import com.qualetec.mineza.R;
 
 /** String ids by the names the bindings use, from R.string; one per line, in name order. */
 public final class StringIds {
+  public static final int description = R.string.description;
+  public static final int licenseLabel = R.string.license_label;
+  public static final int open_label = R.string.open_label;
+  public static final int penalty_label = R.string.penalty_label;
+  public static final int repliesCount = R.string.replies_count;
 }

@@ -3,11 +3,7 @@ package com.mineza.lib.db.entities
 import kotlinx.serialization.Serializable
 
 /**
- * A DiscussionTopic row as the topic list shows it, with its post count.
+ * A DiscussionTopic row as the topic list shows it.
  */
 @Serializable
-open class DiscussionTopicListDetail : DiscussionTopic() {
-
-    var numPosts: Int = 0
-
-}
+open class DiscussionTopicListDetail : DiscussionTopic()
