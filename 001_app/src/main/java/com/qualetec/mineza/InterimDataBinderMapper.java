@@ -243,8 +243,14 @@ public class InterimDataBinderMapper extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for " + layout + " is invalid. Received: " + tag);
     }
     try {
-      return (ViewDataBinding) Class.forName(bindingClass)
-          .getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+      for (java.lang.reflect.Constructor<?> constructor : Class.forName(bindingClass).getConstructors()) {
+        Class<?>[] params = constructor.getParameterTypes();
+        if (params.length == 2 && params[0].isAssignableFrom(DataBindingComponent.class)
+            && params[1] == View.class) {
+          return (ViewDataBinding) constructor.newInstance(component, view);
+        }
+      }
+      throw new NoSuchMethodException(bindingClass + "(DataBindingComponent, View)");
     } catch (ClassNotFoundException notYetInTheBuild) {
       return null;
     } catch (ReflectiveOperationException e) {
