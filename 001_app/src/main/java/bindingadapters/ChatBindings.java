@@ -28,10 +28,20 @@ public final class ChatBindings {
         if (time == 0L) {
             view.setText("");
         } else {
-            DateFormat dateFormat = format == null || format.isEmpty()
-                    ? DateFormat.getDateInstance(DateFormat.MEDIUM) : new SimpleDateFormat(format);
-            view.setText(dateFormat.format(new Date(time)));
+            view.setText(dateFormat(format).format(new Date(time)));
         }
+    }
+
+    /** The date format format names, or the medium date format when it names none. */
+    private static DateFormat dateFormat(String format) {
+        if (format != null && !format.isEmpty()) {
+            try {
+                return new SimpleDateFormat(format);
+            } catch (IllegalArgumentException notAFormat) {
+                // fall through to the default format
+            }
+        }
+        return DateFormat.getDateInstance(DateFormat.MEDIUM);
     }
 
     public static long getTime(EditText view) {

@@ -13,17 +13,13 @@ public final class TextViewBindings {
     private static final Map<TextView, Integer> FLAGS = new WeakHashMap<>();
     private static final Map<TextView, Map<Integer, Integer>> TEXT_MAPS = new WeakHashMap<>();
 
-    /** The score as "score/max", with the late penalty, e.g. "8/10 (-10%)"; empty without a score. */
+    /** The score as a percentage of the maximum, e.g. 8 of 10 is "80%"; empty without a score. */
     public static void setScoreText(TextView view, ContentEntryStatementScoreProgress progress) {
-        if (progress == null) {
+        if (progress == null || progress.getResultMax() <= 0) {
             view.setText("");
             return;
         }
-        String text = progress.getResultScore() + "/" + progress.getResultMax();
-        if (progress.getPenalty() > 0) {
-            text += " (-" + progress.getPenalty() + "%)";
-        }
-        view.setText(text);
+        view.setText(progress.getResultScore() * 100 / progress.getResultMax() + "%");
     }
 
     /** The string that textMap gives for the flag set by setTextFromFlag (empty when none). */
