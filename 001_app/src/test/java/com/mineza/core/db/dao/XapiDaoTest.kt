@@ -44,7 +44,7 @@ class XapiDaoTest {
         db.exec("INSERT INTO SyncNode (nodeClientId) VALUES (1)")
         db.exec("INSERT INTO AgentEntity (agentUid, agentPersonUid) VALUES (5, 9)")
         db.exec("INSERT INTO UserSession (usClientNodeId, usPersonUid, usSessionType, usStatus) VALUES (2, 9, 0, 1)")
-        db.exec("INSERT INTO ChangeLog (chTableId, chEntityPk) VALUES (70, $uid)")
+        db.exec("INSERT OR IGNORE INTO ChangeLog (chTableId, chEntityPk) VALUES (70, $uid)")
         dao.clearStates()
         assertEquals(uid, db.long("SELECT sePk FROM StateEntityReplicate WHERE seDestination = 2"))
     }
