@@ -136,6 +136,30 @@ public class ContentEntryItemBinding3 extends ContentEntryItemBinding3Base imple
         }
     }
 
+    public void setEntryListener(ContentEntryItemListener entryListener) {
+        this.mEntryListener = entryListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    public void setPresenter(ContentEntryPresenter presenter) {
+        this.mPresenter = presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    public void setEntry(ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer entry) {
+        this.mEntry = entry;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

@@ -61,6 +61,14 @@ public class ContentEntryItemBinding4 extends ContentEntryItemBindingBase  {
         return false;
     }
 
+    public void setEntry(ContentEntry entry) {
+        this.entry = entry;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

@@ -79,6 +79,22 @@ public class ContentEntryItemBinding6 extends ContentEntryListItemBinding implem
     }
   }
 
+  public void setSelectionListener(EntityListener<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> selectionListener) {
+      this.selectionListener = selectionListener;
+      synchronized(this) {
+          mDirtyFlags |= 0x1L;
+      }
+      requestRebind();
+  }
+
+  public void setEntry(ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer entry) {
+      this.entry = entry;
+      synchronized(this) {
+          mDirtyFlags |= 0x2L;
+      }
+      requestRebind();
+  }
+
   @Override
   protected void executeBindings() {
     long dirtyFlags;

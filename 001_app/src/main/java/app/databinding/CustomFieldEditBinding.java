@@ -64,6 +64,22 @@ public class CustomFieldEditBinding extends CustomFieldBinding2 {
         return false;
     }
 
+    public void setCustomField(CustomField customField) {
+        this.mCustomField = customField;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    public void setFieldValue(CustomFieldValue fieldValue) {
+        this.mFieldValue = fieldValue;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

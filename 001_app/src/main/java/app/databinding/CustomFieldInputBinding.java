@@ -64,6 +64,30 @@ public class CustomFieldInputBinding extends CustomFieldBinding {
         return false;
     }
 
+    public void setCustomField(com.mineza.lib.db.entities.CustomField customField) {
+        this.customField = customField;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    public void setOptions(java.util.List<com.mineza.lib.db.entities.CustomFieldValueOption> options) {
+        this.options = options;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    public void setCustomFieldValue(com.mineza.lib.db.entities.CustomFieldValue customFieldValue) {
+        this.customFieldValue = customFieldValue;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

@@ -63,6 +63,30 @@ public class CustomFieldItemBinding2 extends CustomFieldItemBinding {
         requestRebind();
     }
 
+    public void setCustomField(CustomField customField) {
+        this.customField = customField;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    public void setCustomFieldValueOptions(List<CustomFieldValueOption> customFieldValueOptions) {
+        this.customFieldValueOptions = customFieldValueOptions;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    public void setCustomFieldValue(CustomFieldValue customFieldValue) {
+        this.customFieldValue = customFieldValue;
+        synchronized(this) {
+            dirtyFlags |= 0x4L;
+        }
+        requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

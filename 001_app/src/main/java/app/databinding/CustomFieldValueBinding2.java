@@ -59,6 +59,22 @@ public class CustomFieldValueBinding2 extends CustomFieldValueBinding {
         return false;
     }
 
+    public void setCustomField(com.mineza.lib.db.entities.CustomField customField) {
+        this.customField = customField;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    public void setFieldValue(com.mineza.lib.db.entities.CustomFieldValue fieldValue) {
+        this.fieldValue = fieldValue;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

@@ -55,6 +55,14 @@ public class CustomFieldValueImageBinding extends CustomFieldValueBinding3 {
     }
   }
 
+  public void setCustomFieldValue(CustomFieldValue customFieldValue) {
+      this.customFieldValue = customFieldValue;
+      synchronized(this) {
+          mDirtyFlags |= 0x1L;
+      }
+      requestRebind();
+  }
+
   @Override
   protected void executeBindings() {
     long dirtyFlags;

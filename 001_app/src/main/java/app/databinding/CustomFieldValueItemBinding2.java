@@ -97,6 +97,14 @@ public class CustomFieldValueItemBinding2 extends CustomFieldValueItemBinding im
         }
     }
 
+    public void setFieldValue(com.mineza.lib.db.entities.CustomFieldValue fieldValue) {
+        this.fieldValue = fieldValue;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

@@ -96,6 +96,22 @@ public class DiscussionTopicItemBinding extends DiscussionTopicBinding implement
         }
     }
 
+    public void setTopic(com.mineza.lib.db.entities.DiscussionTopic topic) {
+        this.topic = topic;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    public void setPresenter(com.mineza.core.controller.CourseDiscussionPresenter presenter) {
+        this.presenter = presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

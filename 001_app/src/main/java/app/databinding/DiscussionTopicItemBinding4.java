@@ -105,6 +105,22 @@ public class DiscussionTopicItemBinding4 extends DiscussionTopicItemBinding3 imp
         return false;
     }
 
+    public void setTopicProvider(EntityListener<DiscussionTopic> topicProvider) {
+        this.topicProvider = topicProvider;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    public void setTopic(DiscussionTopic topic) {
+        this.topic = topic;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

@@ -99,6 +99,22 @@ public class HolidayCalendarItemBinding3 extends HolidayCalendarBinding implemen
         }
     }
 
+    public void setPresenter(HolidayCalendarPresenter presenter) {
+        this.presenter = presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    public void setHolidayCalendar(HolidayCalendarWithNumEntries holidayCalendar) {
+        this.holidayCalendar = holidayCalendar;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

@@ -217,4 +217,36 @@ public class Group2BindingRulesTest {
         postEdit.executePendingBindings();
         assertEquals("Homework", text(postEdit.messageLayout.getEditText()));
     }
+
+    @Test
+    public void rowsWhoseVariablesHadNoSetterShowWhatTheyAreGiven() {
+        CustomFieldValueBinding2 fieldRow = inflate(R.layout.item_presenter_field_row_view_text);
+        com.mineza.lib.db.entities.CustomField field = new com.mineza.lib.db.entities.CustomField();
+        field.setCustomFieldLabelMessageID(R.string.entries);
+        com.mineza.lib.db.entities.CustomFieldValue value = new com.mineza.lib.db.entities.CustomFieldValue();
+        value.setCustomFieldValueValue("Blue");
+        fieldRow.setCustomField(field);
+        fieldRow.setFieldValue(value);
+        fieldRow.executePendingBindings();
+        assertTrue(texts(fieldRow.getRoot()).containsAll(java.util.List.of("entries", "Blue")));
+        assertEquals(View.VISIBLE, fieldRow.getRoot().getVisibility());
+        value.setCustomFieldValueValue(null);
+        fieldRow.setFieldValue(value);
+        fieldRow.executePendingBindings();
+        assertEquals(View.GONE, fieldRow.getRoot().getVisibility());
+
+        ContentEntryItemBinding4 header = inflate(R.layout.item_simple_content_entry_list);
+        com.mineza.lib.db.entities.ContentEntry entry = new com.mineza.lib.db.entities.ContentEntry();
+        entry.setTitle("Algebra");
+        header.setEntry(entry);
+        header.executePendingBindings();
+        assertEquals("Algebra", text(header.titleText));
+
+        HolidayCalendarItemBinding3 calendarRow = inflate(R.layout.item_holidaycalendar_list_item);
+        HolidayCalendarWithNumEntries calendar = new HolidayCalendarWithNumEntries();
+        calendar.setUmCalendarName("School year");
+        calendarRow.setHolidayCalendar(calendar);
+        calendarRow.executePendingBindings();
+        assertTrue(texts(calendarRow.getRoot()).contains("School year"));
+    }
 }
