@@ -3,7 +3,7 @@ package com.mineza.core.db.dao
 import androidx.room.RoomDatabase
 import com.mineza.door.DoorRepoProvider
 import com.mineza.lib.db.entities.ContentEntryPicture
-import j9.a_2
+import io.ktor.client.HttpClient as a_2
 
 /**
  * Every method delegates directly to _dao. Unlike the replicate wrapper, no attachment is stored,
@@ -37,4 +37,14 @@ public class ContentEntryPictureDao_Repo(
    */
   public override suspend fun insertAsync(entity: ContentEntryPicture): Long =
       _dao.insertAsync(entity)
+
+    override suspend fun update(cep: ContentEntryPicture) = _dao.update(cep)
+
+    override suspend fun insert(contentEntryPicture: ContentEntryPicture): Long = _dao.insert(contentEntryPicture)
+
+    override suspend fun getLatestPicture(contentEntryUid: Long): ContentEntryPicture? = _dao.getLatestPicture(contentEntryUid)
+
+    override suspend fun replicateAll() = _dao.replicateAll()
+
+    override suspend fun replicateByUid(cepUid: Long) = _dao.replicateByUid(cepUid)
 }

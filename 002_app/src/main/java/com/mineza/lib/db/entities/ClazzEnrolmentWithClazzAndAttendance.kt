@@ -3,11 +3,9 @@ package com.mineza.lib.db.entities
 import kotlinx.serialization.Serializable
 
 /**
- * An enrolment with its course and the person's attendance (0..1) in it.
+ * A ClazzEnrolment row as a query returns it; no caller reads more of it yet.
  */
 @Serializable
 open class ClazzEnrolmentWithClazzAndAttendance : ClazzEnrolmentWithClazz() {
-
     var attendance: Float = 0f
-
 }

@@ -3,11 +3,9 @@ package com.mineza.lib.db.entities
 import kotlinx.serialization.Serializable
 
 /**
- * An enrolment with the reason the person left.
+ * A ClazzEnrolment row as a query returns it; no caller reads more of it yet.
  */
 @Serializable
 open class ClazzEnrolmentWithLeavingReason : ClazzEnrolment() {
-
     var leavingReason: LeavingReason? = null
-
 }

@@ -5,7 +5,8 @@ import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
 /**
- * A discussion board block of a course.
+ * Columns as DoorEntityMetadataMap lists them (table id 130); courseDiscussionLct is the version the
+ * replicate wrapper stamps.
  */
 @Entity
 @Serializable
@@ -17,5 +18,11 @@ open class CourseDiscussion {
     var courseDiscussionTitle: String? = null
 
     var courseDiscussionDesc: String? = null
+
+    var courseDiscussionClazzUid: Long = 0L
+
+    var courseDiscussionActive: Boolean = false
+
+    var courseDiscussionLct: Long = 0L
 
 }
