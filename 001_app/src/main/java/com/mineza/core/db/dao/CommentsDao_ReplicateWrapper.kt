@@ -53,10 +53,6 @@ class CommentsDao_ReplicateWrapper(private val _db: RoomDatabase, private val _d
         return _dao.getByEntity(entityType, entityUid)
     }
     
-    override suspend fun setInActive(commentsUid: Long, inActive: Boolean, changeTime: Long) {
-        _dao.setInActive(commentsUid, inActive, changeTime)
-    }
-    
     override suspend fun syncAsync() {
         _dao.syncAsync()
     }

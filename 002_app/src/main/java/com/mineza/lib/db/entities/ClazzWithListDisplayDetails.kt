@@ -9,5 +9,4 @@ import kotlinx.serialization.Serializable
 open class ClazzWithListDisplayDetails : ClazzWithDisplayDetails() {
     var clazzActiveEnrolment: ClazzEnrolment? = null
 
-    var attendanceAverage: Float = -1f
 }
