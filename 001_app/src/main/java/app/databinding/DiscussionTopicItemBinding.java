@@ -61,7 +61,7 @@ public class DiscussionTopicItemBinding extends DiscussionTopicBinding implement
 
     // callback impls
     @Override
-    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
         // Id 1 is a row click and opens the topic. Id 2 is a status icon click and opens the topic
         // menu. Any other id does nothing.
         if(callbackArg_0 == 1) {
@@ -94,6 +94,22 @@ public class DiscussionTopicItemBinding extends DiscussionTopicBinding implement
                 presenter.onTopicMenuClick(topic);
             }
         }
+    }
+
+    public void setTopic(com.mineza.lib.db.entities.DiscussionTopic topic) {
+        this.topic = topic;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    public void setPresenter(com.mineza.core.controller.CourseDiscussionPresenter presenter) {
+        this.presenter = presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import callback.BindingClickListener;
 import app.util.EntityListener;
 import app.resources2.BR;
-import resources.ResourceIds;
+import app.resources2.ResourceIds;
 
 import com.google.android.material.button.MaterialButton;
 import com.mineza.lib.db.entities.ScopedGrantAndName;
@@ -84,7 +84,7 @@ public class GrantListBinding extends ViewBindingBase3  implements BindingClickL
     }
 
     @Override
-    public final void handleClick(int sourceViewId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceViewId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // provider
         EntityListener<ScopedGrantAndName> provider = mProvider;

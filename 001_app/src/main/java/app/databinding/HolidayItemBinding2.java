@@ -13,7 +13,7 @@ import callback.BindingClickListener;
 import com.mineza.core.controller.HolidayPresenter;
 import com.mineza.lib.db.entities.Holiday;
 import app.resources2.BR;
-import resources.ResourceIds;
+import app.resources2.ResourceIds;
 import util.ListItemListener;
 
 /**
@@ -104,7 +104,7 @@ public class HolidayItemBinding2 extends HolidayItemBinding implements BindingCl
     }
 
     @Override
-    public final void handleClick(int item, View view) {
+    public final void onClick(int item, View view) {
         switch (item) {
             case 2: {
                 // Holiday and controller are read at click time. A null controller or a null item

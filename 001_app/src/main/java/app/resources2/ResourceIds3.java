@@ -1098,4 +1098,12 @@ public final class ResourceIds3 {
     public static final int second_action_unmarked = R.string.second_action_unmarked;
     public static final int submitted = R.string.submitted;
     public static final int x_teachers_y_students = R.string.x_teachers_y_students;
+    public static final int createNewLabel = R.string.create_new_label;
+    public static final int dateHint = R.string.date_hint;
+    public static final int descriptionHint = R.string.description_hint;
+    public static final int error_named = R.string.error_named;
+    public static final int group_number = R.string.group_number;
+    public static final int labelFormat = R.string.label_format;
+    public static final int no_group = R.string.no_group;
+    public static final int startDateHint = R.string.start_date_hint;
 }

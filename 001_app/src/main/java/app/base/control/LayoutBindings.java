@@ -4,6 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.mineza.lib.db.entities.CustomField;
+import com.mineza.lib.db.entities.CustomFieldValue;
+
 /** Layout of list rows: click and selection listeners, indentation, bar segments, background. */
 public final class LayoutBindings {
     /** Start padding per indent level of a course block, in dp. */
@@ -33,6 +36,14 @@ public final class LayoutBindings {
             view.requestLayout();
         }
         view.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+    }
+
+    /** A custom field's row shows only when the field has a value (a text or a chosen option). */
+    public static void setCustomFieldValue(View view, CustomField customField, CustomFieldValue value) {
+        boolean hasValue = customField != null && value != null
+                && ((value.getCustomFieldValueValue() != null && !value.getCustomFieldValueValue().isEmpty())
+                || value.getCustomFieldValueCustomFieldValueOptionUid() != 0L);
+        view.setVisibility(hasValue ? View.VISIBLE : View.GONE);
     }
 
     public static void setIndentLevel(View view, int level) {
