@@ -9,9 +9,12 @@ import com.mineza.lib.db.entities.ClazzWithHolidayCalendarAndSchoolAndTerminolog
 import com.mineza.lib.db.entities.ClazzWithListDisplayDetails
 import com.mineza.lib.db.entities.ClazzWithSchool
 import com.mineza.lib.db.entities.UidAndLabel
+import com.mineza.door.ext.rootDatabase
+import com.mineza.door.ext.uidGenerator
 
 /**
- * ClazzDao has no inserts or updates to stamp: its replication steps pass straight through.
+ * Wraps a ClazzDao: an insert gets a missing uid filled, inserts and updates get clazzLct stamped; the rest passes
+ * straight through.
  */
 class ClazzDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao: ClazzDao) : ClazzDao() {
 
@@ -42,4 +45,16 @@ class ClazzDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao:
     override suspend fun personHasPermissionWithClazz(accountPersonUid: Long, clazzUid: Long, permission: Long): Boolean = _dao.personHasPermissionWithClazz(accountPersonUid, clazzUid, permission)
 
     override suspend fun selectDelegatablePermissions(accountPersonUid: Long, clazzUid: Long): List<Long> = _dao.selectDelegatablePermissions(accountPersonUid, clazzUid)
+
+    override suspend fun insertAsync(entity: Clazz): Long {
+        if(entity.clazzUid == 0L) entity.clazzUid = _db.rootDatabase().uidGenerator().nextUid(6)
+        entity.clazzLct = com.mineza.door.util.Clock.currentTimeMillis()
+        _dao.insertAsync(entity)
+        return entity.clazzUid
+    }
+
+    override suspend fun updateAsync(entity: Clazz): Int {
+        entity.clazzLct = com.mineza.door.util.Clock.currentTimeMillis()
+        return _dao.updateAsync(entity)
+    }
 }

@@ -1,0 +1,135 @@
+package com.mineza.port.android.view
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedListAdapter
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ClazzDetailBinding4
+import app.databinding.CourseBlockBinding
+import app.databinding.CourseBlockItemBinding6
+import app.databinding.FabRecyclerBinding
+import com.mineza.core.controller.AssignmentItemPresenter
+import com.mineza.lib.db.entities.ClazzAssignmentWithMetrics
+import com.mineza.lib.db.entities.ClazzWithDisplayDetails
+import com.mineza.lib.db.entities.CourseBlockWithCompleteEntity
+import com.mineza.lib.db.entities.CourseDiscussion
+import com.qualetec.mineza.R
+
+/**
+ * The course overview: its header (description, school, holiday calendar, code) over its blocks in order, a text
+ * block in its own row and the others (modules, assignments, discussions, content) in the common block row.
+ */
+class ClazzDetailOverviewFragment : Fragment(), ClazzDetailController, AssignmentItemPresenter {
+
+    private lateinit var binding: FabRecyclerBinding
+
+    private val header = HeaderAdapter(this)
+
+    private val blocks = BlockAdapter(this)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_list, container, false)
+        binding.recyclerView.adapter = ConcatAdapter(header, blocks)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val db = appDatabase()
+        val clazzUid = longArgument(ClazzListFragment.ARG_CLAZZ_UID)
+        val now = System.currentTimeMillis()
+        db.clazzDao.getClazzWithDisplayDetailsLive(clazzUid, now).observe(viewLifecycleOwner) { header.clazz = it }
+        LivePagedListBuilder(db.courseBlockDao.findCourseBlockWithCompleteEntity(clazzUid, 0L, emptyList(), now), 20)
+            .build().observe(viewLifecycleOwner) { blocks.submitList(it) }
+    }
+
+    override fun onClickMainAction() = Unit
+
+    override fun onClickOptionalAction() = Unit
+
+    /** Copies the course code to the clipboard. */
+    override fun onClickClazzCode(code: String?) {
+        (requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+            .setPrimaryClip(ClipData.newPlainText(getString(R.string.course_code_label), code))
+    }
+
+    override fun onClickAssignment(assignment: ClazzAssignmentWithMetrics?) = Unit
+
+    override fun handleBlockClick(block: CourseBlockWithCompleteEntity?) = Unit
+
+    override fun onClickDiscussion(discussion: CourseDiscussion?) = Unit
+
+    override fun onItemClick(block: CourseBlockWithCompleteEntity?) = Unit
+
+    private class Holder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+
+    private class HeaderAdapter(val controller: ClazzDetailController) : RecyclerView.Adapter<Holder>() {
+        var clazz: ClazzWithDisplayDetails? = null
+            set(value) { field = value; notifyDataSetChanged() }
+
+        override fun getItemCount() = if (clazz != null) 1 else 0
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Holder(DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context), R.layout.item_course_detail_header_overview, parent, false))
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            (holder.binding as ClazzDetailBinding4).apply {
+                setController(controller)
+                setClazz(clazz)
+                setTitle(clazz?.clazzName)
+                setShowDetails(true)
+                executePendingBindings()
+            }
+        }
+    }
+
+    private class BlockAdapter(val presenter: AssignmentItemPresenter) :
+        PagedListAdapter<CourseBlockWithCompleteEntity, Holder>(BLOCK_DIFF) {
+
+        override fun getItemViewType(position: Int) =
+            if (getItem(position)?.cbType == BLOCK_TEXT_TYPE) R.layout.item_text_course_block else R.layout.item_course_block
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), viewType, parent, false))
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            when (val binding = holder.binding) {
+                is CourseBlockItemBinding6 -> binding.apply {
+                    setController(presenter)
+                    setCourseBlockWithCompleteEntity(getItem(position))
+                }
+                is CourseBlockBinding -> binding.apply {
+                    setBlockController(presenter)
+                    setBlock(getItem(position))
+                }
+            }
+            holder.binding.executePendingBindings()
+        }
+    }
+
+    companion object {
+        /** Course block types: a module holds the blocks indented under it; a text block shows its own text. */
+        const val BLOCK_MODULE_TYPE = 100
+
+        const val BLOCK_TEXT_TYPE = 101
+
+        val BLOCK_DIFF = object : DiffUtil.ItemCallback<CourseBlockWithCompleteEntity>() {
+            override fun areItemsTheSame(oldItem: CourseBlockWithCompleteEntity, newItem: CourseBlockWithCompleteEntity) =
+                oldItem.cbUid == newItem.cbUid
+
+            override fun areContentsTheSame(oldItem: CourseBlockWithCompleteEntity, newItem: CourseBlockWithCompleteEntity) =
+                oldItem.cbLct == newItem.cbLct && oldItem.cbTitle == newItem.cbTitle &&
+                    oldItem.cbDescription == newItem.cbDescription && oldItem.cbIndex == newItem.cbIndex
+        }
+    }
+}
