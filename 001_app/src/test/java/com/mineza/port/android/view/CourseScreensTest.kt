@@ -77,10 +77,7 @@ class CourseScreensTest {
         db.rootDatabase.openHelper.writableDatabase.apply {
             listOf(1000, 1000, 1001).forEachIndexed { person, role ->
                 execSQL("INSERT INTO ClazzEnrolment(clazzEnrolmentPersonUid, clazzEnrolmentClazzUid, clazzEnrolmentDateJoined, " +
-                    "clazzEnrolmentDateLeft, clazzEnrolmentRole, clazzEnrolmentAttendancePercentage, clazzEnrolmentActive, " +
-                    "clazzEnrolmentLeavingReasonUid, clazzEnrolmentOutcome, clazzEnrolmentLocalChangeSeqNum, " +
-                    "clazzEnrolmentMasterChangeSeqNum, clazzEnrolmentLastChangedBy, clazzEnrolmentLct) " +
-                    "VALUES (?, ?, ?, 0, ?, 0, 1, 0, 0, 0, 0, 0, 0)", arrayOf(person + 1L, biology.clazzUid, now - 1000, role))
+                    "clazzEnrolmentRole, clazzEnrolmentActive) VALUES (?, ?, ?, ?, 1)", arrayOf(person + 1L, biology.clazzUid, now - 1000, role))
             }
         }
         val recycler = open("ClazzList").requireView() as RecyclerView
