@@ -75,7 +75,7 @@ public class RecyclerItemBinding extends RecyclerViewBinding2 {
 
         // Only the initial binding applies the dimension to the list
         if ((mDirtyFlags & 0x1L) != 0) {
-            b0.e_2.c(this.recyclerView, this.recyclerView.getResources().getDimension(DimenIds.elevation));
+            androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.recyclerView, this.recyclerView.getResources().getDimension(DimenIds.elevation));
         }
     }
 }

@@ -45,7 +45,7 @@ public class RecyclerItemBinding2 extends app.databinding.RecyclerListBinding3  
 
                 // Reads the padding from a dimension resource in pixels. This only runs when bit
                 // 0x1 is set, so only after invalidateAll.
-                adapters.LayoutAdapters.setPadding(this.recyclerView, this.recyclerView.getResources().getDimension(app.resources2.DimenIds.listPadding));
+                androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.recyclerView, this.recyclerView.getResources().getDimension(app.resources2.DimenIds.listPadding));
 
         }
     }

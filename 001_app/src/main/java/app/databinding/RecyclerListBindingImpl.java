@@ -4,12 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.resources2.DimenIds;
 
 public class RecyclerListBindingImpl extends RecyclerListBinding {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
 
@@ -19,20 +19,20 @@ public class RecyclerListBindingImpl extends RecyclerListBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public RecyclerListBindingImpl(e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  public RecyclerListBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Reading and clearing under one lock means a concurrent A is never lost: it either lands
     // before the read or sets the flag again afterwards.
@@ -43,13 +43,13 @@ public class RecyclerListBindingImpl extends RecyclerListBinding {
     if ((dirtyFlags & 0x1L) != 0) {
         {
             // Runs only while bit 0x1 is set, and A is the only method that sets it.
-            b0.e_2.c(this.recyclerView, this.recyclerView.getResources().getDimension(DimenIds.recycler_list_dimen));
+            androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.recyclerView, this.recyclerView.getResources().getDimension(DimenIds.recycler_list_dimen));
         }
     }
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -58,13 +58,13 @@ public class RecyclerListBindingImpl extends RecyclerListBinding {
     return false;
   }
 
-  private RecyclerListBindingImpl(e_2 bindingComponent, View root,
+  private RecyclerListBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[0]
         );
     this.recyclerView.setTag(null);
-    N(root);
-    A();
+    setRootTag(root);
+    invalidateAll();
   }
 }

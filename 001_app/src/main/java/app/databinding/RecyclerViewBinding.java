@@ -35,6 +35,6 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
   @Deprecated
   public static RecyclerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (RecyclerViewBinding)ViewDataBinding.<RecyclerViewBinding>inflateInternal(inflater, app.R.layout.recycler_view, root, attachToRoot, bindingComponent);
+    return (RecyclerViewBinding)ViewDataBinding.<RecyclerViewBinding>inflateInternal(inflater, com.qualetec.mineza.R.layout.recycler_view, root, attachToRoot, bindingComponent);
   }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapters;
 import app.resources2.BR;
 import listeners.BindingClickListener;
 
@@ -105,7 +104,7 @@ public class RelatedEntryLanguageBinding extends RelatedEntryLanguageBindingBase
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapters.setText(this.button, entryLanguageName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, entryLanguageName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.button.setOnClickListener(clickListener);

@@ -9,10 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import callback.BindingClickListener;
 import app.resources2.BR;
-import resources.ResourceIds;
+import app.resources2.ResourceIds;
 import app.resources2.ResourceIds3;
 import util.ReportModel;
 
@@ -137,7 +136,7 @@ public class ReportDetailBinding extends ViewBindingBase2  implements BindingCli
     }
 
     @Override
-    public final void handleClick(int sourceViewId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceViewId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // presenter
         ReportDetailPresenter presenter = mPresenter;
@@ -242,10 +241,10 @@ public class ReportDetailBinding extends ViewBindingBase2  implements BindingCli
         }
 
         if ((dirtyFlags & 0x20L) != 0) {
-            BindingAdapters.setText(this.titleView, this.titleView.getResources().getString(ResourceIds3.share));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, this.titleView.getResources().getString(ResourceIds3.share));
             this.titleView.setOnClickListener(mCallback2);
             // report_action_format takes the report_action_item string as its format argument.
-            BindingAdapters.setText(this.actionView, this.actionView.getResources().getString(ResourceIds3.report_action_format, this.actionView.getResources().getString(ResourceIds3.report_action_item)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionView, this.actionView.getResources().getString(ResourceIds3.report_action_format, this.actionView.getResources().getString(ResourceIds3.report_action_item)));
             this.actionView.setOnClickListener(mCallback3);
             this.detailView.setOnClickListener(mCallback1);
         }

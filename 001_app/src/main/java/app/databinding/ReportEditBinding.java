@@ -99,7 +99,7 @@ public class ReportEditBinding extends ReportFilterBinding2 implements BindingCl
     private InverseBindingListener descriptionCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            final String titleValue = b0.d_2.a(descriptionInput);
+            final String titleValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(descriptionInput);
             final Report reportDescriptionTitle = report;
 
             final boolean titleJavaNotNull = reportDescriptionTitle != null;
@@ -115,7 +115,7 @@ public class ReportEditBinding extends ReportFilterBinding2 implements BindingCl
     private InverseBindingListener titleCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            final String descriptionValue = b0.d_2.a(titleInput);
+            final String descriptionValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleInput);
             final Report reportInputObject = report;
             final boolean reportInputJavaNotNull= reportInputObject != null;
             if (reportInputJavaNotNull) {
@@ -319,8 +319,8 @@ public class ReportEditBinding extends ReportFilterBinding2 implements BindingCl
             includedBinding.setClickListener(this.clickListener);
             DayBindingAdapters.setSelectedValueListener(this.dateRangeView, reportDateRangeCallback);
             DayBindingAdapters.setSelectedValueListener(this.xAxisView, xAxisCallback);
-            b0.d_2.d(this.descriptionInput, null, null, null, descriptionCallback);
-            b0.d_2.d(this.titleInput, null, null, null, titleCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descriptionInput, null, null, null, descriptionCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, titleCallback);
         }
 
         if (optionValue != 0) {
@@ -345,8 +345,8 @@ public class ReportEditBinding extends ReportFilterBinding2 implements BindingCl
         }
 
         if ((dirtyFlags & 0x820L) != 0) {
-            b0.d_2.c(this.descriptionInput, reportDescription);
-            b0.d_2.c(this.titleInput, reportTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionInput, reportDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleInput, reportTitle);
         }
 
         if (textValue != 0) {

@@ -21,7 +21,7 @@ import app.resources2.BR;
  * Binds one report filter row: its formatted description, plus click handlers on the text and the
  * delete icon. Dirty bits are 0x1 for the filter, 0x2 for the presenter and 0x8 for a full rebind.
  */
-public class ReportFilterBinding extends ReportFilterBindingBase implements callback.ClickListener.ClickCallback {
+public class ReportFilterBinding extends ReportFilterBindingBase implements callback.BindingClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -49,8 +49,8 @@ public class ReportFilterBinding extends ReportFilterBindingBase implements call
         this.filterLayout.setTag(null);
         setRootTag(root);
         // The ids 1 and 2 given here are the case labels in _internalCallbackOnClick.
-        mCallback2 = new callback.ClickListener(this, 2);
-        mCallback1 = new callback.ClickListener(this, 1);
+        mCallback2 = new callback.BindingClickListener(this, 2);
+        mCallback1 = new callback.BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -117,7 +117,7 @@ public class ReportFilterBinding extends ReportFilterBindingBase implements call
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            adapters.BindingAdapters.setText(this.filterText, filterDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.filterText, filterDescription);
         }
         // Listeners are attached once, on a full rebind. They read the fields at click time, so
         // later set calls need no re-attach.
@@ -129,7 +129,7 @@ public class ReportFilterBinding extends ReportFilterBindingBase implements call
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceViewId, View callbackArg_0) {
+    public final void onClick(int sourceViewId, View callbackArg_0) {
         switch(sourceViewId) {
             case 1: {
                 // localize variables for thread safety

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mineza.lib.db.entities.ReportFilterWithDisplayDetails;
 
-import resources.R;
+import com.qualetec.mineza.R;
 
 /**
  * Shows a filter's xlangMapDisplay text in titleText.
@@ -95,7 +95,7 @@ public class ReportFilterDisplayBinding extends ReportFilterDisplayBindingBase  
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            adapters.BindingAdapters.setText(this.titleText, detailsXlangMapDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, detailsXlangMapDisplay);
         }
     }
 }

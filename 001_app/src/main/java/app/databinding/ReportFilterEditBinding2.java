@@ -11,9 +11,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.BindingAdapters;
-import app.bindings.AutoCompleteBindingAdapters;
-import app.bindings.DropDownBindingAdapters;
+import app.binding.AutoCompleteBindingAdapters;
+import app.binding.DayBindingAdapters;
 import app.callback.BindingClickListener;
 import app.resources2.BR;
 import app.resources2.ResourceIds;
@@ -23,7 +22,7 @@ import app.util.ContentEntryItem;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mineza.lib.db.entities.ReportFilter;
-import com.mineza.port.android.view.ContentEntryPicker;
+import com.mineza.port.android.view.ContentEntryPickerPresenter;
 import com.mineza.port.android.view.IdOptionAutoCompleteTextView;
 import com.mineza.port.android.view.ReportFilterEditPresenter;
 
@@ -34,7 +33,7 @@ import java.util.List;
  * and three text fields are two-way: the listeners below copy user edits back into the filter.
  * Clicks on the included create-new item arrive at onClick.
  */
-public  class ReportFilterEditBinding2 extends ReportFilterEditBinding implements BindingClickListener.Listener {
+public  class ReportFilterEditBinding2 extends ReportFilterEditBinding implements BindingClickListener.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -61,7 +60,7 @@ public  class ReportFilterEditBinding2 extends ReportFilterEditBinding implement
         @Override
         public void onChange() {
 
-            int chartFilterCondition = DropDownBindingAdapters.getSelectedIndex(secondDropdown);
+            int chartFilterCondition = DayBindingAdapters.getSelectedValue(secondDropdown);
 
             ReportFilter obj = mReportFilter;
 
@@ -80,7 +79,7 @@ public  class ReportFilterEditBinding2 extends ReportFilterEditBinding implement
         @Override
         public void onChange() {
 
-            int chartFilterField = DropDownBindingAdapters.getSelectedIndex(firstDropdown);
+            int chartFilterField = DayBindingAdapters.getSelectedValue(firstDropdown);
 
             ReportFilter obj = mReportFilter;
 
@@ -100,7 +99,7 @@ public  class ReportFilterEditBinding2 extends ReportFilterEditBinding implement
         @Override
         public void onChange() {
 
-            String chartFilterValueBetweenX = BindingAdapters.getText(fromDateField);
+            String chartFilterValueBetweenX = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(fromDateField);
 
             ReportFilter obj = mReportFilter;
 
@@ -120,7 +119,7 @@ public  class ReportFilterEditBinding2 extends ReportFilterEditBinding implement
         @Override
         public void onChange() {
 
-            String chartFilterValueBetweenY = BindingAdapters.getText(reportTitleField);
+            String chartFilterValueBetweenY = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(reportTitleField);
 
             ReportFilter obj = mReportFilter;
 
@@ -139,7 +138,7 @@ public  class ReportFilterEditBinding2 extends ReportFilterEditBinding implement
         @Override
         public void onChange() {
 
-            String chartFilterValue = BindingAdapters.getText(toDateField);
+            String chartFilterValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(toDateField);
 
             ReportFilter obj = mReportFilter;
 
@@ -158,7 +157,7 @@ public  class ReportFilterEditBinding2 extends ReportFilterEditBinding implement
         @Override
         public void onChange() {
 
-            int chartFilterDropDownValue = DropDownBindingAdapters.getSelectedIndex(thirdDropdown);
+            int chartFilterDropDownValue = DayBindingAdapters.getSelectedValue(thirdDropdown);
 
             ReportFilter obj = mReportFilter;
 
@@ -230,7 +229,7 @@ public  class ReportFilterEditBinding2 extends ReportFilterEditBinding implement
     }
 
     @Override
-    public void setFirstOptions(@Nullable ContentEntryPicker.ContentEntryPickerListener<ContentEntryItem> firstOptions) {
+    public void setFirstOptions(@Nullable ContentEntryPickerPresenter.ContentEntryPickerListener<ContentEntryItem> firstOptions) {
         this.mFirstOptions = firstOptions;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
@@ -290,7 +289,7 @@ public  class ReportFilterEditBinding2 extends ReportFilterEditBinding implement
     }
 
     @Override
-    public void setThirdOptions(@Nullable ContentEntryPicker.ContentEntryPickerListener<ContentEntryItem> thirdOptions) {
+    public void setThirdOptions(@Nullable ContentEntryPickerPresenter.ContentEntryPickerListener<ContentEntryItem> thirdOptions) {
         this.mThirdOptions = thirdOptions;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
@@ -346,11 +345,11 @@ public  class ReportFilterEditBinding2 extends ReportFilterEditBinding implement
         String fromDate = mFromDate;
         String toDate = mToDate;
         String reportTitle = mReportTitle;
-        ContentEntryPicker.ContentEntryPickerListener thirdOptions = mThirdOptions;
+        ContentEntryPickerPresenter.ContentEntryPickerListener thirdOptions = mThirdOptions;
         String chartTitle = mChartTitle;
         List<ContentEntryItem> secondSelectedList = mSecondSelectedList;
-        ContentEntryPicker.ContentEntryPickerListener firstOptions = mFirstOptions;
-        ContentEntryPicker.ContentEntryPickerListener dropDownOptions = mDropDownOptions;
+        ContentEntryPickerPresenter.ContentEntryPickerListener firstOptions = mFirstOptions;
+        ContentEntryPickerPresenter.ContentEntryPickerListener dropDownOptions = mDropDownOptions;
         // Mask 0x400a is secondSelected, reportFilter or a full rebind.
         long conditionFlags = dirtyFlags & 0x400aL;
         // Mask 0x400c is thirdSelected, reportFilter or a full rebind.
@@ -402,41 +401,41 @@ public  class ReportFilterEditBinding2 extends ReportFilterEditBinding implement
         long dropDownOptionsFlags = dirtyFlags & 0x6000L;
         // Mask 0x5000 is firstOptions or a full rebind.
         if ((dirtyFlags & 0x5000L) != 0L) {
-            DropDownBindingAdapters.setPickerListener(secondDropdown, firstOptions);
+            DayBindingAdapters.setOptionSelectedListener(secondDropdown, firstOptions);
         }
         // 0x4000 is only set by invalidateAll, so the listeners are attached once per full rebind
         if ((dirtyFlags & 0x4000L) != 0L) {
-            DropDownBindingAdapters.setSelectedOptionIdListener(secondDropdown, conditionListener);
-            DropDownBindingAdapters.setSelectedOptionIdListener(firstDropdown, fieldListener);
-            BindingAdapters.setTextWatcher(fromDateField, null, null, null, valueBetweenXListener);
-            BindingAdapters.setTextWatcher(reportTitleField, null, null, null, valueBetweenYListener);
-            BindingAdapters.setTextWatcher(toDateField, null, null, null, valueListener);
-            DropDownBindingAdapters.setSelectedOptionIdListener(thirdDropdown, dropDownValueListener);
+            DayBindingAdapters.setSelectedValueListener(secondDropdown, conditionListener);
+            DayBindingAdapters.setSelectedValueListener(firstDropdown, fieldListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(fromDateField, null, null, null, valueBetweenXListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(reportTitleField, null, null, null, valueBetweenYListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(toDateField, null, null, null, valueListener);
+            DayBindingAdapters.setSelectedValueListener(thirdDropdown, dropDownValueListener);
             // The click goes through mCallback1 to this binding's onClick with source id 1.
             createNewItem.setClickListener(mCallback1);
         }
         if (conditionFlags != 0L) {
             // The list and the selected index are passed together, so the selection is applied
             // against the list being set.
-            DropDownBindingAdapters.setOptions(secondDropdown, secondSelected, reportFilterCondition);
+            DayBindingAdapters.setOptions(secondDropdown, secondSelected, reportFilterCondition);
         }
         if (fromDateFlags != 0L) {
             AutoCompleteBindingAdapters.setAutoCompleteText(fromDateLayout, fromDate);
         }
         if (thirdOptionsFlags != 0L) {
-            DropDownBindingAdapters.setPickerListener(firstDropdown, thirdOptions);
+            DayBindingAdapters.setOptionSelectedListener(firstDropdown, thirdOptions);
         }
         if (fieldFlags != 0L) {
-            DropDownBindingAdapters.setOptions(firstDropdown, thirdSelected, reportFilterField);
+            DayBindingAdapters.setOptions(firstDropdown, thirdSelected, reportFilterField);
         }
         if (chartTitleFlags != 0L) {
             AutoCompleteBindingAdapters.setAutoCompleteText(firstLayout, chartTitle);
         }
         // With a null filter, all three fields are set to null text.
         if ((dirtyFlags & 0x4008L) != 0L) {
-            BindingAdapters.setText(fromDateField, reportFilterValueBetweenX);
-            BindingAdapters.setText(reportTitleField, reportFilterValueBetweenY);
-            BindingAdapters.setText(toDateField, reportFilterValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(fromDateField, reportFilterValueBetweenX);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(reportTitleField, reportFilterValueBetweenY);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(toDateField, reportFilterValue);
         }
         if (reportTitleFlags != 0L) {
             // The single reportTitle value feeds four layouts.
@@ -446,10 +445,10 @@ public  class ReportFilterEditBinding2 extends ReportFilterEditBinding implement
             AutoCompleteBindingAdapters.setAutoCompleteText(toDateLayout, reportTitle);
         }
         if (dropDownOptionsFlags != 0L) {
-            DropDownBindingAdapters.setPickerListener(thirdDropdown, dropDownOptions);
+            DayBindingAdapters.setOptionSelectedListener(thirdDropdown, dropDownOptions);
         }
         if (dropDownValueFlags != 0L) {
-            DropDownBindingAdapters.setOptions(thirdDropdown, secondSelectedList, reportFilterDropDownValue);
+            DayBindingAdapters.setOptions(thirdDropdown, secondSelectedList, reportFilterDropDownValue);
         }
         if (toDateFlags != 0L) {
             // toDate is shown as the create-new item's label.

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import app.resources2.BR;
-import resources.ResourceIds;
+import app.resources2.ResourceIds;
 
 import adapters.ItemSwipeListener;
 import adapters.LayoutBindings;
@@ -130,7 +130,7 @@ public class ReportItemBinding2 extends ReportItemBinding implements BindingClic
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            b0.d_2.c(this.titleText, titleTextJavaLangStringReportReportTitleJavaLangStringNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextJavaLangStringReportReportTitleJavaLangStringNull);
         }
     }
 
@@ -139,7 +139,7 @@ public class ReportItemBinding2 extends ReportItemBinding implements BindingClic
      * report is passed through.
      */
     @Override
-    public final void onListenerClick(int position, android.view.View view) {
+    public final void onClick(int position, android.view.View view) {
 
         com.mineza.port.android.view.ReportListFragment.ReportListListener fragmentListener = mListener;
         com.mineza.lib.db.entities.Report report = mReport;
@@ -158,7 +158,7 @@ public class ReportItemBinding2 extends ReportItemBinding implements BindingClic
      * A null controller ignores the click; the report may be null.
      */
     @Override
-    public final void onControllerClick(int position, android.view.View view) {
+    public final void handleToggle(int position, android.view.View view) {
 
         com.mineza.core.controller.ReportPresenter reportController = mReportController;
         com.mineza.lib.db.entities.Report report = mReport;

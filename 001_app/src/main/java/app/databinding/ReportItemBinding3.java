@@ -123,7 +123,7 @@ public class ReportItemBinding3 extends ReportTemplateItemBinding implements Bin
         }
     }
     @Override
-    public final void handleClick(int item, View view) {
+    public final void onClick(int item, View view) {
         Report report = this.report;
         ReportTemplatePresenter controller = this.controller;
         boolean controllerNotNull = (controller)!=(null);
@@ -145,7 +145,7 @@ public class ReportItemBinding3 extends ReportTemplateItemBinding implements Bin
         // 0xc = listener (0x4) or full rebind (0x8). Both wrappers are reattached whenever the
         // listener changes.
         if ((dirtyFlags & 0xcL) != 0) {
-            LayoutBindings.setListItemListeners(this.mboundView0, listener, mDeleteClickListener
+            LayoutBindings.setSelectionListeners(this.mboundView0, listener, mDeleteClickListener
 , mEditClickListener
 );
         }

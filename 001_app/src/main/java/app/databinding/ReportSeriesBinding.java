@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mineza.lib.db.entities.ReportWithSeriesWithFilters;
 
-import resources.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Binds the report series layout. A subclass implements setReport and receives the RecyclerView

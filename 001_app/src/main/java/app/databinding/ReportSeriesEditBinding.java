@@ -19,9 +19,8 @@ import com.mineza.port.android.view.ContentEntryPickerPresenter;
 import com.mineza.port.android.view.IdOptionAutoCompleteTextView;
 import com.mineza.port.android.view.ReportSeriesEditPresenter;
 
-import app.adapters.BindingAdapters;
 import app.binding.DayBindingAdapters;
-import app.callbacks.OnClickListener;
+import app.generated.callback.OnClickListener;
 import app.resources2.BR;
 import app.resources2.LayoutIds;
 import app.resources2.ResourceIds;
@@ -94,7 +93,7 @@ public class ReportSeriesEditBinding extends AbstractReportSeriesEditBinding imp
     private InverseBindingListener seriesNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String seriesReportSeriesName = BindingAdapters.getTextString(seriesNameInput);
+            java.lang.String seriesReportSeriesName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(seriesNameInput);
             ReportSeries series = mSeries;
             // Typed text is lost while no series is bound.
             if (series != null) {
@@ -301,7 +300,7 @@ public class ReportSeriesEditBinding extends AbstractReportSeriesEditBinding imp
         // Masks 0xa00 and 0xc00 pair a picker listener's own bit (0x200 or 0x400) with the
         // full-rebind bit.
         if ((dirtyFlags & 0xa00L) != 0) {
-            DayBindingAdapters.pickerListener(this.subGroupView, subGroupListener);
+            DayBindingAdapters.setOptionSelectedListener(this.subGroupView, subGroupListener);
         }
         // The inverse listeners, the create-new label and both click listeners are attached only
         // on a full rebind, never by an ordinary setter call.
@@ -312,20 +311,20 @@ public class ReportSeriesEditBinding extends AbstractReportSeriesEditBinding imp
             this.createNewItem.setLabel(getRoot().getResources().getString(ResourceIds3.create_new_label));
             this.createNewItem.setClickListener(createNewClickListener);
             this.saveButton.setOnClickListener(saveClickListener);
-            BindingAdapters.onTextChanged(this.seriesNameInput, null, null, null, seriesNameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.seriesNameInput, null, null, null, seriesNameListener);
         }
         if ((dirtyFlags & 0x842L) != 0) {
             // The stored series value goes in with the options. It is 0 when no series is set.
             DayBindingAdapters.setOptions(this.subGroupView, subGroupOptions, seriesReportSeriesSubGroup);
         }
         if ((dirtyFlags & 0x804L) != 0) {
-            DayBindingAdapters.pickerListener(this.visualTypeView, visualTypeListener);
+            DayBindingAdapters.setOptionSelectedListener(this.visualTypeView, visualTypeListener);
         }
         if ((dirtyFlags & 0x902L) != 0) {
             DayBindingAdapters.setOptions(this.visualTypeView, visualTypeOptions, seriesReportSeriesVisualType);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
-            DayBindingAdapters.pickerListener(this.yAxisView, yAxisListener);
+            DayBindingAdapters.setOptionSelectedListener(this.yAxisView, yAxisListener);
         }
         if ((dirtyFlags & 0x882L) != 0) {
             DayBindingAdapters.setOptions(this.yAxisView, yAxisOptions, seriesReportSeriesYAxis);
@@ -334,7 +333,7 @@ public class ReportSeriesEditBinding extends AbstractReportSeriesEditBinding imp
             this.saveButton.setVisibility(android_view_VisibilityFlag);
         }
         if ((dirtyFlags & 0x802L) != 0) {
-            BindingAdapters.setText(this.seriesNameInput, seriesReportSeriesName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seriesNameInput, seriesReportSeriesName);
         }
         // The include binds last, after its label and click listener have been set above.
         ViewDataBinding.executeBindingsOn(createNewItem);
@@ -342,7 +341,7 @@ public class ReportSeriesEditBinding extends AbstractReportSeriesEditBinding imp
 
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int __sourceInt, View view) {
+    public final void _internalCallbackOnClick(int __sourceInt, View view) {
         // localize variables for thread safety
         ReportSeries series = null;
         ReportSeriesEditPresenter presenter = null;

@@ -16,8 +16,8 @@ import app.resources2.BR;
 import app.resources2.ResourceIds;
 import app.util.ContentEntryItem;
 
-import bindings.DayBindingAdapters;
-import bindings.EditableBindingAdapters;
+import app.binding.DayBindingAdapters;
+import adapters.EditableBindingAdapters;
 import bindings.TextInputBindings;
 
 /**
@@ -38,7 +38,7 @@ public class ScheduleEditBinding2 extends ScheduleEditBinding {
         @Override
         public void onChange() {
             // Inverse of schedule.scheduleDay
-            int dayInputDay = DayBindingAdapters.getDayValue(ScheduleEditBinding2.this.dayInput);
+            int dayInputDay = DayBindingAdapters.getSelectedValue(ScheduleEditBinding2.this.dayInput);
             com.mineza.lib.db.entities.Schedule schedule = ScheduleEditBinding2.this.schedule;
             boolean scheduleJavaLangObjectNull = false;
 
@@ -229,7 +229,7 @@ public class ScheduleEditBinding2 extends ScheduleEditBinding {
         }
         // Watchers are attached only on a full bind, once per invalidateAll.
         if ((dirtyFlags & 0x40L) != 0) {
-            DayBindingAdapters.setDayWatcher(this.dayInput, dayWatcher);
+            DayBindingAdapters.setSelectedValueListener(this.dayInput, dayWatcher);
             EditableBindingAdapters.setEditable(this.mboundView3, true);
             TextInputBindings.setTimeWatcher(this.mboundView3, startTimeWatcher);
             EditableBindingAdapters.setEditable(this.mboundView5, true);
@@ -237,7 +237,7 @@ public class ScheduleEditBinding2 extends ScheduleEditBinding {
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // The option list and the selected day are passed in a single call.
-            DayBindingAdapters.setDayOptions(this.dayInput, dayOptions, scheduleScheduleDay);
+            DayBindingAdapters.setOptions(this.dayInput, dayOptions, scheduleScheduleDay);
         }
         if ((dirtyFlags & 0x44L) != 0) {
             TextInputBindings.setTimeValue(this.mboundView3, scheduleSceduleStartTime);

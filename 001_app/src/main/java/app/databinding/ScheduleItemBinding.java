@@ -15,7 +15,7 @@ import com.mineza.core.controller.SchedulePresenter;
 import com.mineza.lib.db.entities.Schedule;
 import app.util.EntityListener;
 
-import resources.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Abstract binding for one schedule row with a title, a subtitle and an icon.

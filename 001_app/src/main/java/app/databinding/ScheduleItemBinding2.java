@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources2.BR;
-import app.R;
+import com.qualetec.mineza.R;
 import app.util.EntityListener;
 
 import com.mineza.core.controller.SchedulePresenter;
@@ -161,7 +161,7 @@ public class ScheduleItemBinding2 extends ScheduleItemBinding implements app.cal
         // The 0xa mask covers a schedule change or a full rebind. A scheduleList change (0x1)
         // redraws nothing, because that listener is read only at click time.
         if ((dirtyFlags & 0xaL) != 0) {
-            app.binding.EditableBindingAdapters.setScheduleText(this.titleText, schedule);
+            adapters.EditableBindingAdapters.setScheduleText(this.titleText, schedule);
         }
         // Both click listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -86,7 +86,7 @@ public class ScheduleTextBinding extends ScheduleBinding {
         // Either bit refreshes the text. A null schedule is passed to setScheduleText as it is.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.bindingadapters.ScheduleBindingAdapters.setScheduleText(this.scheduleText, schedule);
+            adapters.EditableBindingAdapters.setScheduleText(this.scheduleText, schedule);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.mineza.lib.db.entities.School;
@@ -41,7 +41,7 @@ public abstract class SchoolDetailBinding extends ViewDataBinding {
 
   public static SchoolDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,6 +49,6 @@ public abstract class SchoolDetailBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast assumes school_detail inflates to this binding type. Another layout id throws
     // ClassCastException.
-    return (SchoolDetailBinding) ViewDataBinding.z(inflater, LayoutIds.school_detail, root, attachToRoot, component);
+    return (SchoolDetailBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.school_detail, root, attachToRoot, component);
   }
 }

@@ -20,12 +20,11 @@ import com.mineza.lib.db.entities.School;
 import com.mineza.lib.db.entities.SchoolWithHolidayCalendar;
 import com.mineza.port.android.view.SchoolDetailPresenter;
 
-import bindingadapters.ClazzBindingAdapters;
-import bindingadapters.LayoutBindings;
+import app.base.control.ClazzBindingAdapters;
+import adapters.LayoutBindings;
 import callback.BindingClickListener;
 import app.resources2.BR;
-import resources.ResourceIds;
-import textadapters.BindingAdapters;
+import app.resources2.ResourceIds;
 import util.StringFormatter;
 
 /**
@@ -293,21 +292,21 @@ public class SchoolDetailBinding3 extends SchoolDetailBindingBase implements Bin
         if ((0x22L & dirtyFlags) != 0L) {
             this.holidayCalendarTitle.setVisibility(holidayCalendarVisibility);
             this.addressTitle.setVisibility(addressVisibility);
-            BindingAdapters.setText(this.emailAddressView, schoolEmailAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailAddressView, schoolEmailAddress);
             this.emailAddressView.setVisibility(emailVisibility);
-            BindingAdapters.setText(this.holidayCalendarName, calendarName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.holidayCalendarName, calendarName);
             this.holidayCalendarName.setVisibility(holidayCalendarVisibility);
-            BindingAdapters.setText(this.phoneNumberView, phoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneNumberView, phoneNumber);
             this.phoneNumberView.setVisibility(phoneVisibility);
             this.holidayCalendarIcon.setVisibility(holidayCalendarVisibility);
             this.addressIcon.setVisibility(addressVisibility);
-            BindingAdapters.setText(this.addressView, schoolAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressView, schoolAddress);
             this.addressView.setVisibility(addressVisibility);
             this.timeZoneIcon.setVisibility(timeZoneVisibility);
             this.timeZoneTitle.setVisibility(timeZoneVisibility);
-            BindingAdapters.setText(this.timeZoneView, schoolTimeZone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeZoneView, schoolTimeZone);
             this.timeZoneView.setVisibility(timeZoneVisibility);
-            BindingAdapters.setText(this.schoolCodeView, schoolCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.schoolCodeView, schoolCode);
             this.genderView.setVisibility(genderVisibility);
             ClazzBindingAdapters.setGender(this.genderView, schoolGender);
             LayoutBindings.setPhoneNumber(this.phoneIcon, phoneNumber);
@@ -317,7 +316,7 @@ public class SchoolDetailBinding3 extends SchoolDetailBindingBase implements Bin
             this.phoneLabel.setVisibility(phoneVisibility);
             this.addressDivider.setVisibility(addressVisibility);
             this.descriptionView.setVisibility(descriptionVisibility);
-            BindingAdapters.setText(this.descriptionView, schoolDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, schoolDesc);
             this.emailView.setVisibility(emailVisibility);
             LayoutBindings.setEmailAddress(this.emailView, schoolEmailAddress);
         }

@@ -76,7 +76,7 @@ public abstract class SchoolEditBinding extends ViewDataBinding {
   public static SchoolEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast holds only while school_edit maps to a subclass of this class.
-    return (SchoolEditBinding)ViewDataBinding.<SchoolEditBinding>inflateInternal(inflater, app.R.layout.school_edit, root, attachToRoot, bindingComponent);
+    return (SchoolEditBinding)ViewDataBinding.<SchoolEditBinding>inflateInternal(inflater, com.qualetec.mineza.R.layout.school_edit, root, attachToRoot, bindingComponent);
   }
   public abstract void setSchool(@Nullable SchoolWithHolidayCalendar school);
 }

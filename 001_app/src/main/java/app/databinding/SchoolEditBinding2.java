@@ -10,10 +10,9 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources2.BR;
-import resources.ResourceIds;
+import app.resources2.ResourceIds;
 import app.resources2.ResourceIds2;
 import util.DataSourceFactory;
-import viewadapters.BindingAdapters;
 import com.google.android.material.textfield.TextInputEditText;
 import com.mineza.lib.db.entities.School;
 import adapters.EditableBindingAdapters;
@@ -76,7 +75,7 @@ public class SchoolEditBinding2 extends SchoolEditLayoutBase implements BindingC
         public void onChange() {
             // Inverse of school.schoolName
             //         is school.setSchoolName((java.lang.String) callbackArg_0)
-            String schoolEtSchoolNameandroidTextAttrChanged = BindingAdapters.getText(etSchoolName);
+            String schoolEtSchoolNameandroidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSchoolName);
             // School
             School school = mSchool;
             // school != null
@@ -99,7 +98,7 @@ public class SchoolEditBinding2 extends SchoolEditLayoutBase implements BindingC
         public void onChange() {
             // Inverse of school.schoolDesc
             //         is school.setSchoolDesc((java.lang.String) callbackArg_0)
-            String schoolEtSchoolDescandroidTextAttrChanged = BindingAdapters.getText(etSchoolDesc);
+            String schoolEtSchoolDescandroidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSchoolDesc);
             // School
             School school = mSchool;
             // school != null
@@ -122,7 +121,7 @@ public class SchoolEditBinding2 extends SchoolEditLayoutBase implements BindingC
         public void onChange() {
             // Inverse of school.schoolAddress
             //         is school.setSchoolAddress((java.lang.String) callbackArg_0)
-            String schoolEtSchoolAddressandroidTextAttrChanged = BindingAdapters.getText(etSchoolAddress);
+            String schoolEtSchoolAddressandroidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSchoolAddress);
             // School
             School school = mSchool;
             // school != null
@@ -145,7 +144,7 @@ public class SchoolEditBinding2 extends SchoolEditLayoutBase implements BindingC
         public void onChange() {
             // Inverse of school.schoolPhoneNumber
             //         is school.setSchoolPhoneNumber((java.lang.String) callbackArg_0)
-            String schoolEtSchoolPhoneandroidTextAttrChanged = BindingAdapters.getText(etSchoolPhone);
+            String schoolEtSchoolPhoneandroidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSchoolPhone);
             // School
             School school = mSchool;
             // school != null
@@ -168,7 +167,7 @@ public class SchoolEditBinding2 extends SchoolEditLayoutBase implements BindingC
         public void onChange() {
             // Inverse of school.schoolEmailAddress
             //         is school.setSchoolEmailAddress((java.lang.String) callbackArg_0)
-            String schoolEtSchoolEmailandroidTextAttrChanged = BindingAdapters.getText(etSchoolEmail);
+            String schoolEtSchoolEmailandroidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSchoolEmail);
             // School
             School school = mSchool;
             // school != null
@@ -288,7 +287,7 @@ public class SchoolEditBinding2 extends SchoolEditLayoutBase implements BindingC
     }
 
     @Override
-    public final void onClickCallback(int viewId, android.view.View view) {
+    public final void onClick(int viewId, android.view.View view) {
         // With no controller set, either click does nothing.
         switch(viewId) {
         case 1: {
@@ -392,30 +391,30 @@ public class SchoolEditBinding2 extends SchoolEditLayoutBase implements BindingC
         if ((dirtyFlags & 0x30L) != 0) {
             // api target 1
 
-            BindingAdapters.setText(this.etSchoolName, schoolSchoolName);
-            BindingAdapters.setText(this.etSchoolDesc, schoolSchoolDesc);
-            BindingAdapters.setText(this.etTimeZone, schoolSchoolTimeZone);
-            BindingAdapters.setText(this.etHolidayCalendar, holidayCalendarUmCalendarName);
-            BindingAdapters.setText(this.etSchoolAddress, schoolSchoolAddress);
-            BindingAdapters.setText(this.etSchoolPhone, schoolSchoolPhoneNumber);
-            BindingAdapters.setText(this.etSchoolEmail, schoolSchoolEmailAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSchoolName, schoolSchoolName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSchoolDesc, schoolSchoolDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etTimeZone, schoolSchoolTimeZone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etHolidayCalendar, holidayCalendarUmCalendarName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSchoolAddress, schoolSchoolAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSchoolPhone, schoolSchoolPhoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSchoolEmail, schoolSchoolEmailAddress);
         }
         // Watchers and click listeners are attached only on a full refresh, so ordinary rebinds
         // don't attach them again.
         if ((dirtyFlags & 0x20L) != 0) {
             // api target 1
 
-            BindingAdapters.setTextWatcher(this.etSchoolName, null, null, null, schoolNameListener);
-            BindingAdapters.setTextWatcher(this.etSchoolDesc, null, null, null, schoolDescListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSchoolName, null, null, null, schoolNameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSchoolDesc, null, null, null, schoolDescListener);
             this.etTimeZone.setOnClickListener(timeZoneClickListener);
             this.etHolidayCalendar.setOnClickListener(holidayCalendarClickListener);
             // The holiday calendar value comes through its click handler. The TYPE_NULL input type
             // below gives the field no text input type, and it is set only when the build SDK is 3
             // or later.
             EditableBindingAdapters.setEditable(this.etHolidayCalendar, true);
-            BindingAdapters.setTextWatcher(this.etSchoolAddress, null, null, null, schoolAddressListener);
-            BindingAdapters.setTextWatcher(this.etSchoolPhone, null, null, null, schoolPhoneListener);
-            BindingAdapters.setTextWatcher(this.etSchoolEmail, null, null, null, schoolEmailListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSchoolAddress, null, null, null, schoolAddressListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSchoolPhone, null, null, null, schoolPhoneListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSchoolEmail, null, null, null, schoolEmailListener);
             if(getBuildSdkInt() >= 3) {
                 this.etHolidayCalendar.setInputType(android.text.InputType.TYPE_NULL);
             }

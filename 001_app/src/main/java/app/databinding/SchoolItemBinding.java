@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mineza.core.controller.SchoolController;
 import com.mineza.lib.db.entities.SchoolWithMemberCountAndLocation;
 
-import resources.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Binding for a school row with name, location, member count, thumbnail and icons. school and

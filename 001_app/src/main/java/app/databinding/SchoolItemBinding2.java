@@ -147,7 +147,7 @@ public class SchoolItemBinding2 extends SchoolItemBinding implements app.generat
 
                 // Visibility depends on the address alone. Both the location icon and the view
                 // given the address use it.
-                schoolAddressVisibility = format.StringFormatter.getVisibility(schoolSchoolAddress);
+                schoolAddressVisibility = util.StringFormatter.visibilityFor(schoolSchoolAddress);
 
                 // Four format arguments in this order: student count, students label, teacher
                 // count, teachers label. For example, 12 students and 3 teachers pass 12, the
@@ -162,10 +162,10 @@ public class SchoolItemBinding2 extends SchoolItemBinding implements app.generat
         // Skipped when only the controller changed (0x1), because 0x6 leaves that bit out.
         if ((dirtyFlags & 0x6L) != 0) {
             this.locationIcon.setVisibility(schoolAddressVisibility);
-            adapters.TextBindingAdapters.setText(this.nameText, schoolSchoolAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, schoolSchoolAddress);
             this.nameText.setVisibility(schoolAddressVisibility);
-            adapters.TextBindingAdapters.setText(this.locationText, memberCountString);
-            adapters.TextBindingAdapters.setText(this.memberCountText, schoolSchoolName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, memberCountString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memberCountText, schoolSchoolName);
         }
     }
 }

@@ -18,14 +18,14 @@ import com.mineza.port.android.view.SchoolMemberListFragment;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.binding.BindingClickListener;
-import app.binding.BindingToggleListener;
+import callback.BindingClickListener;
+import callback.BindingToggleListener;
 import app.resources2.BR;
 import app.resources2.DrawableIds;
 import app.resources2.ResourceIds;
-import app.ui.BindingAdapters;
-import app.ui.ItemSwipeListener;
-import app.ui.LayoutBindings;
+import app.base.control.BindingAdapters;
+import adapters.ItemSwipeListener;
+import adapters.LayoutBindings;
 import app.view.AvatarPlaceholder;
 import app.view.ContentEntryActionListener;
 
@@ -168,11 +168,11 @@ public class SchoolMemberItemBinding2 extends SchoolMemberItemBinding implements
         // 0xc means the list fragment changed or a full rebind happened.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            LayoutBindings.setLayoutListeners(this.rootLayout, listFragmentValue, itemClickListener, editClickListener);
+            LayoutBindings.setSelectionListeners(this.rootLayout, listFragmentValue, itemClickListener, editClickListener);
         }
     }
     @Override
-    public final void onItemClick(int handlerInt, View view){
+    public final void onClick(int handlerInt, View view){
         // schoolMember
         SchoolMemberWithPerson schoolMember = mSchoolMember;
         // listFragment != null
@@ -189,7 +189,7 @@ public class SchoolMemberItemBinding2 extends SchoolMemberItemBinding implements
         }
     }
     @Override
-    public final void onEditClick(int handlerInt, View view){
+    public final void handleToggle(int handlerInt, View view){
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // schoolMember

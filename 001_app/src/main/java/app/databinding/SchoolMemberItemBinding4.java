@@ -16,7 +16,7 @@ import com.mineza.lib.db.entities.SchoolMemberWithPerson;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.resources2.BR;
-import bindingadapters.PersonBindingAdapters;
+import app.base.control.BindingAdapters;
 import callback.BindingClickListener;
 import com.mineza.core.controller.PersonController;
 
@@ -147,7 +147,7 @@ public class SchoolMemberItemBinding4 extends SchoolMemberItemBinding3 implement
         if ((dirtyFlags & 0x5L) != 0) {
                 TextViewBindingAdapter.setText(this.titleText, schoolMemberWithPersonPersonFullName);
             // A null member passes uid 0.
-            PersonBindingAdapters.setPersonPicture(this.pictureView, schoolMemberWithPersonSchoolMemberPersonUid, null);
+            BindingAdapters.setPersonPicture(this.pictureView, schoolMemberWithPersonSchoolMemberPersonUid, null);
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.mineza.core.controller.ScopedGrantPresenter;
 import com.mineza.lib.db.entities.ScopedGrantWithName;
@@ -42,7 +42,7 @@ public abstract class ScopedGrantBinding extends ViewDataBinding {
 
   public static ScopedGrantBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -50,7 +50,7 @@ public abstract class ScopedGrantBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast assumes scoped_grant inflates to this binding type. Another layout id throws
     // ClassCastException.
-    return (ScopedGrantBinding) ViewDataBinding.z(inflater, LayoutIds.scoped_grant, root, attachToRoot, component);
+    return (ScopedGrantBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.scoped_grant, root, attachToRoot, component);
   }
 
   public abstract void setPresenter(ScopedGrantPresenter presenter);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources2.BR;
-import binding.ItemSwipeListener;
+import adapters.ItemSwipeListener;
 
 /**
  * Binds one grant row. The name and permission text come from the grant, and clicks and toggles
@@ -102,7 +102,7 @@ public class ScopedGrantItemBinding extends ScopedGrantBinding implements callba
         super.requestRebind();
     }
     @Override
-    public void setPermissions(@Nullable java.util.List<app.view.PermissionItem> Permissions) {
+    public void setPermissions(@Nullable java.util.List<app.permissions.PermissionItem> Permissions) {
         this.permissions = Permissions;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -125,7 +125,7 @@ public class ScopedGrantItemBinding extends ScopedGrantBinding implements callba
      * null-checked; a null grant is still passed on.
      */
     @Override
-    public final void _internalCallbackOnToggle(int sourceId , android.view.View callbackArg_0) {
+    public final void handleToggle(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.mineza.port.android.view.ScopedGrantView grantView = this.grantView;
         com.mineza.lib.db.entities.ScopedGrantWithName grant = this.grant;
@@ -140,7 +140,7 @@ public class ScopedGrantItemBinding extends ScopedGrantBinding implements callba
      * Nothing happens while presenter is null; a null grant is still passed to editGrant.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.mineza.core.controller.ScopedGrantPresenter presenter = this.presenter;
         com.mineza.lib.db.entities.ScopedGrantWithName grant = this.grant;
@@ -161,7 +161,7 @@ public class ScopedGrantItemBinding extends ScopedGrantBinding implements callba
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.util.List<app.view.PermissionItem> permissions = this.permissions;
+        java.util.List<app.permissions.PermissionItem> permissions = this.permissions;
         com.mineza.port.android.view.ScopedGrantView grantView = this.grantView;
         com.mineza.lib.db.entities.ScopedGrantWithName grant = this.grant;
 
@@ -186,15 +186,15 @@ public class ScopedGrantItemBinding extends ScopedGrantBinding implements callba
         }
 
         if ((dirtyFlags & 0x18L) != 0) {
-            adapters.BindingAdapters.setText(this.nameText, grantName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, grantName);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            binding.ClazzBindingAdapters.setPermissionsText(this.detailText, grantSgPermissions, permissions);
+            app.base.control.ClazzBindingAdapters.setPermissionsText(this.detailText, grantSgPermissions, permissions);
         }
         // 0x14 is grantView or full rebind. setGrant alone (0x8) masks to 0 here, leaving the root
         // binding untouched.
         if ((dirtyFlags & 0x14L) != 0) {
-            binding.LayoutBindings.bindGrantView(this.mRootLayout, grantView, mCallback2, mCallback1);
+            adapters.LayoutBindings.setSelectionListeners(this.mRootLayout, grantView, mCallback2, mCallback1);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mineza.lib.db.entities.ScopedGrantAndName;
 
 import app.util.EntityListener;
-import permission.PermissionItem;
+import app.permissions.PermissionItem;
 import app.resources2.LayoutIds;
 
 import java.util.List;

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resources2.BR;
 import app.util.EntityListener;
-import binding.ClazzBindingAdapters;
+import app.base.control.ClazzBindingAdapters;
 import callback.BindingClickListener;
 import com.mineza.lib.db.entities.ScopedGrant;
 import com.mineza.lib.db.entities.ScopedGrantAndName;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mineza.lib.db.entities.ScopedGrant;
 
-import resources.R;
+import com.qualetec.mineza.R;
 
 /**
  * Binding for a list of scoped grants: one RecyclerView plus an optional grant variable.

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mineza.lib.db.entities.ContentEntryStatementScoreProgress;
 
-import bindingadapters.ClazzBindingAdapters;
-import bindingadapters.LayoutBindings;
-import res.ResourceIds;
+import app.base.control.ClazzBindingAdapters;
+import adapters.LayoutBindings;
+import app.resources2.ResourceIds;
 
 /**
  * Binds a score progress entry to the score text view. Mask 0x3 covers bit 0x1 and the

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.util.ContentEntryItem;
 import app.util.ItemSelection;
 
-import resources.LayoutIds;
+import app.resources2.LayoutIds;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.mineza.port.android.view.SettingsView;
@@ -59,7 +59,7 @@ public abstract class SettingsSwitchBinding extends ViewDataBinding {
 
   public static SettingsSwitchBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class SettingsSwitchBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast assumes settings_switch inflates to this binding type. Any other layout id throws
     // ClassCastException.
-    return (SettingsSwitchBinding) ViewDataBinding.z(inflater, LayoutIds.settings_switch, root, attachToRoot, component);
+    return (SettingsSwitchBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.settings_switch, root, attachToRoot, component);
   }
 
   public abstract void setSettingsView(SettingsView settingsView);

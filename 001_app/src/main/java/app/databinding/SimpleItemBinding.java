@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mineza.core.controller.Controller;
 
-import resources.R;
+import com.qualetec.mineza.R;
 
 /**
  * Two-line list item: primary and secondary text, a divider and the containing layout, with a

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
 import app.resources2.BR;
 
 /**
@@ -80,7 +79,7 @@ public class SingleTextBinding extends AbstractSingleTextBinding {
         // Mask 0x3 rebinds the title on a title change or on a full rebind. A null title goes to
         // setText as it is.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 }

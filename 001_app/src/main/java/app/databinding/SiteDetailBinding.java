@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mineza.lib.db.entities.Site;
 
-import resources.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Detail view for a Site. It inflates fragment_site_detail, a whole fragment layout, rather than a

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import app.resources2.BR;
 import app.resources2.ResourceIds;
 import app.resources2.StringIds;
@@ -138,9 +137,9 @@ public class SiteDetailBinding2 extends SiteDetailBinding
     // All three texts are written together, whether the site changed or everything was
     // invalidated.
     if ((dirtyFlags & 0x3L) != 0) {
-                BindingAdapters.setText(this.registrationAllowedText, registrationAllowedValue);
-        BindingAdapters.setText(this.siteNameText, siteName);
-                BindingAdapters.setText(this.guestLoginText, guestLoginValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.registrationAllowedText, registrationAllowedValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.siteNameText, siteName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.guestLoginText, guestLoginValue);
     }
     }
 

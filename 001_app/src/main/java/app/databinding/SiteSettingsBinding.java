@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.mineza.core.controller.SitePresenter;
 import com.mineza.lib.db.entities.Site;
 
-import resources.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Abstract binding for the site settings layout. The seven view fields are assigned once in the

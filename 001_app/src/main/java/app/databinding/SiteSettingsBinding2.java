@@ -15,8 +15,8 @@ import com.mineza.lib.db.entities.SiteTermsWithLanguage;
 import callback.BindingClickListener;
 import app.util.UmLiveData;
 import app.resources2.BR;
-import res.LayoutIds;
-import res.ResourceIds;
+import app.resources2.LayoutIds;
+import app.resources2.ResourceIds;
 import app.resources2.ResourceIds3;
 
 /**

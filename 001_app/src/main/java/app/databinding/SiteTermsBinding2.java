@@ -89,7 +89,7 @@ public class SiteTermsBinding2 extends SiteTermsBinding implements BindingClickL
     }
 
     @Override
-    public final void handleClick(int item, View view) {
+    public final void onClick(int item, View view) {
         // Both values are read at click time. A null controller makes the click a no-op, and the
         // terms passed on may be null.
         SiteTermsWithLanguage siteTerms = this.siteTerms;
@@ -125,7 +125,7 @@ public class SiteTermsBinding2 extends SiteTermsBinding implements BindingClickL
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            b0.d_2.c(this.mboundView0, siteTermsStLanguageName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, siteTermsStLanguageName);
         }
         // The click wrapper is final, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mineza.lib.db.entities.SiteTerms;
 
-import resources.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Holds the WebView for the site terms layout. A subclass implements setSiteTerms.

@@ -16,7 +16,7 @@ import com.mineza.lib.db.entities.SiteTermsWithLanguage;
 import org.wordpress.aztec.AztecText;
 import org.wordpress.aztec.toolbar.AztecToolbar;
 
-import app.binding.EditableBindingAdapters;
+import adapters.EditableBindingAdapters;
 import app.callback.BindingClickListener;
 import app.resources2.BR;
 import app.resources2.ResourceIds;
@@ -165,7 +165,7 @@ public class SiteTermsDetailBinding extends SiteTermsBinding5 implements Binding
         }
 
         if((dirtyFlags & 0x28L) != 0) {
-            b0.d_2.c(this.languageInput, siteTermsWithLanguageLanguageName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.languageInput, siteTermsWithLanguageLanguageName);
         }
     }
 }

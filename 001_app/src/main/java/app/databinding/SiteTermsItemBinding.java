@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mineza.core.controller.SitePresenter;
 import com.mineza.lib.db.entities.SiteTermsWithLanguage;
 
-import resources.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Abstract binding for one site terms row showing a title, body text and an icon.

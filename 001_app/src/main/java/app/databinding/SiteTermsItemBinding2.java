@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resources2.BR;
-import app.R;
+import com.qualetec.mineza.R;
 import app.util.UmLiveData;
 
 import com.mineza.core.controller.SitePresenter;

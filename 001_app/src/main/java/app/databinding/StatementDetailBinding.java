@@ -11,10 +11,9 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import app.resources2.BR;
 import app.resources2.ResourceIds;
-import bindings.ClazzBindingAdapters;
+import app.base.control.ClazzBindingAdapters;
 
 import com.mineza.core.controller.StatementPresenter;
 import com.mineza.lib.db.entities.Person;
@@ -144,9 +143,9 @@ public class StatementDetailBinding extends StatementItemBinding
           }
         if ((dirtyFlags & 0x5L) != 0)
           {
-            BindingAdapters.setText(this.statementPersonText, personFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statementPersonText, personFullName);
             ClazzBindingAdapters.setResultSuccess(this.statementResultText, statementResultSuccess);
-            BindingAdapters.setText(this.statementVerbText, xLangMapEntryValueLangMap);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statementVerbText, xLangMapEntryValueLangMap);
             ClazzBindingAdapters.setTimestamp(this.statementTimestampText, statementTimestamp);
           }
         // The result options do not depend on the statement, so they are set only on a full

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mineza.core.controller.StatementPresenter;
 import com.mineza.lib.db.entities.StatementEntityWithDisplayDetails;
 
-import resources.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Row for one statement: verb, object, result and time texts placed against three guidelines, with

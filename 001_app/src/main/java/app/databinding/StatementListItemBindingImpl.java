@@ -21,7 +21,7 @@ import app.resources2.ResourceIds3;
  * executeBindings masks with 0x9 for statement views and with 0xc for the click handler, so 0x8
  * alone refreshes both groups.
  */
-public class StatementListItemBindingImpl extends StatementItemBinding2 implements app.callback.BindingToggleListener.BindingToggleCallback {
+public class StatementListItemBindingImpl extends StatementItemBinding2 implements callback.BindingToggleListener.BindingToggleCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -32,7 +32,7 @@ public class StatementListItemBindingImpl extends StatementItemBinding2 implemen
         sViewsWithIds.put(ResourceIds.statement_image, 10);
     }
     private final ConstraintLayout mboundView0;
-    private final app.binding.ItemSwipeListener mCallback2;
+    private final adapters.ItemSwipeListener mCallback2;
     private long mDirtyFlags = -1L;
 
     public StatementListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -68,7 +68,7 @@ public class StatementListItemBindingImpl extends StatementItemBinding2 implemen
         setRootTag(root);
         // Source id 1 comes back as sourceId in _internalCallbackOnClick. That method ignores it
         // because this row has a single click target.
-        mCallback2 = new app.callback.BindingToggleListener(this, 1);
+        mCallback2 = new callback.BindingToggleListener(this, 1);
         // Must come after the field setup above, because the first bind writes to iconImage and
         // mboundView0.
         invalidateAll();
@@ -123,7 +123,7 @@ public class StatementListItemBindingImpl extends StatementItemBinding2 implemen
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void handleToggle(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         StatementListViewFragment.StatementListListener listFragment = mListFragment;
         // statement may be null here and is passed on unchanged.
@@ -240,29 +240,29 @@ public class StatementListItemBindingImpl extends StatementItemBinding2 implemen
         // When the verb display is null, the null itself is shown.
         String verbDisplayText = statementDirtyFlagsAfter != 0 ? (statementVerbDisplayNotNull ? formattedVerbDisplay : statementVerbDisplay) : null;
         if (statementDirtyFlagsAfter != 0) {
-            app.binding.ClazzBindingAdapters.setDurationText(this.mboundView1, statementResultDuration);
+            app.base.control.ClazzBindingAdapters.setDurationText(this.mboundView1, statementResultDuration);
             this.mboundView1.setVisibility(durationVisibility);
             this.mboundView2.setVisibility(objectDisplayVisibility);
-            adapters.BindingAdapters.setText(this.mboundView2, statementObjectDisplay);
-            app.binding.ClazzBindingAdapters.setStatementText(this.mboundView3, statement);
-            adapters.BindingAdapters.setText(this.scoreText, scorePercentageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, statementObjectDisplay);
+            app.base.control.ClazzBindingAdapters.setStatementText(this.mboundView3, statement);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, scorePercentageText);
             this.scoreText.setVisibility(scoreVisibility);
             this.scoreIcon.setVisibility(scoreVisibility);
-            adapters.BindingAdapters.setText(this.scoreDetailText, scoreRawOfMaxText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreDetailText, scoreRawOfMaxText);
             this.scoreDetailText.setVisibility(scoreVisibility);
-            app.binding.ClazzBindingAdapters.setTimestampText(this.timestampText, statementTimestamp);
-            app.binding.BindingAdapters.setImageLookupKey(this.iconImage, iconId);
-            adapters.BindingAdapters.setText(this.verbText, verbDisplayText);
+            app.base.control.ClazzBindingAdapters.setTimestampText(this.timestampText, statementTimestamp);
+            app.base.control.BindingAdapters.setImageLookupKey(this.iconImage, iconId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.verbText, verbDisplayText);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The lookup map is bound only on full invalidation: the first bind after
             // construction, or after invalidateAll. Statement-only passes change just the key.
-            app.binding.BindingAdapters.setImageLookupMap(this.iconImage, StatementListViewFragment.verbIconMap, null);
+            app.base.control.BindingAdapters.setImageLookupMap(this.iconImage, StatementListViewFragment.verbIconMap, null);
         }
         if (listFragmentDirtyFlags != 0) {
             // Re-run when the listener changes or on full invalidation; listFragment may be null
             // here.
-            app.binding.LayoutBindings.setListItemClick(this.mboundView0, listFragment, null, mCallback2);
+            adapters.LayoutBindings.setSelectionListeners(this.mboundView0, listFragment, null, mCallback2);
         }
     }
 }

@@ -154,18 +154,18 @@ public class SwitchSettingsBinding extends SettingsSwitchBinding implements Bind
         // 0x9 is title or full invalidation.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            adapters.TextAdapters.setText(this.label, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, title);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.layout.setOnClickListener(mCallback10);
             // This text uses no bound variable, so it is set only on full invalidation.
-            adapters.TextAdapters.setText(this.labelView, this.labelView.getResources().getString(ResourceIds3.actions_for_title, labelView.getResources().getString(ResourceIds3.content)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, this.labelView.getResources().getString(ResourceIds3.actions_for_title, labelView.getResources().getString(ResourceIds3.content)));
             this.labelView.setOnClickListener(mCallback11);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            adapters.TextAdapters.setText(this.valueView, valueViewGetResourcesGetStringAvailableSettingTitleContentSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, valueViewGetResourcesGetStringAvailableSettingTitleContentSubtitle);
         }
     }
 

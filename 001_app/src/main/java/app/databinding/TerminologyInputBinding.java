@@ -11,7 +11,7 @@ import com.mineza.lib.db.entities.TerminologyEntry;
 
 import app.resources2.BR;
 
-import p8.AutoCompleteBindingAdapters;
+import app.binding.AutoCompleteBindingAdapters;
 
 /**
  * Binds one terminology entry to an editable text field, two-way on the term. Dirty bits: 1 entry,
@@ -83,12 +83,12 @@ public class TerminologyInputBinding extends TerminologyEntryEditBinding {
             AutoCompleteBindingAdapters.setHintMessageId(inputLayout, entryMessageId);
             inputLayout.setErrorEnabled(entryErrorMessageIsEmptyIsEmptyTrueFalse);
             AutoCompleteBindingAdapters.setErrorText(inputLayout, entryErrorMessage);
-            b0.d_2.c(inputEdit, entryTerm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(inputEdit, entryTerm);
         }
         // The inverse listener is attached only on a full pass. It reads this.entry each time the
         // text changes, so a later setEntry needs no reattach.
         if ((dirtyFlags & 0x2L) != 0) {
-            b0.d_2.d(inputEdit, null, null, null, termInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(inputEdit, null, null, null, termInverseListener);
         }
     }
 
@@ -124,7 +124,7 @@ public class TerminologyInputBinding extends TerminologyEntryEditBinding {
         @Override
         public void onChange() {
             // Inverse of entry.term
-            java.lang.String entryTerm = b0.d_2.a(inputEdit);
+            java.lang.String entryTerm = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputEdit);
             // Is the value not null?
             boolean entryJavaLangObjectNull = (entry) != null;
             // Set value of entry.term if entry != null

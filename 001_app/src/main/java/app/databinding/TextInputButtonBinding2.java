@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mineza.core.controller.EditTextPresenter;
 
-import adapters.BindingAdapters;
 import app.resources2.BR;
 import app.resources2.ResourceIds;
 import callbacks.BindingClickListener;
@@ -33,7 +32,7 @@ public class TextInputButtonBinding2 extends EditTextBinding implements BindingC
         @Override
         public void onChange() {
             // Inverse of text.stringValue()
-            String textInputText = BindingAdapters.getText(TextInputButtonBinding2.this.textInput);
+            String textInputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TextInputButtonBinding2.this.textInput);
             String text1 = TextInputButtonBinding2.this.text;
             if (TextInputButtonBinding2.this != null) {
                 TextInputButtonBinding2.this.setText(textInputText);
@@ -165,7 +164,7 @@ public class TextInputButtonBinding2 extends EditTextBinding implements BindingC
 
         // 0x9 is text (0x1) or full bind.
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setText(this.textInput, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textInput, text);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.textInput.setEnabled(enabledGetEnabled_dereferenceEnabledBooleanEnabledGet);
@@ -174,7 +173,7 @@ public class TextInputButtonBinding2 extends EditTextBinding implements BindingC
         // Listeners are attached only on a full bind, so they are set once per invalidateAll and
         // not on each property change.
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdapters.setTextWatcher(this.textInput, null, null, null, textWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textInput, null, null, null, textWatcher);
             this.saveButton.setOnClickListener(mCallback1);
         }
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resources2.BR;
-import binding.EditableBindingAdapters;
+import adapters.EditableBindingAdapters;
 import callback.BindingClickListener;
 import com.mineza.port.android.view.TimeZoneListFragment;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.TimeZone;
 
-import resources.R;
+import com.qualetec.mineza.R;
 
 /**
  * Binding with no view references, only a timestamp and a TimeZone to display.

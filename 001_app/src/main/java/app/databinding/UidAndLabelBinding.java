@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.mineza.core.controller.UidAndLabelPresenter;
 import com.mineza.lib.db.entities.UidAndLabel;
@@ -45,7 +45,7 @@ public abstract class UidAndLabelBinding extends ViewDataBinding {
 
   public static UidAndLabelBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,6 +53,6 @@ public abstract class UidAndLabelBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast assumes uid_and_label inflates to this binding type. Another id throws
     // ClassCastException.
-    return (UidAndLabelBinding) ViewDataBinding.z(inflater, LayoutIds.uid_and_label, root, attachToRoot, component);
+    return (UidAndLabelBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.uid_and_label, root, attachToRoot, component);
   }
 }

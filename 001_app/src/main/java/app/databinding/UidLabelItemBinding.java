@@ -134,7 +134,7 @@ public class UidLabelItemBinding extends UidAndLabelBinding implements callback.
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            adapters.BindingAdapters.setText(this.labelText, itemLabelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, itemLabelName);
         }
         // Only a full rebind sets the click listener. For example, setItem alone (0x1) masks to 0
         // here, so the listener is set once and left alone.

@@ -9,9 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
-import bindings.ItemSwipeListener;
-import bindings.LayoutBindings;
+import adapters.ItemSwipeListener;
+import adapters.LayoutBindings;
 import callback.BindingClickListener;
 import callback.BindingToggleListener;
 import app.resources2.BR;
@@ -102,7 +101,7 @@ public class VerbItemBinding extends ViewBindingBase4  implements BindingToggleL
     }
 
     @Override
-    public final void handleItemClick(int sourceViewId, android.view.View callbackArg_0) {
+    public final void handleToggle(int sourceViewId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // display
         com.mineza.lib.db.entities.VerbDisplay display = mVerbDisplay;
@@ -120,7 +119,7 @@ public class VerbItemBinding extends ViewBindingBase4  implements BindingToggleL
         }
     }
     @Override
-    public final void handleClick(int sourceViewId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceViewId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // display
         com.mineza.lib.db.entities.VerbDisplay display = mVerbDisplay;
@@ -169,13 +168,13 @@ public class VerbItemBinding extends ViewBindingBase4  implements BindingToggleL
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setText(this.titleView, displayDisplay);
-            BindingAdapters.setText(this.urlView, urlText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, displayDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.urlView, urlText);
         }
         // 0xc covers an actionListener change (0x4) and a full rebind (0x8). A presenter change
         // needs no rebind because handleClick reads mPresenter at click time.
         if ((dirtyFlags & 0xcL) != 0) {
-            LayoutBindings.bindListeners(this.rootLayout, actionListener, mCallback2, mCallback1);
+            LayoutBindings.setSelectionListeners(this.rootLayout, actionListener, mCallback2, mCallback1);
         }
     }
 

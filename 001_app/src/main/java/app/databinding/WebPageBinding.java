@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.DataBindingComponent;
 
 import app.resources2.BR;
-import app.R;
+import com.qualetec.mineza.R;
 import bindings.WebViewBindingAdapters;
 
 public class WebPageBinding extends WebPageBindingBase  {

@@ -30,6 +30,6 @@ public abstract class WebViewFragmentBinding extends ViewDataBinding {
   public static WebViewFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast holds only while web_view_fragment maps to a subclass of this class.
-    return (WebViewFragmentBinding)ViewDataBinding.<WebViewFragmentBinding>inflateInternal(inflater, app.R.layout.web_view_fragment, root, attachToRoot, bindingComponent);
+    return (WebViewFragmentBinding)ViewDataBinding.<WebViewFragmentBinding>inflateInternal(inflater, com.qualetec.mineza.R.layout.web_view_fragment, root, attachToRoot, bindingComponent);
   }
 }

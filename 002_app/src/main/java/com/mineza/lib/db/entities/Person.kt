@@ -60,4 +60,7 @@ open class Person {
 
     var personType: Int = 0
 
+    /** The first names and the last name, with a space between them; a missing part is left out. */
+    fun fullName(): String = listOfNotNull(firstNames, lastName).joinToString(" ")
+
 }

@@ -1,0 +1,59 @@
+package adapters;
+
+import android.text.format.DateFormat;
+import android.widget.TextView;
+
+import com.mineza.lib.db.entities.Report;
+import com.mineza.lib.db.entities.Schedule;
+
+import java.text.DateFormatSymbols;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.TimeZone;
+
+/** Binding adapters of texts that a form shows or edits. */
+public class EditableBindingAdapters {
+    /** Whether the user can edit the field. */
+    public static void setEditable(TextView view, boolean editable) {
+        view.setEnabled(editable);
+        view.setFocusable(editable);
+        view.setFocusableInTouchMode(editable);
+    }
+
+    public static void setReportTitle(TextView view, Report report) {
+        view.setText(report != null ? report.getReportTitle() : null);
+    }
+
+    public static void setReportDescription(TextView view, Report report) {
+        view.setText(report != null ? report.getReportDescription() : null);
+    }
+
+    /**
+     * A schedule as "Monday 09:00 - 10:30": its day (Calendar.SUNDAY..SATURDAY) and its start and end
+     * times (ms from midnight, in the device's time format).
+     */
+    public static void setScheduleText(TextView view, Schedule schedule) {
+        if (schedule == null) {
+            view.setText(null);
+            return;
+        }
+        String[] weekdays = DateFormatSymbols.getInstance().getWeekdays();
+        int day = schedule.getScheduleDay();
+        String dayName = day >= Calendar.SUNDAY && day <= Calendar.SATURDAY ? weekdays[day] : "";
+        java.text.DateFormat timeFormat = DateFormat.getTimeFormat(view.getContext());
+        timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        view.setText(dayName + " " + timeFormat.format(new Date(schedule.getSceduleStartTime()))
+                + " - " + timeFormat.format(new Date(schedule.getScheduleEndTime())));
+    }
+
+    /** A time zone's offset from UTC now, as "UTC+05:30". */
+    public static void setTimeZoneOffset(TextView view, TimeZone timeZone) {
+        if (timeZone == null) {
+            view.setText(null);
+            return;
+        }
+        int minutes = timeZone.getOffset(System.currentTimeMillis()) / 60000;
+        view.setText(String.format(java.util.Locale.ROOT, "UTC%s%02d:%02d", minutes < 0 ? "-" : "+",
+                Math.abs(minutes) / 60, Math.abs(minutes) % 60));
+    }
+}

@@ -1,0 +1,58 @@
+package app.binding;
+
+import androidx.databinding.InverseBindingListener;
+
+import com.mineza.lib.db.entities.DateRangeMoment;
+import com.mineza.lib.db.entities.Report;
+import com.mineza.port.android.view.ContentEntryPickerPresenter;
+import com.mineza.port.android.view.IdOptionAutoCompleteTextView;
+
+import java.util.List;
+
+import app.util.ContentEntryItem;
+
+/** Binding adapters of the drop-downs whose value is an int (a day, a chart type, a field …). */
+public class DayBindingAdapters {
+    /** The value the drop-down has selected (two-way binding's getter). */
+    public static int getSelectedValue(IdOptionAutoCompleteTextView view) {
+        return view.getSelectedValue();
+    }
+
+    /** The drop-down's options, showing the label of selectedValue. */
+    public static void setOptions(IdOptionAutoCompleteTextView view, List<ContentEntryItem> options,
+            int selectedValue) {
+        view.setOptions(options, selectedValue);
+    }
+
+    /** Tells the listener of each option the user picks. */
+    public static void setOptionSelectedListener(IdOptionAutoCompleteTextView view,
+            final ContentEntryPickerPresenter.ContentEntryPickerListener<ContentEntryItem> listener) {
+        view.setOnValueSelectedListener(listener == null ? null
+                : new IdOptionAutoCompleteTextView.OnValueSelectedListener() {
+                    @Override
+                    public void onValueSelected(ContentEntryItem option) {
+                        listener.onPicked(option);
+                    }
+                });
+    }
+
+    /** Runs the two-way binding's listener when the user picks an option. */
+    public static void setSelectedValueListener(IdOptionAutoCompleteTextView view,
+            final InverseBindingListener listener) {
+        view.setOnValueSelectedListener(listener == null ? null
+                : new IdOptionAutoCompleteTextView.OnValueSelectedListener() {
+                    @Override
+                    public void onValueSelected(ContentEntryItem option) {
+                        listener.onChange();
+                    }
+                });
+    }
+
+    /** Selects the report's date-range choice. */
+    public static void setDateRange(IdOptionAutoCompleteTextView view, DateRangeMoment dateRange,
+            Report report) {
+        if (report != null) {
+            view.setSelectedValue(report.getReportDateRangeSelection());
+        }
+    }
+}

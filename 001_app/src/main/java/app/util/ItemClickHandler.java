@@ -1,0 +1,5 @@
+package app.util;
+
+/** Handles the clicks of a list of options. */
+public interface ItemClickHandler {
+}

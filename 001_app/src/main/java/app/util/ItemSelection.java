@@ -1,0 +1,5 @@
+package app.util;
+
+/** The selection state of a list. */
+public interface ItemSelection {
+}

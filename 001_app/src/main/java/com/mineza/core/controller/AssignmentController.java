@@ -1,0 +1,5 @@
+package com.mineza.core.controller;
+
+/** Controller of an assignment's submissions. */
+public interface AssignmentController {
+}

@@ -1,0 +1,5 @@
+package com.mineza.core.controller;
+
+/** Controller of a report series card. */
+public interface ReportSeriesEditController {
+}

@@ -1,0 +1,5 @@
+package com.mineza.core.controller;
+
+/** Controller of the site terms edit screen. */
+public interface SiteTermsController {
+}

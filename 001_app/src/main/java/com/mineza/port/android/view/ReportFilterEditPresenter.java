@@ -1,0 +1,6 @@
+package com.mineza.port.android.view;
+
+/** Saves the report filter being edited. */
+public interface ReportFilterEditPresenter {
+    void onClickSave();
+}

@@ -1,0 +1,5 @@
+package com.mineza.port.android.view;
+
+/** Listener of a bottom-sheet option. */
+public interface SiteSettingsListener {
+}

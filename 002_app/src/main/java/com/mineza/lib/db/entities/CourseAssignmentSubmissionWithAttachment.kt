@@ -1,0 +1,9 @@
+package com.mineza.lib.db.entities
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A CourseAssignmentSubmission row as a query returns it; no caller reads more of it yet.
+ */
+@Serializable
+open class CourseAssignmentSubmissionWithAttachment : CourseAssignmentSubmission()

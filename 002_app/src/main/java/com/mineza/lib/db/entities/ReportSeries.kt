@@ -1,0 +1,19 @@
+package com.mineza.lib.db.entities
+
+import kotlinx.serialization.Serializable
+
+/**
+ * One series of a report: its name, chart type, y-axis and sub-group.
+ */
+@Serializable
+class ReportSeries {
+
+    var reportSeriesName: String? = null
+
+    var reportSeriesVisualType: Int = 0
+
+    var reportSeriesYAxis: Int = 0
+
+    var reportSeriesSubGroup: Int = 0
+
+}

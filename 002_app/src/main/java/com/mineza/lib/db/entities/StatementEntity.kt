@@ -1,0 +1,25 @@
+package com.mineza.lib.db.entities
+
+import kotlinx.serialization.Serializable
+
+/**
+ * An xAPI statement: when it was made and whether its result was a success (1) or not (0).
+ */
+@Serializable
+open class StatementEntity {
+
+    var statementVerbUid: Long = 0L
+
+    var timestamp: Long = 0L
+
+    var resultSuccess: Byte = 0
+
+    var resultScoreRaw: Long = 0L
+
+    var resultScoreMax: Long = 0L
+
+    var resultScoreScaled: Float = 0f
+
+    var resultDuration: Long = 0L
+
+}
