@@ -2,8 +2,15 @@ package adapters;
 
 import android.view.View;
 
+import com.mineza.lib.db.entities.ContentEntryStatementScoreProgress;
+
 /** Binding adapters for list rows. */
 public class LayoutBindings {
+    /** Shows the view only while there is a score to show. */
+    public static void setScoreProgress(View view, ContentEntryStatementScoreProgress score) {
+        view.setVisibility(score != null ? View.VISIBLE : View.GONE);
+    }
+
     /**
      * Sets what a row does on a click and on a press-and-hold. The listener that the screen gave the
      * row is reached through the two callbacks, which read it at click time.

@@ -18,7 +18,7 @@ import com.qualetec.mineza.R;
 /**
  * Shows a filter's xlangMapDisplay text in titleText.
  */
-public class ReportFilterDisplayBinding extends ReportFilterDisplayBindingBase  {
+public class ReportFilterDisplayBinding extends ReportFilterItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -63,6 +63,15 @@ public class ReportFilterDisplayBinding extends ReportFilterDisplayBindingBase  
         requestRebind();
     }
 
+    /** The filter whose display text the row shows (held in the base's mFilter). */
+    public void setDetails(ReportFilterWithDisplayDetails details) {
+        this.mFilter = details;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -80,7 +89,7 @@ public class ReportFilterDisplayBinding extends ReportFilterDisplayBindingBase  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReportFilterWithDisplayDetails details = this.details;
+        ReportFilterWithDisplayDetails details = this.mFilter;
         java.lang.String detailsXlangMapDisplay = null;
 
         if ((dirtyFlags & 0x9L) != 0) {

@@ -47,7 +47,7 @@ public abstract class ReportItemBinding extends ViewDataBinding {
    * setListener takes this field's type, but the setter's name differs from the field's.
    */
   @Bindable
-  protected ReportListFragment.ListFragmentListener mListFragmentListener;
+  protected ReportListFragment.ReportListListener mListener;
 
   /**
    * The parameters are stored in fields of the same name, in the same order as the declarations.
@@ -62,7 +62,7 @@ public abstract class ReportItemBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setReportController(@Nullable ReportPresenter reportController);
+  public abstract void setController(@Nullable ReportPresenter reportController);
 
   public abstract void setReport(@Nullable Report report);
 
@@ -73,7 +73,7 @@ public abstract class ReportItemBinding extends ViewDataBinding {
     return mReport;
   }
 
-  public abstract void setListener(@Nullable ReportListFragment.ListFragmentListener listener);
+  public abstract void setListener(@Nullable ReportListFragment.ReportListListener listener);
 
   /**
    * Uses DataBindingUtil.getDefaultComponent() for the component.

@@ -19,7 +19,7 @@ import app.resources2.ResourceIds2;
  */
 public abstract class ScheduleBinding extends ViewDataBinding {
   @Bindable
-  protected Schedule mSchedule;
+  protected Schedule schedule;
 
   protected ScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -34,11 +34,11 @@ public abstract class ScheduleItemBinding extends ViewDataBinding {
    * The schedule, its presenter and the list listener typed to Schedule are all nullable variables
    * read by the layout.
    */
-  protected Schedule mSchedule;
+  protected Schedule schedule;
 
-  protected SchedulePresenter mPresenter;
+  protected SchedulePresenter presenter;
 
-  protected EntityListener<Schedule> mScheduleList;
+  protected EntityListener<Schedule> scheduleList;
 
   protected ScheduleItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, TextView subtitleText, AppCompatImageView iconView) {

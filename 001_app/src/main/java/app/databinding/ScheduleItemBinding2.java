@@ -126,7 +126,7 @@ public class ScheduleItemBinding2 extends ScheduleItemBinding implements app.cal
                 // scheduleList != null
                 if (scheduleListJavaLangObjectNull2) {
                     // scheduleList.onIconClick(schedule)
-                    scheduleList1.onIconClick(schedule1);
+                    scheduleList1.onDelete(schedule1);
                 }
                 break;
             }
@@ -142,7 +142,7 @@ public class ScheduleItemBinding2 extends ScheduleItemBinding implements app.cal
                 // scheduleList != null
                 if (scheduleListJavaLangObjectNull5) {
                     // scheduleList.onItemClick(schedule)
-                    scheduleList4.onItemClick(schedule4);
+                    scheduleList4.onClickItem(schedule4);
                 }
                 break;
             }

@@ -26,8 +26,8 @@ public abstract class SchoolMemberItemBinding3 extends ViewDataBinding {
     public final TextView titleText;
     public final MaterialButton negativeButton;
     public final CircleImageView pictureView;
-    protected PersonController mPersonController;
-    protected SchoolMemberWithPerson mSchoolMemberWithPerson;
+    protected PersonController personController;
+    protected SchoolMemberWithPerson schoolMemberWithPerson;
 
     protected SchoolMemberItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
                                        MaterialButton positiveButton, TextView titleText, MaterialButton negativeButton,

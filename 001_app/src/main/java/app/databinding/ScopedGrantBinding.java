@@ -20,16 +20,16 @@ import app.resources2.LayoutIds;
 public abstract class ScopedGrantBinding extends ViewDataBinding {
   public final TextView nameText;
 
-  protected ScopedGrantWithName mGrant;
+  protected ScopedGrantWithName grant;
 
-  protected ScopedGrantPresenter mPresenter;
+  protected ScopedGrantPresenter presenter;
 
-  protected ScopedGrantView mGrantView;
+  protected ScopedGrantView grantView;
 
   /**
    * Starts null. A null list and an empty list are different states for whatever reads it.
    */
-  protected List<PermissionItem> mPermissions;
+  protected List<PermissionItem> permissions;
 
   public final TextView detailText;
 

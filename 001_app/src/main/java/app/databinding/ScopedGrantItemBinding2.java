@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mineza.lib.db.entities.ScopedGrant;
 
-public class ScopedGrantItemBinding2 extends ScopedGrantBinding {
+public class ScopedGrantItemBinding2 extends ScopedGrantBinding2 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -53,8 +53,8 @@ public class ScopedGrantItemBinding2 extends ScopedGrantBinding {
         this.mEditable = Editable;
     }
     @Override
-    public void setItem(ScopedGrant Item) {
-        this.mItem = Item;
+    public void setGrant(ScopedGrant Item) {
+        this.mGrant = Item;
     }
 
     @Override

@@ -22,11 +22,11 @@ import java.util.List;
  * grant, a field list and a listener.
  */
 public abstract class ScopedGrantItemBinding3 extends ViewDataBinding {
-  public final TextView scopedGrantItemTitle;
+  public final TextView nameView;
 
-  public final TextView scopedGrantItemData;
+  public final TextView valueView;
 
-  public final AppCompatImageView scopedGrantItemIcon;
+  public final AppCompatImageView iconView;
 
   protected ScopedGrantAndName mGrant;
 
@@ -44,9 +44,9 @@ public abstract class ScopedGrantItemBinding3 extends ViewDataBinding {
       final int _localFieldCount, final TextView scopedGrantItemTitle,
       final TextView scopedGrantItemData, final AppCompatImageView scopedGrantItemIcon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.scopedGrantItemTitle = scopedGrantItemTitle;
-    this.scopedGrantItemData = scopedGrantItemData;
-    this.scopedGrantItemIcon = scopedGrantItemIcon;
+    this.nameView = scopedGrantItemTitle;
+    this.valueView = scopedGrantItemData;
+    this.iconView = scopedGrantItemIcon;
   }
 
   /**

@@ -16,7 +16,7 @@ import app.base.control.ClazzBindingAdapters;
 import callback.BindingClickListener;
 import com.mineza.lib.db.entities.ScopedGrant;
 import com.mineza.lib.db.entities.ScopedGrantAndName;
-import permission.PermissionItem;
+import app.permissions.PermissionItem;
 import util.FlagUtil;
 
 import java.util.List;
@@ -117,7 +117,7 @@ public class ScopedGrantItemBinding4 extends ScopedGrantItemBinding3 implements 
         EntityListener<ScopedGrantAndName> pagedList = mPagedList;
         if (pagedList != null) {
           // A row click reports onClickEntity; an icon click reports onClickIcon.
-          pagedList.onClickEntity(grant);
+          pagedList.onClickItem(grant);
         }
         break;
       }
@@ -126,7 +126,7 @@ public class ScopedGrantItemBinding4 extends ScopedGrantItemBinding3 implements 
         ScopedGrantAndName grant = mGrant;
         EntityListener<ScopedGrantAndName> pagedList = mPagedList;
         if (pagedList != null) {
-          pagedList.onClickIcon(grant);
+          pagedList.onItemMenuAction(grant);
         }
         break;
       }

@@ -45,6 +45,15 @@ public class ScoreProgressBinding2 extends ScoreProgressBinding {
     requestRebind();
   }
 
+  /** The score and progress that the text shows (the base holds it; nothing else sets it). */
+  public void setScoreProgress(ContentEntryStatementScoreProgress scoreProgress) {
+    this.mScoreProgress = scoreProgress;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
+  }
+
   @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
@@ -52,7 +61,7 @@ public class ScoreProgressBinding2 extends ScoreProgressBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ContentEntryStatementScoreProgress progress = mProgress;
+    ContentEntryStatementScoreProgress progress = mScoreProgress;
 
 
 
@@ -94,7 +103,7 @@ public class ScoreProgressBinding2 extends ScoreProgressBinding {
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[3]
         );
-    this.scoreLayout.setTag(null);
+    this.rootLayout.setTag(null);
     this.scoreText.setTag(null);
 
     setRootTag(root);

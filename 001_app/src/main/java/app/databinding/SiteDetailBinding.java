@@ -23,7 +23,7 @@ public abstract class SiteDetailBinding extends ViewDataBinding {
   public final TextView addressText;
 
   @NonNull
-  public final TextView emailText;
+  public final TextView registrationAllowedText;
 
   @NonNull
   public final ImageView logoImage;
@@ -41,12 +41,12 @@ public abstract class SiteDetailBinding extends ViewDataBinding {
   public final TextView phoneText;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView siteNameText;
 
   @NonNull
-  public final TextView websiteText;
+  public final TextView guestLoginText;
 
-  protected Site mSite;
+  protected Site site;
 
   /**
    * logoImage sits second, between addressText and emailText, unlike the field order. With five
@@ -58,14 +58,14 @@ public abstract class SiteDetailBinding extends ViewDataBinding {
       TextView websiteText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressText = addressText;
-    this.emailText = emailText;
+    this.registrationAllowedText = emailText;
     this.logoImage = logoImage;
     this.mailIcon = mailIcon;
     this.nameText = nameText;
     this.phoneIcon = phoneIcon;
     this.phoneText = phoneText;
-    this.timeText = timeText;
-    this.websiteText = websiteText;
+    this.siteNameText = timeText;
+    this.guestLoginText = websiteText;
   }
 
   public abstract void setSite(@Nullable Site site);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.resources2.LayoutIds;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.mineza.core.controller.SiteTermsController;
+import com.mineza.core.controller.SiteTermsDetailPresenter;
 import com.mineza.lib.db.entities.SiteTermsWithLanguage;
 
 import org.wordpress.aztec.AztecText;
@@ -34,13 +34,13 @@ public abstract class SiteTermsBinding5 extends ViewDataBinding {
     /**
      * Set only through the subclass setters. siteTerms is the only one with a getter.
      */
-    protected String mLanguageCode;
+    protected String languageCode;
 
-    protected boolean mTermsEnabled;
+    protected boolean termsEnabled;
 
-    protected SiteTermsWithLanguage mSiteTerms;
+    protected SiteTermsWithLanguage siteTerms;
 
-    protected SiteTermsController mController;
+    protected SiteTermsDetailPresenter controller;
 
     /**
      * Views are assigned in argument order and stay final for the life of the binding.
@@ -65,10 +65,10 @@ public abstract class SiteTermsBinding5 extends ViewDataBinding {
      * Returns the last value given to setSiteTerms, or null before the first call.
      */
     public SiteTermsWithLanguage getSiteTerms() {
-        return this.mSiteTerms;
+        return this.siteTerms;
     }
 
-    public abstract void setController(SiteTermsController controller);
+    public abstract void setController(SiteTermsDetailPresenter controller);
 
     public static SiteTermsBinding5 inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {

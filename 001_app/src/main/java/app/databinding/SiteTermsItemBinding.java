@@ -33,9 +33,9 @@ public abstract class SiteTermsItemBinding extends ViewDataBinding {
    * The terms with their language and the site presenter are nullable variables read by the
    * layout.
    */
-  protected SiteTermsWithLanguage mSiteTerms;
+  protected SiteTermsWithLanguage siteTerms;
 
-  protected SitePresenter mPresenter;
+  protected SitePresenter presenter;
 
   protected SiteTermsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, TextView bodyText, AppCompatImageView iconView) {

@@ -27,7 +27,7 @@ public abstract class TerminologyEntryEditBinding extends ViewDataBinding {
   public final TextInputLayout inputLayout;
 
   @Bindable
-  protected TerminologyEntry mEntry;
+  protected TerminologyEntry entry;
 
   /**
    * inputLayout comes before inputEdit here, which is the reverse of the field declarations.

@@ -32,8 +32,8 @@ public class TextInputButtonBinding2 extends EditTextBinding implements BindingC
         @Override
         public void onChange() {
             // Inverse of text.stringValue()
-            String textInputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TextInputButtonBinding2.this.textInput);
-            String text1 = TextInputButtonBinding2.this.text;
+            String textInputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TextInputButtonBinding2.this.contentEntryEdNameText);
+            String text1 = TextInputButtonBinding2.this.mText;
             if (TextInputButtonBinding2.this != null) {
                 TextInputButtonBinding2.this.setText(textInputText);
             }
@@ -67,8 +67,8 @@ public class TextInputButtonBinding2 extends EditTextBinding implements BindingC
                 (com.google.android.material.button.MaterialButton) bindings[2]
                 , (com.google.android.material.textfield.TextInputLayout) bindings[3]
         );
-        this.textInput.setTag(null);
-        this.saveButton.setTag(null);
+        this.contentEntryEdNameText.setTag(null);
+        this.contentEntryEdSaveButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -100,7 +100,7 @@ public class TextInputButtonBinding2 extends EditTextBinding implements BindingC
 
     @Override
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+        this.mEnabled = enabled;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -109,8 +109,8 @@ public class TextInputButtonBinding2 extends EditTextBinding implements BindingC
     }
 
     @Override
-    public void setPresenter(EditTextPresenter presenter) {
-        this.textPresenter = presenter;
+    public void setTextPresenter(EditTextPresenter presenter) {
+        this.mTextPresenter = presenter;
         synchronized(this) {
             // executeBindings never tests bit 0x4. The presenter is read only when the button is
             // clicked.
@@ -121,7 +121,7 @@ public class TextInputButtonBinding2 extends EditTextBinding implements BindingC
     }
 
     public void setText(String text) {
-        this.text = text;
+        this.mText = text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,12 +130,12 @@ public class TextInputButtonBinding2 extends EditTextBinding implements BindingC
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void handleClick(int sourceId, View callbackArg_0) {
         // Reads the fields at click time, so the latest typed text reaches the presenter even
         // while a rebind is pending. The click does nothing when no presenter is set.
-        java.lang.String text1 = text;
+        java.lang.String text1 = mText;
         boolean textPresenterJavaLangObjectNull = false;
-        EditTextPresenter textPresenter = this.textPresenter;
+        EditTextPresenter textPresenter = this.mTextPresenter;
 
         textPresenterJavaLangObjectNull = (textPresenter) != (null);
         if (textPresenterJavaLangObjectNull) {
@@ -152,8 +152,8 @@ public class TextInputButtonBinding2 extends EditTextBinding implements BindingC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String text = this.text;
-        boolean enabled = this.enabled;
+        java.lang.String text = this.mText;
+        boolean enabled = this.mEnabled;
         // !enabled
         boolean enabledGetEnabled_dereferenceEnabledBooleanEnabledGet = false;
 
@@ -164,17 +164,17 @@ public class TextInputButtonBinding2 extends EditTextBinding implements BindingC
 
         // 0x9 is text (0x1) or full bind.
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textInput, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentEntryEdNameText, text);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.textInput.setEnabled(enabledGetEnabled_dereferenceEnabledBooleanEnabledGet);
-            this.saveButton.setEnabled(enabledGetEnabled_dereferenceEnabledBooleanEnabledGet);
+            this.contentEntryEdNameText.setEnabled(enabledGetEnabled_dereferenceEnabledBooleanEnabledGet);
+            this.contentEntryEdSaveButton.setEnabled(enabledGetEnabled_dereferenceEnabledBooleanEnabledGet);
         }
         // Listeners are attached only on a full bind, so they are set once per invalidateAll and
         // not on each property change.
         if ((dirtyFlags & 0x8L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textInput, null, null, null, textWatcher);
-            this.saveButton.setOnClickListener(mCallback1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentEntryEdNameText, null, null, null, textWatcher);
+            this.contentEntryEdSaveButton.setOnClickListener(mCallback1);
         }
     }
 

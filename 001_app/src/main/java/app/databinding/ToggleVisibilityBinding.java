@@ -70,8 +70,8 @@ public class ToggleVisibilityBinding extends ItemToggleBaseBinding {
             );
         // These two views are not in sViewsWithIds; their tags are cleared once mapBindings has
         // located them.
-        this.rootLayout.setTag(null);
-        this.visibilityLayout.setTag(null);
+        this.container.setTag(null);
+        this.subtitleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -126,7 +126,7 @@ public class ToggleVisibilityBinding extends ItemToggleBaseBinding {
             androidxDatabindingViewDataBindingIfCheckedVisibilityGONEVisibilityVISIBLE = (checked) ? 0 : 8;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.visibilityLayout.setVisibility(androidxDatabindingViewDataBindingIfCheckedVisibilityGONEVisibilityVISIBLE);
+            this.subtitleView.setVisibility(androidxDatabindingViewDataBindingIfCheckedVisibilityGONEVisibilityVISIBLE);
         }
     }
 }

@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-import com.mineza.core.controller.UidAndLabelPresenter;
+import com.mineza.core.controller.UidLabelPresenter;
 import com.mineza.lib.db.entities.UidAndLabel;
-import com.mineza.port.android.view.UidAndLabelView;
+import com.mineza.port.android.view.UidLabelItemView;
 
 import app.resources2.LayoutIds;
 
@@ -22,11 +22,11 @@ import app.resources2.LayoutIds;
 public abstract class UidAndLabelBinding extends ViewDataBinding {
   public final TextView labelText;
 
-  protected UidAndLabel mItem;
+  protected UidAndLabel item;
 
-  protected UidAndLabelPresenter mPresenter;
+  protected UidLabelPresenter presenter;
 
-  protected UidAndLabelView mItemView;
+  protected UidLabelItemView itemView;
 
   public final AppCompatImageView icon;
 
@@ -37,9 +37,9 @@ public abstract class UidAndLabelBinding extends ViewDataBinding {
     this.icon = icon;
   }
 
-  public abstract void setItemView(UidAndLabelView itemView);
+  public abstract void setItemView(UidLabelItemView itemView);
 
-  public abstract void setPresenter(UidAndLabelPresenter presenter);
+  public abstract void setPresenter(UidLabelPresenter presenter);
 
   public abstract void setItem(UidAndLabel item);
 

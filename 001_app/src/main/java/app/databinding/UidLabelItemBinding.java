@@ -103,7 +103,7 @@ public class UidLabelItemBinding extends UidAndLabelBinding implements callback.
      * Does nothing while itemView is null; a null item is still passed to selectItem.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.mineza.lib.db.entities.UidAndLabel item = this.item;
         com.mineza.port.android.view.UidLabelItemView itemView = this.itemView;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a layout whose only view is a WebView. It has no bound variables, so a binding pass only
  * clears the dirty flag.
  */
-public class WebViewBinding2 extends WebViewLayoutBase {
+public class WebViewBinding2 extends WebViewFragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -22,6 +22,14 @@ public final class BindingAdapters {
         ImageViewCompat.setImageTintList(view, tint);
     }
 
+    /**
+     * Shows a person's picture. The app keeps no person pictures yet, so every person shows the
+     * person placeholder.
+     */
+    public static void setPersonPicture(ImageView view, long personUid, Object placeholder) {
+        view.setImageResource(R.drawable.ic_person);
+    }
+
     /** Shows the icon of a finished job's status (completed or failed); hides it for any other. */
     public static void setProgressStateIcon(ImageView view, int status) {
         int icon = status == ProgressState.STATUS_COMPLETED ? R.drawable.ic_status_completed

@@ -5,6 +5,4 @@ public abstract class ReportListFragment extends androidx.fragment.app.Fragment 
     public interface ReportListListener {
         void onClickItem(android.view.View view, com.mineza.lib.db.entities.Report report);
     }
-    public interface ListFragmentListener {
-    }
 }
