@@ -1081,4 +1081,15 @@ public final class ResourceIds3 {
     }
 
     // String ids by name, from R.string; one per line, in name order.
+    public static final int actions_for_title = R.string.actions_for_title;
+    public static final int available_setting_title = R.string.available_setting_title;
+    public static final int content = R.string.content;
+    public static final int create_new_label = R.string.create_new_label;
+    public static final int inputHintFormat = R.string.inputHintFormat;
+    public static final int report_action_format = R.string.report_action_format;
+    public static final int report_action_item = R.string.report_action_item;
+    public static final int score_percentage = R.string.score_percentage;
+    public static final int share = R.string.share;
+    public static final int site_terms_new_label = R.string.site_terms_new_label;
+    public static final int verb_url_format = R.string.verb_url_format;
 }

@@ -4,4 +4,9 @@ import com.qualetec.mineza.R;
 
 /** String ids by the names the bindings use, from R.string; one per line, in name order. */
 public final class StringIds {
+  public static final int no = R.string.no;
+  public static final int student_slash_teacher_count = R.string.student_slash_teacher_count;
+  public static final int students = R.string.students;
+  public static final int teachers = R.string.teachers;
+  public static final int yes = R.string.yes;
 }

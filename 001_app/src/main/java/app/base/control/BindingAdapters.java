@@ -27,7 +27,7 @@ public final class BindingAdapters {
      * person placeholder.
      */
     public static void setPersonPicture(ImageView view, long personUid, Object placeholder) {
-        view.setImageResource(R.drawable.ic_person);
+        view.setImageResource(R.drawable.person_placeholder);
     }
 
     /** Shows the icon of a finished job's status (completed or failed); hides it for any other. */

@@ -21,7 +21,7 @@ import app.databinding.AppBarBinding2;
 import app.databinding.AppBarTabsBinding2;
 import app.databinding.TabBarBinding;
 import app.databinding.AppBarProgressBinding;
-import app.databinding.RecyclerBinding;
+import app.databinding.RecyclerContainerBinding;
 import app.databinding.CourseAssignmentSubmissionBinding2;
 import app.databinding.RecyclerListBinding7;
 import app.databinding.ChatBinding2;
@@ -76,8 +76,8 @@ import app.databinding.PasswordFieldBinding;
 import app.databinding.ReportBinding;
 import app.databinding.ReportEditBinding;
 import app.databinding.ReportFilterEditBinding2;
-import app.databinding.ScheduleEditBinding;
-import app.databinding.SchoolDetailBinding;
+import app.databinding.ScheduleEditBinding2;
+import app.databinding.SchoolDetailBinding2;
 import app.databinding.SchoolEditBinding2;
 import app.databinding.SchoolDetailBinding3;
 import app.databinding.ScopedGrantListBinding2;
@@ -102,7 +102,7 @@ import app.databinding.GroupAssignmentItemBinding;
 import app.databinding.AssignmentSubmissionItemBinding2;
 import app.databinding.ClazzAssignmentItemBinding;
 import app.databinding.AssignmentMarkItemBinding;
-import app.databinding.AssignmentProgressBinding;
+import app.databinding.AssignmentProgressBinding2;
 import app.databinding.ActionButtonBinding2;
 import app.databinding.BitmaskSwitchBinding;
 import app.databinding.BitmaskFlagBinding;
@@ -110,10 +110,10 @@ import app.databinding.AvatarItemBinding;
 import app.databinding.ChatItemBinding2;
 import app.databinding.ClazzAssignmentDetailBinding;
 import app.databinding.ImageTextBinding2;
-import app.databinding.ScoreProgressBinding;
+import app.databinding.ScoreProgressBinding2;
 import app.databinding.ClazzEnrolmentItemBinding;
 import app.databinding.PersonDetailItemBinding3;
-import app.databinding.ClazzEnrolmentItemBinding2;
+import app.databinding.ClazzEnrolmentItemBinding3;
 import app.databinding.ClazzEnrolmentItemBinding4;
 import app.databinding.ClazzListItemBinding6;
 import app.databinding.ClazzListItemBinding2;
@@ -926,7 +926,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTACCOUNTLIST: {
         if ("layout/fragment_account_list_0".equals(tag)) {
-          return new RecyclerBinding(component, view);
+          return new RecyclerContainerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_account_list is invalid. Received: " + tag);
       }
@@ -1276,13 +1276,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSCHEDULEEDIT: {
         if ("layout/fragment_schedule_edit_0".equals(tag)) {
-          return new ScheduleEditBinding(component, view);
+          return new ScheduleEditBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_schedule_edit is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSCHOOLDETAIL: {
         if ("layout/fragment_school_detail_0".equals(tag)) {
-          return new SchoolDetailBinding(component, view);
+          return new SchoolDetailBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_school_detail is invalid. Received: " + tag);
       }
@@ -1432,7 +1432,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMASSIGNMENTPROGRESSSUMMARYDETAIL: {
         if ("layout/item_assignment_progress_summary_detail_0".equals(tag)) {
-          return new AssignmentProgressBinding(component, view);
+          return new AssignmentProgressBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_assignment_progress_summary_detail is invalid. Received: " + tag);
       }
@@ -1480,7 +1480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCLAZZASSIGNMENTSCOREDETAIL: {
         if ("layout/item_clazz_assignment_score_detail_0".equals(tag)) {
-          return new ScoreProgressBinding(component, view);
+          return new ScoreProgressBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_clazz_assignment_score_detail is invalid. Received: " + tag);
       }
@@ -1512,7 +1512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCLAZZENROLMENTWITHCLAZZDETAIL: {
         if ("layout/item_clazz_enrolment_with_clazz_detail_0".equals(tag)) {
-          return new ClazzEnrolmentItemBinding2(component, view);
+          return new ClazzEnrolmentItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_clazz_enrolment_with_clazz_detail is invalid. Received: " + tag);
       }
