@@ -1,0 +1,87 @@
+package app.databinding;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.qualetec.mineza.R;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The layouts of the bindings R-Z, bound through DataBindingUtil and the app's mapper. */
+@RunWith(RobolectricTestRunner.class)
+public class Group4BindingTest {
+    private final Context context = new ContextThemeWrapper(
+            RuntimeEnvironment.getApplication(), R.style.AppTheme);
+    private final LayoutInflater inflater = LayoutInflater.from(context);
+
+    private <T extends ViewDataBinding> T inflate(int layoutId) {
+        return DataBindingUtil.inflate(inflater, layoutId, new FrameLayout(context), false);
+    }
+
+    @Test
+    public void inflatesEachLayoutIntoItsBindingWithEveryViewInItsField() throws Exception {
+        Object[][] layouts = {
+                {R.layout.fragment_account_list, RecyclerContainerBinding.class},
+                {R.layout.fragment_bitmask_edit, RecyclerListBinding7.class},
+                {R.layout.fragment_clazz_assignment_detail_overview, RecyclerListBindingImpl.class},
+                {R.layout.fragment_course_group_set_edit, RecyclerItemBinding.class},
+                {R.layout.fragment_course_terminology_overview, RecyclerItemBinding2.class},
+                {R.layout.fragment_panic_button_settings, SwitchSettingsBinding.class},
+                {R.layout.fragment_report_detail, ReportBinding.class},
+                {R.layout.fragment_school_detail, SchoolDetailBinding2.class},
+                {R.layout.fragment_scoped_grant_edit, ScopedGrantItemBinding2.class},
+                {R.layout.fragment_site_detail, RecyclerListBinding4.class},
+                {R.layout.fragment_site_terms_detail, SiteTermsBinding4.class},
+                {R.layout.fragment_site_terms_edit, SiteTermsDetailBinding.class},
+                {R.layout.fragment_sort_option_list, RecyclerListBinding9.class},
+                {R.layout.fragment_web_chunk, WebViewBinding2.class},
+                {R.layout.fragment_xapi_package_content, WebPageBinding.class},
+                {R.layout.item_clazz_assignment_score_detail, ScoreProgressBinding2.class},
+                {R.layout.item_course_terminology_entry, TerminologyInputBinding.class},
+                {R.layout.item_entry_translation, RelatedEntryLanguageBinding.class},
+                {R.layout.item_report_chart_header, ReportDetailBinding.class},
+                {R.layout.item_report_list, ReportItemBinding2.class},
+                {R.layout.item_schedule, ScheduleItemBinding2.class},
+                {R.layout.item_schedule_simple, ScheduleTextBinding.class},
+                {R.layout.item_school_list_item, SchoolItemBinding2.class},
+                {R.layout.item_schoolmember_pending_list_item, SchoolMemberItemBinding4.class},
+                {R.layout.item_scoped_grant_edit, ScopedGrantItemBinding4.class},
+                {R.layout.item_scoped_grant_list, ScopedGrantItemBinding.class},
+                {R.layout.item_simple_heading, SingleTextBinding.class},
+                {R.layout.item_site, SiteDetailBinding2.class},
+                {R.layout.item_site_terms, SiteTermsBinding2.class},
+                {R.layout.item_site_terms_edit, SiteTermsItemBinding2.class},
+                {R.layout.item_time_zone, TimeZoneItemBinding.class},
+                {R.layout.item_uidlabel_filter_list, UidLabelItemBinding.class},
+                {R.layout.item_verb_report_edit, ReportFilterDisplayBinding.class}
+        };
+        for (Object[] layout : layouts) {
+            ViewDataBinding binding = inflate((Integer) layout[0]);
+            assertSame(layout[1], binding.getClass());
+            for (Class<?> c = binding.getClass(); c != ViewDataBinding.class; c = c.getSuperclass()) {
+                for (Field field : c.getDeclaredFields()) {
+                    if (View.class.isAssignableFrom(field.getType())
+                            || ViewDataBinding.class.isAssignableFrom(field.getType())) {
+                        field.setAccessible(true);
+                        assertNotNull(c.getSimpleName() + "." + field.getName(), field.get(binding));
+                    }
+                }
+            }
+            binding.executePendingBindings();
+        }
+    }
+}
