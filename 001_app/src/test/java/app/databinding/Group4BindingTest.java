@@ -67,7 +67,24 @@ public class Group4BindingTest {
                 {R.layout.item_site_terms_edit, SiteTermsItemBinding2.class},
                 {R.layout.item_time_zone, TimeZoneItemBinding.class},
                 {R.layout.item_uidlabel_filter_list, UidLabelItemBinding.class},
-                {R.layout.item_verb_report_edit, ReportFilterDisplayBinding.class}
+                {R.layout.item_verb_report_edit, ReportFilterDisplayBinding.class},
+                {R.layout.activity_panic_config, ScreenWithAppbarBinding.class},
+                {R.layout.fragment_clazz_detail, FragmentClazzDetailBinding.class},
+                {R.layout.fragment_clazz_detail_overview, FragmentClazzDetailOverviewBinding.class},
+                {R.layout.fragment_course_detail_overview, FragmentCourseDetailOverviewBinding.class},
+                {R.layout.fragment_course_discussion_detail, FragmentCourseDiscussionDetailBinding.class},
+                {R.layout.fragment_har_content, FragmentHarContentBinding.class},
+                {R.layout.fragment_holidaycalendar_edit, FragmentHolidaycalendarEditBinding.class},
+                {R.layout.fragment_parental_consent_management, FragmentParentalConsentManagementBinding.class},
+                {R.layout.fragment_person_detail, FragmentPersonDetailBinding.class},
+                {R.layout.item_account_about, ControllerItemBinding.class},
+                {R.layout.item_bottom_sheet_option, AvatarItemBinding.class},
+                {R.layout.item_clazz_log_edit_attendance_dateheader, DateTimeBinding.class},
+                {R.layout.item_course_terminology_list, CourseTerminologyItemBinding.class},
+                {R.layout.item_filter_chips, ChipGroupBinding.class},
+                {R.layout.fragment_scoped_grant_detail, ScopedGrantListBinding2.class},
+                {R.layout.item_epubcontent_view, WebViewBinding3.class},
+                {R.layout.item_person_report_edit, ReportFilterItemBinding2.class}
         };
         for (Object[] layout : layouts) {
             ViewDataBinding binding = inflate((Integer) layout[0]);
