@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mineza.lib.db.entities.ReportFilter;
-import com.mineza.port.android.view.ChartFilter;
+import com.mineza.port.android.view.ReportFilterEditPresenter;
 import com.mineza.port.android.view.ContentEntryPickerPresenter.ContentEntryPickerListener;
 import com.mineza.port.android.view.IdOptionAutoCompleteTextView;
 
@@ -52,7 +52,7 @@ public abstract class ReportFilterEditBinding extends ViewDataBinding {
   /**
    * This is the binding of an included layout, not a plain view.
    */
-  public final ClickableItemBinding chartBinding;
+  public final ClickableItemBinding createNewItem;
 
   public final RecyclerView chartList;
 
@@ -85,7 +85,7 @@ public abstract class ReportFilterEditBinding extends ViewDataBinding {
 
   protected String mReportTitle;
 
-  protected ChartFilter mChartFilter;
+  protected ReportFilterEditPresenter mChartFilter;
 
   /**
    * thirdDropdown comes after the title fields, not next to the other dropdowns. Callers must pass
@@ -112,11 +112,11 @@ public abstract class ReportFilterEditBinding extends ViewDataBinding {
     this.reportTitleField = reportTitleField;
     this.reportTitleLayout = reportTitleLayout;
     this.thirdDropdown = thirdDropdown;
-    this.chartBinding = chartBinding;
+    this.createNewItem = chartBinding;
     this.chartList = chartList;
   }
 
-  public abstract void setChartFilter(ChartFilter chartFilter);
+  public abstract void setChartFilter(ReportFilterEditPresenter chartFilter);
 
   /**
    * The selected lists are null until set; this class does no null or empty check.

@@ -44,7 +44,7 @@ public  class ReportFilterEditBinding2 extends ReportFilterEditBinding implement
         // sits under it.
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
         // The included item_createnew layout is bound into slot 13, which the private constructor
-        // casts to CreateNewItemBinding.
+        // casts to ClickableItemBinding (TextClickBinding is the binding of item_createnew).
         sIncludes.setIncludes(0, new String[]{"item_createnew"}, new int[]{13}, new int[]{ResourceIds2.item_createnew});
         sViewsWithIds = new SparseIntArray();
         // The list has no binding expression, so it is found by id and mapped into slot 14 as the
@@ -259,12 +259,12 @@ public  class ReportFilterEditBinding2 extends ReportFilterEditBinding implement
     }
 
     @Override
-    public void setSecondSelectedList(@Nullable List<ContentEntryItem> secondSelectedList) {
-        this.mSecondSelectedList = secondSelectedList;
+    public void setFirstSelected(@Nullable List<ContentEntryItem> secondSelectedList) {
+        this.mFirstSelected = secondSelectedList;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(BR.thirdSelected);
+        notifyPropertyChanged(BR.firstSelected);
         super.requestRebind();
     }
 
@@ -284,7 +284,7 @@ public  class ReportFilterEditBinding2 extends ReportFilterEditBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.firstSelected);
+        notifyPropertyChanged(BR.thirdSelected);
         super.requestRebind();
     }
 
@@ -347,9 +347,9 @@ public  class ReportFilterEditBinding2 extends ReportFilterEditBinding implement
         String reportTitle = mReportTitle;
         ContentEntryPickerPresenter.ContentEntryPickerListener thirdOptions = mThirdOptions;
         String chartTitle = mChartTitle;
-        List<ContentEntryItem> secondSelectedList = mSecondSelectedList;
+        List<ContentEntryItem> secondSelectedList = mFirstSelected;
         ContentEntryPickerPresenter.ContentEntryPickerListener firstOptions = mFirstOptions;
-        ContentEntryPickerPresenter.ContentEntryPickerListener dropDownOptions = mDropDownOptions;
+        ContentEntryPickerPresenter.ContentEntryPickerListener dropDownOptions = mSecondOptions;
         // Mask 0x400a is secondSelected, reportFilter or a full rebind.
         long conditionFlags = dirtyFlags & 0x400aL;
         // Mask 0x400c is thirdSelected, reportFilter or a full rebind.
@@ -488,7 +488,7 @@ public  class ReportFilterEditBinding2 extends ReportFilterEditBinding implement
             , (TextInputEditText) bindings[8]
             , (TextInputLayout) bindings[7]
             , (IdOptionAutoCompleteTextView) bindings[6]
-            , (CreateNewItemBinding) bindings[13]
+            , (ClickableItemBinding) bindings[13]
             , (RecyclerView) bindings[14]
             );
         // Clear the binding tags that mapBindings used to locate these views.

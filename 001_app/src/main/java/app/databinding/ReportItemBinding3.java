@@ -14,7 +14,6 @@ import callback.BindingClickListener;
 import callback.BindingToggleListener;
 import com.mineza.core.controller.ReportTemplatePresenter;
 import com.mineza.lib.db.entities.Report;
-import events.ContentEntryActionListener;
 import app.resources2.BR;
 
 /**
@@ -57,8 +56,8 @@ public class ReportItemBinding3 extends ReportTemplateItemBinding implements Bin
                 );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.textView3.setTag(null);
-        this.textView4.setTag(null);
+        this.titleView.setTag(null);
+        this.descriptionView.setTag(null);
         setRootTag(view);
         // listeners
         mEditClickListener = new BindingToggleListener(this, 1);
@@ -115,7 +114,7 @@ public class ReportItemBinding3 extends ReportTemplateItemBinding implements Bin
     @Override
     public final void handleToggle(int item, View view) {
         Report report = this.report;
-        ContentEntryActionListener listener = this.listener;
+        com.mineza.port.android.view.ReportTemplateListFragment.Listener listener = this.listener;
         boolean listenerNotNull = (listener)!=(null);
         if (listenerNotNull) {
             // A null listener makes this a no-op. The report passed on may be null.
@@ -152,8 +151,8 @@ public class ReportItemBinding3 extends ReportTemplateItemBinding implements Bin
         // 0x9 = report (0x1) or full rebind (0x8). A controller change (0x2) alone rebinds no
         // views.
         if ((dirtyFlags & 0x9L) != 0) {
-            EditableBindingAdapters.setReportTitle(this.textView3, report);
-            EditableBindingAdapters.setReportDescription(this.textView4, report);
+            EditableBindingAdapters.setReportTitle(this.titleView, report);
+            EditableBindingAdapters.setReportDescription(this.descriptionView, report);
         }
     }
 }

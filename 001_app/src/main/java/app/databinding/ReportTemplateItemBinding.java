@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.resources2.LayoutIds;
 
-import com.mineza.core.controller.InteractiveExploratoryDetailPresenter;
+import com.mineza.core.controller.ReportTemplatePresenter;
 import com.mineza.lib.db.entities.Report;
 import com.mineza.port.android.view.ReportTemplateListFragment;
 
@@ -36,14 +36,14 @@ public abstract class ReportTemplateItemBinding extends ViewDataBinding
     protected Report report;
     @Nullable
     @Bindable
-    protected InteractiveExploratoryDetailPresenter controller;
+    protected ReportTemplatePresenter controller;
     /**
      * The listener type is nested in ReportTemplateListFragment, so this binding depends on that
      * fragment class.
      */
     @Nullable
     @Bindable
-    protected ReportTemplateListFragment.TemplateClickListener listener;
+    protected ReportTemplateListFragment.Listener listener;
 
 
     /**
@@ -85,11 +85,11 @@ public abstract class ReportTemplateItemBinding extends ViewDataBinding
 
 
 
-    public abstract void setController(@Nullable InteractiveExploratoryDetailPresenter controller);
+    public abstract void setController(@Nullable ReportTemplatePresenter controller);
 
 
 
-    public abstract void setListener(@Nullable ReportTemplateListFragment.TemplateClickListener listener);
+    public abstract void setListener(@Nullable ReportTemplateListFragment.Listener listener);
 
 
   }

@@ -25,28 +25,28 @@ import java.util.List;
 public abstract class ScheduleEditBinding extends ViewDataBinding {
   public final ConstraintLayout scheduleEditLayout;
 
-  public final TextInputLayout fromTimeLayout;
+  public final TextInputLayout startLayout;
 
   public final NestedScrollView scrollView;
 
-  public final TextInputLayout coursePickerEdit;
+  public final TextInputLayout endLayout;
 
-  public final IdOptionAutoCompleteTextView consumerSettingsLanguageInput;
+  public final IdOptionAutoCompleteTextView dayInput;
 
   public final TextInputLayout toTimeLayout;
 
-  protected Schedule mSchedule;
+  protected Schedule schedule;
 
-  protected boolean mEditable;
+  protected boolean editable;
 
   /**
    * Day options reuse the ContentEntryItem list type and stay null until setDayOptions runs.
    */
-  protected List<ContentEntryItem> mDayOptions;
+  protected List<ContentEntryItem> dayOptions;
 
-  protected String mEndTime;
+  protected String endTime;
 
-  protected String mStartTime;
+  protected String startTime;
 
   /**
    * fromTimeLayout and toTimeLayout share a type, so swapping them compiles and binds the start
@@ -60,10 +60,10 @@ public abstract class ScheduleEditBinding extends ViewDataBinding {
       final TextInputLayout toTimeLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.scheduleEditLayout = scheduleEditLayout;
-    this.fromTimeLayout = fromTimeLayout;
+    this.startLayout = fromTimeLayout;
     this.scrollView = scrollView;
-    this.coursePickerEdit = coursePickerEdit;
-    this.consumerSettingsLanguageInput = consumerSettingsLanguageInput;
+    this.endLayout = coursePickerEdit;
+    this.dayInput = consumerSettingsLanguageInput;
     this.toTimeLayout = toTimeLayout;
   }
 

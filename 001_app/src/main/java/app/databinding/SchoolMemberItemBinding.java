@@ -24,7 +24,7 @@ public abstract class SchoolMemberItemBinding extends ViewDataBinding {
 
     protected PersonController mPresenter;
 
-    protected SchoolMemberListFragment.Listener mListFragment;
+    protected SchoolMemberListFragment.ItemActionListener mListFragment;
 
     protected SchoolMemberWithPerson mSchoolMember;
 
@@ -63,7 +63,7 @@ public abstract class SchoolMemberItemBinding extends ViewDataBinding {
 
     public abstract void setPresenter(PersonController presenter);
 
-    public abstract void setListFragment(SchoolMemberListFragment.Listener listFragment);
+    public abstract void setListFragment(SchoolMemberListFragment.ItemActionListener listFragment);
 
     public abstract void setSchoolMember(SchoolMemberWithPerson schoolMember);
 

@@ -27,7 +27,6 @@ import app.base.control.BindingAdapters;
 import adapters.ItemSwipeListener;
 import adapters.LayoutBindings;
 import app.view.AvatarPlaceholder;
-import app.view.ContentEntryActionListener;
 
 /**
  * Binds a school member row: photo, full name, and item and edit callbacks. Dirty bits: 0x1
@@ -178,7 +177,7 @@ public class SchoolMemberItemBinding2 extends SchoolMemberItemBinding implements
         // listFragment != null
         boolean listFragmentJavaLangObjectNull = false;
         // listFragment
-        ContentEntryActionListener listFragment = mListFragment;
+        SchoolMemberListFragment.ItemActionListener listFragment = mListFragment;
         
         
         // With no list fragment, item clicks are ignored. The school member is passed as is, even

@@ -99,25 +99,23 @@ public class SingleFieldFormBinding extends TextInputButtonBinding implements Bi
 
     @Override
     public void setErrorText(String error) {
-        // valueText is shown as the field's hint through the inputHintFormat string, not as an
-        // error.
-        this.valueText = error;
+        // Shown as the layout's error (errorText2); error display is on only while it is non-null.
+        this.errorText2 = error;
         synchronized (this){
-            this.mDirtyFlags |= (long) 0x4;
+            this.mDirtyFlags |= (long) 0x20;
         }
-        notifyPropertyChanged(BR.valueText);
+        notifyPropertyChanged(BR.errorText);
         super.requestRebind();
     }
 
     @Override
     public void setHelperText(String helper) {
-        // errorText2 becomes the layout's error, and error display is on only while it is
-        // non-null.
-        this.errorText2 = helper;
+        // Shown as the field's hint (valueText), through the inputHintFormat string.
+        this.valueText = helper;
         synchronized (this){
-            this.mDirtyFlags |= (long) 0x20;
+            this.mDirtyFlags |= (long) 0x4;
         }
-        notifyPropertyChanged(BR.errorText);
+        notifyPropertyChanged(BR.helperText);
         super.requestRebind();
     }
 

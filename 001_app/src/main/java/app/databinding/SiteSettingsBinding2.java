@@ -46,7 +46,7 @@ public class SiteSettingsBinding2 extends SiteSettingsBinding implements Binding
 
 
   // views
-  private final CreateNewItemBinding createNewItemBinding;
+  private final ClickableItemBinding createNewItemBinding;
   private final TextInputEditText siteNameEditText;
 
   // listeners
@@ -60,7 +60,7 @@ public class SiteSettingsBinding2 extends SiteSettingsBinding implements Binding
   private InverseBindingListener guestLoginListener = new InverseBindingListener(){
       @Override
       public void onChange() {
-        boolean newValue = guestLoginSwitch.isChecked();
+        boolean newValue = firstSwitch.isChecked();
         Site site = mSite;
 
         {
@@ -106,7 +106,7 @@ public class SiteSettingsBinding2 extends SiteSettingsBinding implements Binding
   private InverseBindingListener registrationListener = new InverseBindingListener(){
       @Override
       public void onChange() {
-        boolean newValue = registrationSwitch.isChecked();
+        boolean newValue = secondSwitch.isChecked();
         Site site = mSite;
 
         {
@@ -248,17 +248,17 @@ public class SiteSettingsBinding2 extends SiteSettingsBinding implements Binding
     // Applied on a Site change even when the Site is null, so the views then get null text and
     // unchecked switches.
     if ((dirtyFlags & 0x11L) != 0) {
-        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.guestLoginSwitch, siteGuestLogin8);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstSwitch, siteGuestLogin8);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.siteNameEditText, siteSiteName7);
-        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.registrationSwitch, siteRegistrationAllowed9);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondSwitch, siteRegistrationAllowed9);
     }
     // Listeners and the label are set once per full invalidation, not on every Site change.
     if ((dirtyFlags & 0x10L) != 0) {
-      androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.guestLoginSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, guestLoginListener);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.firstSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, guestLoginListener);
       this.createNewItemBinding.setClickListener(clickListener);
       this.createNewItemBinding.setLabel(getRoot().getResources().getString(ResourceIds3.site_terms_new_label));
       androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.siteNameEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, siteNameListener);
-      androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.registrationSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, registrationListener);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.secondSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, registrationListener);
 
     }
     // Runs the included binding's pending work in the same pass, so it does not lag behind this
@@ -295,15 +295,15 @@ public class SiteSettingsBinding2 extends SiteSettingsBinding implements Binding
         , (androidx.recyclerview.widget.RecyclerView) bindings[8]
         , (com.google.android.material.textfield.TextInputLayout) bindings[6]
         );
-    this.siteScroll.setTag(null);
-    this.siteLayout.setTag(null);
-    this.guestLoginSwitch.setTag(null);
-    this.createNewItemBinding = (CreateNewItemBinding) bindings[5];
+    this.scrollView.setTag(null);
+    this.rootLayout.setTag(null);
+    this.firstSwitch.setTag(null);
+    this.createNewItemBinding = (ClickableItemBinding) bindings[5];
     // Links the included binding to this one as its container.
     setContainedBinding(this.createNewItemBinding);
     this.siteNameEditText = (TextInputEditText) bindings[2];
     this.siteNameEditText.setTag(null);
-    this.registrationSwitch.setTag(null);
+    this.secondSwitch.setTag(null);
 
     setRootTag(root);
     // listeners

@@ -14,7 +14,7 @@ import app.resources2.LayoutIds;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
-import com.mineza.core.controller.TextInputPresenter;
+import com.mineza.core.controller.TextInputButtonPresenter;
 
 /**
  * Abstract binding for a text input with helper text and an action button. A subclass implements
@@ -30,20 +30,20 @@ public abstract class TextInputButtonBinding extends ViewDataBinding {
   @NonNull
   public final TextInputLayout inputLayout;
 
-  protected String mInputValue;
+  protected String label;
 
-  protected String mHelperText;
+  protected String errorText2;
 
-  protected String mButtonLabel;
+  protected String buttonText;
 
   /**
    * Primitive, so it is false until set.
    */
-  protected boolean mIsEnabled;
+  protected boolean enabled;
 
-  protected String mErrorText;
+  protected String valueText;
 
-  protected TextInputPresenter mPresenter;
+  protected TextInputButtonPresenter controller;
 
   /**
    * Views are positional: inputLayout, helperTextView, actionButton.
@@ -60,13 +60,13 @@ public abstract class TextInputButtonBinding extends ViewDataBinding {
 
   public abstract void setHelperText(@Nullable String helperText);
 
-  public abstract void setButtonLabel(@Nullable String buttonLabel);
+  public abstract void setButtonText(@Nullable String buttonText);
 
-  public abstract void setIsEnabled(boolean isEnabled);
+  public abstract void setEnabled(boolean enabled);
 
   public abstract void setErrorText(@Nullable String errorText);
 
-  public abstract void setPresenter(@Nullable TextInputPresenter presenter);
+  public abstract void setPresenter(@Nullable TextInputButtonPresenter presenter);
 
   @NonNull
   public static TextInputButtonBinding inflate(@NonNull LayoutInflater inflater,

@@ -112,10 +112,8 @@ public class VerbItemBinding extends ViewBindingBase4  implements BindingToggleL
         // actionListener != null
         actionListenerJavaLangObjectNull = (actionListener) != (null);
 
-        // The action listener must also be a ContentEntryActionListener; otherwise the cast throws
-        // ClassCastException.
         if (actionListenerJavaLangObjectNull) {
-            ((actions.ContentEntryActionListener) actionListener).onActionClicked(callbackArg_0, display);
+            actionListener.onActionClicked(callbackArg_0, display);
         }
     }
     @Override

@@ -84,7 +84,14 @@ public class Group4BindingTest {
                 {R.layout.item_filter_chips, ChipGroupBinding.class},
                 {R.layout.fragment_scoped_grant_detail, ScopedGrantListBinding2.class},
                 {R.layout.item_epubcontent_view, WebViewBinding3.class},
-                {R.layout.item_person_report_edit, ReportFilterItemBinding2.class}
+                {R.layout.item_person_report_edit, ReportFilterItemBinding2.class},
+                {R.layout.fragment_schedule_edit, ScheduleEditBinding2.class},
+                {R.layout.fragment_join_with_code, SingleFieldFormBinding.class},
+                {R.layout.fragment_site_edit, SiteSettingsBinding2.class},
+                {R.layout.item_schoolmember_list_item, SchoolMemberItemBinding2.class},
+                {R.layout.item_report_template_list, ReportItemBinding3.class},
+                {R.layout.item_verb_entity_list, VerbItemBinding.class},
+                {R.layout.fragment_report_filter_edit, ReportFilterEditBinding2.class}
         };
         for (Object[] layout : layouts) {
             ViewDataBinding binding = inflate((Integer) layout[0]);

@@ -1,12 +1,14 @@
 package app.base.control;
 
 import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.core.widget.ImageViewCompat;
 
 import app.model.ProgressState;
+import app.view.AvatarPlaceholder;
 
 import com.qualetec.mineza.R;
 
@@ -22,12 +24,23 @@ public final class BindingAdapters {
         ImageViewCompat.setImageTintList(view, tint);
     }
 
+    public static void setImageDrawable(ImageView view, Drawable drawable) {
+        view.setImageDrawable(drawable);
+    }
+
     /**
      * Shows a person's picture. The app keeps no person pictures yet, so every person shows the
      * person placeholder.
      */
     public static void setPersonPicture(ImageView view, long personUid, Object placeholder) {
         view.setImageResource(R.drawable.person_placeholder);
+    }
+
+    /** Shows the placeholder while the view has no image of its own. */
+    public static void setPlaceholder(ImageView view, AvatarPlaceholder placeholder) {
+        if (placeholder != null && view.getDrawable() == null) {
+            view.setImageResource(placeholder.getDrawableRes());
+        }
     }
 
     /** Shows the icon of a finished job's status (completed or failed); hides it for any other. */

@@ -1,5 +1,0 @@
-package com.mineza.core.controller;
-
-/** Presenter of the report templates. */
-public interface InteractiveExploratoryDetailPresenter {
-}
