@@ -473,6 +473,7 @@ public final class ResourceIds2 {
   public static final int fragment_clazz_detail = R.layout.fragment_clazz_detail;
   public static final int fragment_clazz_detail_overview = R.layout.fragment_clazz_detail_overview;
   public static final int fragment_content_entry_add_options = R.layout.fragment_content_entry_add_options;
+  public static final int fragment_content_entry_edit2 = R.layout.fragment_content_entry_edit2;
   public static final int fragment_course_detail_overview = R.layout.fragment_course_detail_overview;
   public static final int fragment_course_discussion_detail = R.layout.fragment_course_discussion_detail;
   public static final int fragment_course_group_set_edit = R.layout.fragment_course_group_set_edit;
@@ -484,6 +485,7 @@ public final class ResourceIds2 {
   public static final int fragment_list = R.layout.fragment_list;
   public static final int fragment_panic_button_settings = R.layout.fragment_panic_button_settings;
   public static final int fragment_parental_consent_management = R.layout.fragment_parental_consent_management;
+  public static final int fragment_person_account_edit = R.layout.fragment_person_account_edit;
   public static final int fragment_person_detail = R.layout.fragment_person_detail;
   public static final int fragment_report_detail = R.layout.fragment_report_detail;
   public static final int fragment_report_edit = R.layout.fragment_report_edit;
@@ -504,6 +506,9 @@ public final class ResourceIds2 {
   public static final int item_bottom_sheet_option = R.layout.item_bottom_sheet_option;
   public static final int item_clazz_assignment_score_detail = R.layout.item_clazz_assignment_score_detail;
   public static final int item_clazz_log_edit_attendance_dateheader = R.layout.item_clazz_log_edit_attendance_dateheader;
+  public static final int item_content_job_item_progress = R.layout.item_content_job_item_progress;
+  public static final int item_course_block_common_detail = R.layout.item_course_block_common_detail;
+  public static final int item_course_terminology_edit_header = R.layout.item_course_terminology_edit_header;
   public static final int item_course_terminology_entry = R.layout.item_course_terminology_entry;
   public static final int item_course_terminology_list = R.layout.item_course_terminology_list;
   public static final int item_createnew = R.layout.item_createnew;
