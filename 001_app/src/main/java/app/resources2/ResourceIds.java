@@ -1005,11 +1005,13 @@ public final class ResourceIds {
   // View ids by name, from R.id; one per line, in name order.
   public static final int action_button = R.id.action_button;
   public static final int chart_barrier = R.id.chart_barrier;
+  public static final int chart_series_list = R.id.chart_series_list;
   public static final int chart_view = R.id.chart_view;
   public static final int cl_coursedetail_container = R.id.cl_coursedetail_container;
   public static final int collapsingToolbar = R.id.collapsingToolbar;
   public static final int date_range_layout = R.id.date_range_layout;
   public static final int dayLayout = R.id.dayLayout;
+  public static final int fab_rep_line_edit_save = R.id.fab_rep_line_edit_save;
   public static final int fieldLabel = R.id.fieldLabel;
   public static final int firstRowIcon = R.id.firstRowIcon;
   public static final int firstRowLayout = R.id.firstRowLayout;
@@ -1018,12 +1020,14 @@ public final class ResourceIds {
   public static final int fourthRowLayout = R.id.fourthRowLayout;
   public static final int fourthRowText = R.id.fourthRowText;
   public static final int fragment_container = R.id.fragment_container;
+  public static final int group_textinput = R.id.group_textinput;
   public static final int guestLoginIcon = R.id.guestLoginIcon;
   public static final int guestLoginLabel = R.id.guestLoginLabel;
   public static final int guideline_begin = R.id.guideline_begin;
   public static final int guideline_end = R.id.guideline_end;
   public static final int guideline_middle = R.id.guideline_middle;
   public static final int horizontal_spacer_2dp = R.id.horizontal_spacer_2dp;
+  public static final int item_createnew_item_title = R.id.item_createnew_item_title;
   public static final int item_icon = R.id.item_icon;
   public static final int label_view = R.id.label_view;
   public static final int list_divider = R.id.list_divider;
@@ -1039,6 +1043,7 @@ public final class ResourceIds {
   public static final int report_filter_list = R.id.report_filter_list;
   public static final int report_item_vertical_text_view = R.id.report_item_vertical_text_view;
   public static final int report_type_layout = R.id.report_type_layout;
+  public static final int report_y_axis_textinput = R.id.report_y_axis_textinput;
   public static final int scheduleContentLayout = R.id.scheduleContentLayout;
   public static final int schoolMemberLabel = R.id.schoolMemberLabel;
   public static final int school_icon_barrier = R.id.school_icon_barrier;
@@ -1074,6 +1079,7 @@ public final class ResourceIds {
   public static final int thirdRowText = R.id.thirdRowText;
   public static final int title_view = R.id.title_view;
   public static final int toolbar = R.id.toolbar;
+  public static final int visualtype_textinput = R.id.visualtype_textinput;
   public static final int wifi_only_switch = R.id.wifi_only_switch;
   public static final int x_axis_layout = R.id.x_axis_layout;
 }

@@ -92,7 +92,8 @@ public class Group4BindingTest {
                 {R.layout.item_report_template_list, ReportItemBinding3.class},
                 {R.layout.item_verb_entity_list, VerbItemBinding.class},
                 {R.layout.fragment_report_filter_edit, ReportFilterEditBinding2.class},
-                {R.layout.item_report_edit_filter, ReportFilterBinding.class}
+                {R.layout.item_report_edit_filter, ReportFilterBinding.class},
+                {R.layout.item_report_edit_series, ReportSeriesEditBinding.class}
         };
         for (Object[] layout : layouts) {
             ViewDataBinding binding = inflate((Integer) layout[0]);
