@@ -6,8 +6,32 @@ import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import com.mineza.core.db.dao.AgentDao;
+import com.mineza.core.db.dao.AgentDao_Impl;
+import com.mineza.core.db.dao.ChatDao;
+import com.mineza.core.db.dao.ChatDao_Impl;
+import com.mineza.core.db.dao.ChatMemberDao;
+import com.mineza.core.db.dao.ChatMemberDao_Impl;
+import com.mineza.core.db.dao.ClazzAssignmentContentJoinDao;
+import com.mineza.core.db.dao.ClazzAssignmentContentJoinDao_Impl;
+import com.mineza.core.db.dao.ClazzAssignmentDao;
+import com.mineza.core.db.dao.ClazzAssignmentDao_Impl;
+import com.mineza.core.db.dao.ClazzAssignmentRollUpDao;
+import com.mineza.core.db.dao.ClazzAssignmentRollUpDao_Impl;
+import com.mineza.core.db.dao.ClazzContentJoinDao;
+import com.mineza.core.db.dao.ClazzContentJoinDao_Impl;
+import com.mineza.core.db.dao.ClazzDao;
+import com.mineza.core.db.dao.ClazzDao_Impl;
+import com.mineza.core.db.dao.ClazzEnrolmentDao;
+import com.mineza.core.db.dao.ClazzEnrolmentDao_Impl;
+import com.mineza.core.db.dao.ClazzLogAttendanceRecordDao;
+import com.mineza.core.db.dao.ClazzLogAttendanceRecordDao_Impl;
+import com.mineza.core.db.dao.ClazzLogDao;
+import com.mineza.core.db.dao.ClazzLogDao_Impl;
 import com.mineza.core.db.dao.CommentsDao;
 import com.mineza.core.db.dao.CommentsDao_Impl;
+import com.mineza.core.db.dao.ConnectivityStatusDao;
+import com.mineza.core.db.dao.ConnectivityStatusDao_Impl;
 import com.mineza.core.db.dao.ContainerDao;
 import com.mineza.core.db.dao.ContainerDao_Impl;
 import com.mineza.core.db.dao.ContainerETagDao;
@@ -24,6 +48,8 @@ import com.mineza.core.db.dao.ContentCategorySchemaDao;
 import com.mineza.core.db.dao.ContentCategorySchemaDao_Impl;
 import com.mineza.core.db.dao.ContentEntryContentCategoryJoinDao;
 import com.mineza.core.db.dao.ContentEntryContentCategoryJoinDao_Impl;
+import com.mineza.core.db.dao.ContentEntryDao;
+import com.mineza.core.db.dao.ContentEntryDao_Impl;
 import com.mineza.core.db.dao.ContentEntryParentChildJoinDao;
 import com.mineza.core.db.dao.ContentEntryParentChildJoinDao_Impl;
 import com.mineza.core.db.dao.ContentEntryPictureDao;
@@ -32,22 +58,82 @@ import com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao;
 import com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_Impl;
 import com.mineza.core.db.dao.ContentJobDao;
 import com.mineza.core.db.dao.ContentJobDao_Impl;
+import com.mineza.core.db.dao.ContentJobItemDao;
+import com.mineza.core.db.dao.ContentJobItemDao_Impl;
+import com.mineza.core.db.dao.ContextXObjectStatementJoinDao;
+import com.mineza.core.db.dao.ContextXObjectStatementJoinDao_Impl;
+import com.mineza.core.db.dao.CourseAssignmentMarkDao;
+import com.mineza.core.db.dao.CourseAssignmentMarkDao_Impl;
+import com.mineza.core.db.dao.CourseAssignmentSubmissionAttachmentDao;
+import com.mineza.core.db.dao.CourseAssignmentSubmissionAttachmentDao_Impl;
+import com.mineza.core.db.dao.CourseAssignmentSubmissionDao;
+import com.mineza.core.db.dao.CourseAssignmentSubmissionDao_Impl;
+import com.mineza.core.db.dao.CourseBlockDao;
+import com.mineza.core.db.dao.CourseBlockDao_Impl;
+import com.mineza.core.db.dao.CourseDiscussionDao;
+import com.mineza.core.db.dao.CourseDiscussionDao_Impl;
+import com.mineza.core.db.dao.CourseGroupMemberDao;
+import com.mineza.core.db.dao.CourseGroupMemberDao_Impl;
+import com.mineza.core.db.dao.CourseGroupSetDao;
+import com.mineza.core.db.dao.CourseGroupSetDao_Impl;
+import com.mineza.core.db.dao.CoursePictureDao;
+import com.mineza.core.db.dao.CoursePictureDao_Impl;
+import com.mineza.core.db.dao.CourseTerminologyDao;
+import com.mineza.core.db.dao.CourseTerminologyDao_Impl;
+import com.mineza.core.db.dao.DiscussionPostDao;
+import com.mineza.core.db.dao.DiscussionPostDao_Impl;
+import com.mineza.core.db.dao.DiscussionTopicDao;
+import com.mineza.core.db.dao.DiscussionTopicDao_Impl;
 import com.mineza.core.db.dao.EntityRoleDao;
 import com.mineza.core.db.dao.EntityRoleDao_Impl;
 import com.mineza.core.db.dao.ErrorReportDao;
 import com.mineza.core.db.dao.ErrorReportDao_Impl;
+import com.mineza.core.db.dao.GroupLearningSessionDao;
+import com.mineza.core.db.dao.GroupLearningSessionDao_Impl;
 import com.mineza.core.db.dao.HolidayCalendarDao;
 import com.mineza.core.db.dao.HolidayCalendarDao_Impl;
 import com.mineza.core.db.dao.HolidayDao;
 import com.mineza.core.db.dao.HolidayDao_Impl;
+import com.mineza.core.db.dao.LanguageDao;
+import com.mineza.core.db.dao.LanguageDao_Impl;
+import com.mineza.core.db.dao.LanguageVariantDao;
+import com.mineza.core.db.dao.LanguageVariantDao_Impl;
+import com.mineza.core.db.dao.LearnerGroupDao;
+import com.mineza.core.db.dao.LearnerGroupDao_Impl;
+import com.mineza.core.db.dao.LearnerGroupMemberDao;
+import com.mineza.core.db.dao.LearnerGroupMemberDao_Impl;
+import com.mineza.core.db.dao.LeavingReasonDao;
+import com.mineza.core.db.dao.LeavingReasonDao_Impl;
 import com.mineza.core.db.dao.MessageDao;
 import com.mineza.core.db.dao.MessageDao_Impl;
+import com.mineza.core.db.dao.MessageReadDao;
+import com.mineza.core.db.dao.MessageReadDao_Impl;
 import com.mineza.core.db.dao.NetworkNodeDao;
 import com.mineza.core.db.dao.NetworkNodeDao_Impl;
+import com.mineza.core.db.dao.PersonAuth2Dao;
+import com.mineza.core.db.dao.PersonAuth2Dao_Impl;
 import com.mineza.core.db.dao.PersonAuthDao;
 import com.mineza.core.db.dao.PersonAuthDao_Impl;
+import com.mineza.core.db.dao.PersonDao;
+import com.mineza.core.db.dao.PersonDao_Impl;
+import com.mineza.core.db.dao.PersonGroupDao;
+import com.mineza.core.db.dao.PersonGroupDao_Impl;
+import com.mineza.core.db.dao.PersonGroupMemberDao;
+import com.mineza.core.db.dao.PersonGroupMemberDao_Impl;
+import com.mineza.core.db.dao.PersonParentJoinDao;
+import com.mineza.core.db.dao.PersonParentJoinDao_Impl;
+import com.mineza.core.db.dao.PersonPictureDao;
+import com.mineza.core.db.dao.PersonPictureDao_Impl;
 import com.mineza.core.db.dao.ReportDao;
 import com.mineza.core.db.dao.ReportDao_Impl;
+import com.mineza.core.db.dao.ScheduleDao;
+import com.mineza.core.db.dao.ScheduleDao_Impl;
+import com.mineza.core.db.dao.SchoolDao;
+import com.mineza.core.db.dao.SchoolDao_Impl;
+import com.mineza.core.db.dao.SchoolMemberDao;
+import com.mineza.core.db.dao.SchoolMemberDao_Impl;
+import com.mineza.core.db.dao.ScopedGrantDao;
+import com.mineza.core.db.dao.ScopedGrantDao_Impl;
 import com.mineza.core.db.dao.ScrapeQueueItemDao;
 import com.mineza.core.db.dao.ScrapeQueueItemDao_Impl;
 import com.mineza.core.db.dao.SiteDao;
@@ -58,8 +144,14 @@ import com.mineza.core.db.dao.StateContentDao;
 import com.mineza.core.db.dao.StateContentDao_Impl;
 import com.mineza.core.db.dao.StateDao;
 import com.mineza.core.db.dao.StateDao_Impl;
+import com.mineza.core.db.dao.StatementDao;
+import com.mineza.core.db.dao.StatementDao_Impl;
 import com.mineza.core.db.dao.SyncNodeDao;
 import com.mineza.core.db.dao.SyncNodeDao_Impl;
+import com.mineza.core.db.dao.UserSessionDao;
+import com.mineza.core.db.dao.UserSessionDao_Impl;
+import com.mineza.core.db.dao.VerbDao;
+import com.mineza.core.db.dao.VerbDao_Impl;
 import com.mineza.core.db.dao.XLangMapEntryDao;
 import com.mineza.core.db.dao.XLangMapEntryDao_Impl;
 import com.mineza.core.db.dao.XObjectDao;
@@ -266,6 +358,98 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   private volatile XObjectDao _xObjectDao;
 
+  private volatile ClazzContentJoinDao _clazzContentJoinDao;
+
+  private volatile ConnectivityStatusDao _connectivityStatusDao;
+
+  private volatile CourseAssignmentSubmissionDao _courseAssignmentSubmissionDao;
+
+  private volatile CourseGroupMemberDao _courseGroupMemberDao;
+
+  private volatile DiscussionPostDao _discussionPostDao;
+
+  private volatile LanguageDao _languageDao;
+
+  private volatile LanguageVariantDao _languageVariantDao;
+
+  private volatile PersonParentJoinDao _personParentJoinDao;
+
+  private volatile SchoolMemberDao _schoolMemberDao;
+
+  private volatile ScopedGrantDao _scopedGrantDao;
+
+  private volatile ContentEntryDao _contentEntryDao;
+
+  private volatile CourseBlockDao _courseBlockDao;
+
+  private volatile UserSessionDao _userSessionDao;
+
+  private volatile ClazzAssignmentRollUpDao _clazzAssignmentRollUpDao;
+
+  private volatile ContentJobItemDao _contentJobItemDao;
+
+  private volatile AgentDao _agentDao;
+
+  private volatile ChatDao _chatDao;
+
+  private volatile ChatMemberDao _chatMemberDao;
+
+  private volatile ClazzAssignmentContentJoinDao _clazzAssignmentContentJoinDao;
+
+  private volatile ClazzAssignmentDao _clazzAssignmentDao;
+
+  private volatile ClazzDao _clazzDao;
+
+  private volatile ClazzEnrolmentDao _clazzEnrolmentDao;
+
+  private volatile ClazzLogAttendanceRecordDao _clazzLogAttendanceRecordDao;
+
+  private volatile ClazzLogDao _clazzLogDao;
+
+  private volatile ContextXObjectStatementJoinDao _contextXObjectStatementJoinDao;
+
+  private volatile CourseAssignmentMarkDao _courseAssignmentMarkDao;
+
+  private volatile CourseAssignmentSubmissionAttachmentDao _courseAssignmentSubmissionAttachmentDao;
+
+  private volatile CourseDiscussionDao _courseDiscussionDao;
+
+  private volatile CourseGroupSetDao _courseGroupSetDao;
+
+  private volatile CoursePictureDao _coursePictureDao;
+
+  private volatile CourseTerminologyDao _courseTerminologyDao;
+
+  private volatile DiscussionTopicDao _discussionTopicDao;
+
+  private volatile GroupLearningSessionDao _groupLearningSessionDao;
+
+  private volatile LearnerGroupDao _learnerGroupDao;
+
+  private volatile LearnerGroupMemberDao _learnerGroupMemberDao;
+
+  private volatile LeavingReasonDao _leavingReasonDao;
+
+  private volatile MessageReadDao _messageReadDao;
+
+  private volatile PersonAuth2Dao _personAuth2Dao;
+
+  private volatile PersonDao _personDao;
+
+  private volatile PersonGroupDao _personGroupDao;
+
+  private volatile PersonGroupMemberDao _personGroupMemberDao;
+
+  private volatile PersonPictureDao _personPictureDao;
+
+  private volatile ScheduleDao _scheduleDao;
+
+  private volatile SchoolDao _schoolDao;
+
+  private volatile StatementDao _statementDao;
+
+  private volatile VerbDao _verbDao;
+
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
@@ -274,6 +458,7 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
         for (String _create : CREATE_TABLES) {
           _db.execSQL(_create);
         }
+        UmAppDatabase_ReplicationSupportKt.createReplicationSchema(_db);
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')");
       }
@@ -324,7 +509,8 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
 
   @Override
   protected InvalidationTracker createInvalidationTracker() {
-    return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0), TABLES);
+    return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0),
+        UmAppDatabase_ReplicationSupportKt.observedTables(TABLES));
   }
 
   @Override
@@ -783,6 +969,650 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
           _xObjectDao = new XObjectDao_Impl(this);
         }
         return _xObjectDao;
+      }
+    }
+  }
+
+  @Override
+  public AgentDao getAgentDao() {
+    if (_agentDao != null) {
+      return _agentDao;
+    } else {
+      synchronized(this) {
+        if(_agentDao == null) {
+          _agentDao = new AgentDao_Impl(this);
+        }
+        return _agentDao;
+      }
+    }
+  }
+
+  @Override
+  public ChatDao getChatDao() {
+    if (_chatDao != null) {
+      return _chatDao;
+    } else {
+      synchronized(this) {
+        if(_chatDao == null) {
+          _chatDao = new ChatDao_Impl(this);
+        }
+        return _chatDao;
+      }
+    }
+  }
+
+  @Override
+  public ChatMemberDao getChatMemberDao() {
+    if (_chatMemberDao != null) {
+      return _chatMemberDao;
+    } else {
+      synchronized(this) {
+        if(_chatMemberDao == null) {
+          _chatMemberDao = new ChatMemberDao_Impl(this);
+        }
+        return _chatMemberDao;
+      }
+    }
+  }
+
+  @Override
+  public ClazzAssignmentContentJoinDao getClazzAssignmentContentJoinDao() {
+    if (_clazzAssignmentContentJoinDao != null) {
+      return _clazzAssignmentContentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_clazzAssignmentContentJoinDao == null) {
+          _clazzAssignmentContentJoinDao = new ClazzAssignmentContentJoinDao_Impl(this);
+        }
+        return _clazzAssignmentContentJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public ClazzAssignmentDao getClazzAssignmentDao() {
+    if (_clazzAssignmentDao != null) {
+      return _clazzAssignmentDao;
+    } else {
+      synchronized(this) {
+        if(_clazzAssignmentDao == null) {
+          _clazzAssignmentDao = new ClazzAssignmentDao_Impl(this);
+        }
+        return _clazzAssignmentDao;
+      }
+    }
+  }
+
+  @Override
+  public ClazzDao getClazzDao() {
+    if (_clazzDao != null) {
+      return _clazzDao;
+    } else {
+      synchronized(this) {
+        if(_clazzDao == null) {
+          _clazzDao = new ClazzDao_Impl(this);
+        }
+        return _clazzDao;
+      }
+    }
+  }
+
+  @Override
+  public ClazzEnrolmentDao getClazzEnrolmentDao() {
+    if (_clazzEnrolmentDao != null) {
+      return _clazzEnrolmentDao;
+    } else {
+      synchronized(this) {
+        if(_clazzEnrolmentDao == null) {
+          _clazzEnrolmentDao = new ClazzEnrolmentDao_Impl(this);
+        }
+        return _clazzEnrolmentDao;
+      }
+    }
+  }
+
+  @Override
+  public ClazzLogAttendanceRecordDao getClazzLogAttendanceRecordDao() {
+    if (_clazzLogAttendanceRecordDao != null) {
+      return _clazzLogAttendanceRecordDao;
+    } else {
+      synchronized(this) {
+        if(_clazzLogAttendanceRecordDao == null) {
+          _clazzLogAttendanceRecordDao = new ClazzLogAttendanceRecordDao_Impl(this);
+        }
+        return _clazzLogAttendanceRecordDao;
+      }
+    }
+  }
+
+  @Override
+  public ClazzLogDao getClazzLogDao() {
+    if (_clazzLogDao != null) {
+      return _clazzLogDao;
+    } else {
+      synchronized(this) {
+        if(_clazzLogDao == null) {
+          _clazzLogDao = new ClazzLogDao_Impl(this);
+        }
+        return _clazzLogDao;
+      }
+    }
+  }
+
+  @Override
+  public ContextXObjectStatementJoinDao getContextXObjectStatementJoinDao() {
+    if (_contextXObjectStatementJoinDao != null) {
+      return _contextXObjectStatementJoinDao;
+    } else {
+      synchronized(this) {
+        if(_contextXObjectStatementJoinDao == null) {
+          _contextXObjectStatementJoinDao = new ContextXObjectStatementJoinDao_Impl(this);
+        }
+        return _contextXObjectStatementJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public CourseAssignmentMarkDao getCourseAssignmentMarkDao() {
+    if (_courseAssignmentMarkDao != null) {
+      return _courseAssignmentMarkDao;
+    } else {
+      synchronized(this) {
+        if(_courseAssignmentMarkDao == null) {
+          _courseAssignmentMarkDao = new CourseAssignmentMarkDao_Impl(this);
+        }
+        return _courseAssignmentMarkDao;
+      }
+    }
+  }
+
+  @Override
+  public CourseAssignmentSubmissionAttachmentDao getCourseAssignmentSubmissionAttachmentDao() {
+    if (_courseAssignmentSubmissionAttachmentDao != null) {
+      return _courseAssignmentSubmissionAttachmentDao;
+    } else {
+      synchronized(this) {
+        if(_courseAssignmentSubmissionAttachmentDao == null) {
+          _courseAssignmentSubmissionAttachmentDao = new CourseAssignmentSubmissionAttachmentDao_Impl(this);
+        }
+        return _courseAssignmentSubmissionAttachmentDao;
+      }
+    }
+  }
+
+  @Override
+  public CourseDiscussionDao getCourseDiscussionDao() {
+    if (_courseDiscussionDao != null) {
+      return _courseDiscussionDao;
+    } else {
+      synchronized(this) {
+        if(_courseDiscussionDao == null) {
+          _courseDiscussionDao = new CourseDiscussionDao_Impl(this);
+        }
+        return _courseDiscussionDao;
+      }
+    }
+  }
+
+  @Override
+  public CourseGroupSetDao getCourseGroupSetDao() {
+    if (_courseGroupSetDao != null) {
+      return _courseGroupSetDao;
+    } else {
+      synchronized(this) {
+        if(_courseGroupSetDao == null) {
+          _courseGroupSetDao = new CourseGroupSetDao_Impl(this);
+        }
+        return _courseGroupSetDao;
+      }
+    }
+  }
+
+  @Override
+  public CoursePictureDao getCoursePictureDao() {
+    if (_coursePictureDao != null) {
+      return _coursePictureDao;
+    } else {
+      synchronized(this) {
+        if(_coursePictureDao == null) {
+          _coursePictureDao = new CoursePictureDao_Impl(this);
+        }
+        return _coursePictureDao;
+      }
+    }
+  }
+
+  @Override
+  public CourseTerminologyDao getCourseTerminologyDao() {
+    if (_courseTerminologyDao != null) {
+      return _courseTerminologyDao;
+    } else {
+      synchronized(this) {
+        if(_courseTerminologyDao == null) {
+          _courseTerminologyDao = new CourseTerminologyDao_Impl(this);
+        }
+        return _courseTerminologyDao;
+      }
+    }
+  }
+
+  @Override
+  public DiscussionTopicDao getDiscussionTopicDao() {
+    if (_discussionTopicDao != null) {
+      return _discussionTopicDao;
+    } else {
+      synchronized(this) {
+        if(_discussionTopicDao == null) {
+          _discussionTopicDao = new DiscussionTopicDao_Impl(this);
+        }
+        return _discussionTopicDao;
+      }
+    }
+  }
+
+  @Override
+  public GroupLearningSessionDao getGroupLearningSessionDao() {
+    if (_groupLearningSessionDao != null) {
+      return _groupLearningSessionDao;
+    } else {
+      synchronized(this) {
+        if(_groupLearningSessionDao == null) {
+          _groupLearningSessionDao = new GroupLearningSessionDao_Impl(this);
+        }
+        return _groupLearningSessionDao;
+      }
+    }
+  }
+
+  @Override
+  public LearnerGroupDao getLearnerGroupDao() {
+    if (_learnerGroupDao != null) {
+      return _learnerGroupDao;
+    } else {
+      synchronized(this) {
+        if(_learnerGroupDao == null) {
+          _learnerGroupDao = new LearnerGroupDao_Impl(this);
+        }
+        return _learnerGroupDao;
+      }
+    }
+  }
+
+  @Override
+  public LearnerGroupMemberDao getLearnerGroupMemberDao() {
+    if (_learnerGroupMemberDao != null) {
+      return _learnerGroupMemberDao;
+    } else {
+      synchronized(this) {
+        if(_learnerGroupMemberDao == null) {
+          _learnerGroupMemberDao = new LearnerGroupMemberDao_Impl(this);
+        }
+        return _learnerGroupMemberDao;
+      }
+    }
+  }
+
+  @Override
+  public LeavingReasonDao getLeavingReasonDao() {
+    if (_leavingReasonDao != null) {
+      return _leavingReasonDao;
+    } else {
+      synchronized(this) {
+        if(_leavingReasonDao == null) {
+          _leavingReasonDao = new LeavingReasonDao_Impl(this);
+        }
+        return _leavingReasonDao;
+      }
+    }
+  }
+
+  @Override
+  public MessageReadDao getMessageReadDao() {
+    if (_messageReadDao != null) {
+      return _messageReadDao;
+    } else {
+      synchronized(this) {
+        if(_messageReadDao == null) {
+          _messageReadDao = new MessageReadDao_Impl(this);
+        }
+        return _messageReadDao;
+      }
+    }
+  }
+
+  @Override
+  public PersonAuth2Dao getPersonAuth2Dao() {
+    if (_personAuth2Dao != null) {
+      return _personAuth2Dao;
+    } else {
+      synchronized(this) {
+        if(_personAuth2Dao == null) {
+          _personAuth2Dao = new PersonAuth2Dao_Impl(this);
+        }
+        return _personAuth2Dao;
+      }
+    }
+  }
+
+  @Override
+  public PersonDao getPersonDao() {
+    if (_personDao != null) {
+      return _personDao;
+    } else {
+      synchronized(this) {
+        if(_personDao == null) {
+          _personDao = new PersonDao_Impl(this);
+        }
+        return _personDao;
+      }
+    }
+  }
+
+  @Override
+  public PersonGroupDao getPersonGroupDao() {
+    if (_personGroupDao != null) {
+      return _personGroupDao;
+    } else {
+      synchronized(this) {
+        if(_personGroupDao == null) {
+          _personGroupDao = new PersonGroupDao_Impl(this);
+        }
+        return _personGroupDao;
+      }
+    }
+  }
+
+  @Override
+  public PersonGroupMemberDao getPersonGroupMemberDao() {
+    if (_personGroupMemberDao != null) {
+      return _personGroupMemberDao;
+    } else {
+      synchronized(this) {
+        if(_personGroupMemberDao == null) {
+          _personGroupMemberDao = new PersonGroupMemberDao_Impl(this);
+        }
+        return _personGroupMemberDao;
+      }
+    }
+  }
+
+  @Override
+  public PersonPictureDao getPersonPictureDao() {
+    if (_personPictureDao != null) {
+      return _personPictureDao;
+    } else {
+      synchronized(this) {
+        if(_personPictureDao == null) {
+          _personPictureDao = new PersonPictureDao_Impl(this);
+        }
+        return _personPictureDao;
+      }
+    }
+  }
+
+  @Override
+  public ScheduleDao getScheduleDao() {
+    if (_scheduleDao != null) {
+      return _scheduleDao;
+    } else {
+      synchronized(this) {
+        if(_scheduleDao == null) {
+          _scheduleDao = new ScheduleDao_Impl(this);
+        }
+        return _scheduleDao;
+      }
+    }
+  }
+
+  @Override
+  public SchoolDao getSchoolDao() {
+    if (_schoolDao != null) {
+      return _schoolDao;
+    } else {
+      synchronized(this) {
+        if(_schoolDao == null) {
+          _schoolDao = new SchoolDao_Impl(this);
+        }
+        return _schoolDao;
+      }
+    }
+  }
+
+  @Override
+  public StatementDao getStatementDao() {
+    if (_statementDao != null) {
+      return _statementDao;
+    } else {
+      synchronized(this) {
+        if(_statementDao == null) {
+          _statementDao = new StatementDao_Impl(this);
+        }
+        return _statementDao;
+      }
+    }
+  }
+
+  @Override
+  public VerbDao getVerbDao() {
+    if (_verbDao != null) {
+      return _verbDao;
+    } else {
+      synchronized(this) {
+        if(_verbDao == null) {
+          _verbDao = new VerbDao_Impl(this);
+        }
+        return _verbDao;
+      }
+    }
+  }
+
+  @Override
+  public ClazzAssignmentRollUpDao getClazzAssignmentRollUpDao() {
+    if (_clazzAssignmentRollUpDao != null) {
+      return _clazzAssignmentRollUpDao;
+    } else {
+      synchronized(this) {
+        if(_clazzAssignmentRollUpDao == null) {
+          _clazzAssignmentRollUpDao = new ClazzAssignmentRollUpDao_Impl(this);
+        }
+        return _clazzAssignmentRollUpDao;
+      }
+    }
+  }
+
+  @Override
+  public ContentJobItemDao getContentJobItemDao() {
+    if (_contentJobItemDao != null) {
+      return _contentJobItemDao;
+    } else {
+      synchronized(this) {
+        if(_contentJobItemDao == null) {
+          _contentJobItemDao = new ContentJobItemDao_Impl(this);
+        }
+        return _contentJobItemDao;
+      }
+    }
+  }
+
+  @Override
+  public ClazzContentJoinDao getClazzContentJoinDao() {
+    if (_clazzContentJoinDao != null) {
+      return _clazzContentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_clazzContentJoinDao == null) {
+          _clazzContentJoinDao = new ClazzContentJoinDao_Impl(this);
+        }
+        return _clazzContentJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public ConnectivityStatusDao getConnectivityStatusDao() {
+    if (_connectivityStatusDao != null) {
+      return _connectivityStatusDao;
+    } else {
+      synchronized(this) {
+        if(_connectivityStatusDao == null) {
+          _connectivityStatusDao = new ConnectivityStatusDao_Impl(this);
+        }
+        return _connectivityStatusDao;
+      }
+    }
+  }
+
+  @Override
+  public CourseAssignmentSubmissionDao getCourseAssignmentSubmissionDao() {
+    if (_courseAssignmentSubmissionDao != null) {
+      return _courseAssignmentSubmissionDao;
+    } else {
+      synchronized(this) {
+        if(_courseAssignmentSubmissionDao == null) {
+          _courseAssignmentSubmissionDao = new CourseAssignmentSubmissionDao_Impl(this);
+        }
+        return _courseAssignmentSubmissionDao;
+      }
+    }
+  }
+
+  @Override
+  public CourseGroupMemberDao getCourseGroupMemberDao() {
+    if (_courseGroupMemberDao != null) {
+      return _courseGroupMemberDao;
+    } else {
+      synchronized(this) {
+        if(_courseGroupMemberDao == null) {
+          _courseGroupMemberDao = new CourseGroupMemberDao_Impl(this);
+        }
+        return _courseGroupMemberDao;
+      }
+    }
+  }
+
+  @Override
+  public DiscussionPostDao getDiscussionPostDao() {
+    if (_discussionPostDao != null) {
+      return _discussionPostDao;
+    } else {
+      synchronized(this) {
+        if(_discussionPostDao == null) {
+          _discussionPostDao = new DiscussionPostDao_Impl(this);
+        }
+        return _discussionPostDao;
+      }
+    }
+  }
+
+  @Override
+  public LanguageDao getLanguageDao() {
+    if (_languageDao != null) {
+      return _languageDao;
+    } else {
+      synchronized(this) {
+        if(_languageDao == null) {
+          _languageDao = new LanguageDao_Impl(this);
+        }
+        return _languageDao;
+      }
+    }
+  }
+
+  @Override
+  public LanguageVariantDao getLanguageVariantDao() {
+    if (_languageVariantDao != null) {
+      return _languageVariantDao;
+    } else {
+      synchronized(this) {
+        if(_languageVariantDao == null) {
+          _languageVariantDao = new LanguageVariantDao_Impl(this);
+        }
+        return _languageVariantDao;
+      }
+    }
+  }
+
+  @Override
+  public PersonParentJoinDao getPersonParentJoinDao() {
+    if (_personParentJoinDao != null) {
+      return _personParentJoinDao;
+    } else {
+      synchronized(this) {
+        if(_personParentJoinDao == null) {
+          _personParentJoinDao = new PersonParentJoinDao_Impl(this);
+        }
+        return _personParentJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public SchoolMemberDao getSchoolMemberDao() {
+    if (_schoolMemberDao != null) {
+      return _schoolMemberDao;
+    } else {
+      synchronized(this) {
+        if(_schoolMemberDao == null) {
+          _schoolMemberDao = new SchoolMemberDao_Impl(this);
+        }
+        return _schoolMemberDao;
+      }
+    }
+  }
+
+  @Override
+  public ScopedGrantDao getScopedGrantDao() {
+    if (_scopedGrantDao != null) {
+      return _scopedGrantDao;
+    } else {
+      synchronized(this) {
+        if(_scopedGrantDao == null) {
+          _scopedGrantDao = new ScopedGrantDao_Impl(this);
+        }
+        return _scopedGrantDao;
+      }
+    }
+  }
+
+  @Override
+  public ContentEntryDao getContentEntryDao() {
+    if (_contentEntryDao != null) {
+      return _contentEntryDao;
+    } else {
+      synchronized(this) {
+        if(_contentEntryDao == null) {
+          _contentEntryDao = new ContentEntryDao_Impl(this);
+        }
+        return _contentEntryDao;
+      }
+    }
+  }
+
+  @Override
+  public CourseBlockDao getCourseBlockDao() {
+    if (_courseBlockDao != null) {
+      return _courseBlockDao;
+    } else {
+      synchronized(this) {
+        if(_courseBlockDao == null) {
+          _courseBlockDao = new CourseBlockDao_Impl(this);
+        }
+        return _courseBlockDao;
+      }
+    }
+  }
+
+  @Override
+  public UserSessionDao getUserSessionDao() {
+    if (_userSessionDao != null) {
+      return _userSessionDao;
+    } else {
+      synchronized(this) {
+        if(_userSessionDao == null) {
+          _userSessionDao = new UserSessionDao_Impl(this);
+        }
+        return _userSessionDao;
       }
     }
   }

@@ -17,8 +17,8 @@ import io.ktor.client.request.parameter
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.encodedPath
 import io.ktor.http.takeFrom
-import repo.DoorRepoProvider
-import repohttp.addRepoHeaders
+import com.mineza.door.DoorRepoProvider
+import com.mineza.door.http.addRepoHeaders
 
 /**
  * Repository face of ClazzDao: every call is answered by the local _dao, except
@@ -155,4 +155,8 @@ class ClazzDao_Repo(
         val _result = _dao.insertAsync(entity)
         return _result
     }
+
+    override suspend fun replicateDelete() = _dao.replicateDelete()
+
+    override suspend fun replicateOnNewNode(newNodeId: Long) = _dao.replicateOnNewNode(newNodeId)
 }

@@ -6,10 +6,10 @@ import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.Comments
 import com.mineza.lib.db.entities.CommentsWithPerson
 
-import f8.systemTimeInMillis
+import com.mineza.door.util.systemTimeInMillis
 
-import app.util2.primaryKeyManager
-import app.util2.rootDatabase
+import com.mineza.door.ext.primaryKeyManager
+import com.mineza.door.ext.rootDatabase
 
 /**
  * Wraps a CommentsDao so every insert or update is stamped with the current time in commentsLct
@@ -71,5 +71,9 @@ class CommentsDao_ReplicateWrapper(private val _db: RoomDatabase, private val _d
         entity.commentsLct = systemTimeInMillis()
         _dao.insertAsync(entity)
         return entity.commentsUid
+    }
+
+    override suspend fun setInActive(commentsUid: Long, inActive: Boolean, changeTime: Long) {
+        _dao.setInActive(commentsUid, inActive, changeTime)
     }
 }

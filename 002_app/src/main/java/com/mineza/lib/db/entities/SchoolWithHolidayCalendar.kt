@@ -3,10 +3,10 @@ package com.mineza.lib.db.entities
 import kotlinx.serialization.Serializable
 
 /**
- * A school with its holiday calendar.
+ * A School row as a query returns it, with its holiday calendar.
  */
 @Serializable
-class SchoolWithHolidayCalendar : School() {
+open class SchoolWithHolidayCalendar : School() {
 
     var holidayCalendar: HolidayCalendar? = null
 

@@ -3,10 +3,10 @@ package com.mineza.lib.db.entities
 import kotlinx.serialization.Serializable
 
 /**
- * A school with its counts of students and teachers.
+ * A School row as a query returns it, with its counts of students and teachers.
  */
 @Serializable
-class SchoolWithMemberCountAndLocation : School() {
+open class SchoolWithMemberCountAndLocation : School() {
 
     var numStudents: Int = 0
 
