@@ -8,11 +8,13 @@ public final class LayoutIds {
   public static final int appbar_material_tabs_fixed = R.layout.appbar_material_tabs_fixed;
   public static final int appbar_material_tabs_scrollable = R.layout.appbar_material_tabs_scrollable;
   public static final int clickableItem = R.layout.item_createnew;
+  public static final int edit_text = R.layout.fragment_entry_import_link;
   public static final int fragment_site_detail = R.layout.item_site;
   public static final int itemCreatenew = R.layout.item_createnew;
   public static final int item_createnew = R.layout.item_createnew;
   public static final int item_school_member = R.layout.item_schoolmember_pending_list_item;
   public static final int item_statement = R.layout.item_report_statement_list;
+  public static final int item_toggle_base = R.layout.fragment_content_entry_add_options;
   public static final int list_item_progress = R.layout.item_list_status;
   public static final int recyclerFragment = R.layout.fragment_site_detail;
   public static final int recyclerList = R.layout.fragment_course_terminology_overview;

@@ -93,7 +93,10 @@ public class Group4BindingTest {
                 {R.layout.item_verb_entity_list, VerbItemBinding.class},
                 {R.layout.fragment_report_filter_edit, ReportFilterEditBinding2.class},
                 {R.layout.item_report_edit_filter, ReportFilterBinding.class},
-                {R.layout.item_report_edit_series, ReportSeriesEditBinding.class}
+                {R.layout.item_report_edit_series, ReportSeriesEditBinding.class},
+                {R.layout.fragment_content_entry_add_options, ToggleVisibilityBinding.class},
+                {R.layout.fragment_entry_import_link, TextInputButtonBinding2.class},
+                {R.layout.fragment_person_account_edit, PersonEditBinding2.class}
         };
         for (Object[] layout : layouts) {
             ViewDataBinding binding = inflate((Integer) layout[0]);
