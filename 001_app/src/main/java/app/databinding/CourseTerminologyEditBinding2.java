@@ -15,20 +15,20 @@ public class CourseTerminologyEditBinding2 extends CourseTerminologyEditBinding 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
-    private final android.widget.FrameLayout rootView;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
     private long mDirtyFlags = -1L;
 
     public CourseTerminologyEditBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private CourseTerminologyEditBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-                , (com.google.android.material.textfield.TextInputLayout) bindings[2]
-                , (com.google.android.material.textfield.TextInputEditText) bindings[3]
-                , (android.widget.TextView) bindings[4]);
-        this.rootView = (android.widget.FrameLayout) bindings[0];
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[1]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[2]
+                , (android.widget.TextView) bindings[3]);
+        this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
         this.root.setTag(null);
         this.inputLayout.setTag(null);

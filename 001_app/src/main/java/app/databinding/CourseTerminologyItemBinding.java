@@ -7,14 +7,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of a course terminology row: its root.
+ * Binding of a course terminology row: its text.
  * Written from its layout (item_course_terminology_list); the mapper makes it for that layout.
  */
 public class CourseTerminologyItemBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
-    private final android.widget.FrameLayout rootView;
+    private final android.widget.TextView rootView;
     private long mDirtyFlags = -1L;
 
     public CourseTerminologyItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -23,7 +23,7 @@ public class CourseTerminologyItemBinding extends ViewDataBinding {
 
     private CourseTerminologyItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.rootView = (android.widget.FrameLayout) bindings[0];
+        this.rootView = (android.widget.TextView) bindings[0];
         this.rootView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -40,8 +40,11 @@ public class CourseTerminologyItemBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     /** The layout binds no expression: this only clears the pending flags. */

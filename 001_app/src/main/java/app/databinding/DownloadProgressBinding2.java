@@ -14,17 +14,17 @@ public class DownloadProgressBinding2 extends DownloadProgressBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
-    private final android.widget.FrameLayout rootView;
+    private final com.mineza.port.android.view.DownloadProgressView rootView;
     private long mDirtyFlags = -1L;
 
     public DownloadProgressBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private DownloadProgressBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.mineza.port.android.view.DownloadProgressView) bindings[1]);
-        this.rootView = (android.widget.FrameLayout) bindings[0];
+                , (com.mineza.port.android.view.DownloadProgressView) bindings[0]);
+        this.rootView = (com.mineza.port.android.view.DownloadProgressView) bindings[0];
         this.rootView.setTag(null);
         this.downloadProgress.setTag(null);
         setRootTag(root);

@@ -14,16 +14,16 @@ public class FragmentHolidaycalendarEditBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
-    private final android.widget.FrameLayout rootView;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
     private long mDirtyFlags = -1L;
 
     public FragmentHolidaycalendarEditBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private FragmentHolidaycalendarEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.rootView = (android.widget.FrameLayout) bindings[0];
+        this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -40,8 +40,11 @@ public class FragmentHolidaycalendarEditBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     /** The layout binds no expression: this only clears the pending flags. */

@@ -503,7 +503,6 @@ public final class ResourceIds2 {
   public static final int fragment_web_chunk = R.layout.fragment_web_chunk;
   public static final int fragment_xapi_package_content = R.layout.fragment_xapi_package_content;
   public static final int item_account_about = R.layout.item_account_about;
-  public static final int item_bottom_sheet_option = R.layout.item_bottom_sheet_option;
   public static final int item_clazz_assignment_score_detail = R.layout.item_clazz_assignment_score_detail;
   public static final int item_clazz_log_edit_attendance_dateheader = R.layout.item_clazz_log_edit_attendance_dateheader;
   public static final int item_content_job_item_progress = R.layout.item_content_job_item_progress;
@@ -514,7 +513,6 @@ public final class ResourceIds2 {
   public static final int item_createnew = R.layout.item_createnew;
   public static final int item_entry_translation = R.layout.item_entry_translation;
   public static final int item_epubcontent_view = R.layout.item_epubcontent_view;
-  public static final int item_filter_chips = R.layout.item_filter_chips;
   public static final int item_list_status = R.layout.item_list_status;
   public static final int item_person_report_edit = R.layout.item_person_report_edit;
   public static final int item_report_chart_header = R.layout.item_report_chart_header;
