@@ -1,13 +1,16 @@
-// Stand-in for org.wordpress.aztec.AztecText of WordPress's Aztec rich-text editor, which no
-// registry here serves: an editable text field (the rich-text formatting is not rebuilt).
+// Stand-in for AztecText of the Aztec rich-text editor (an EditText that edits HTML), a library
+// that no registry here serves: a plain view under the name the app's layouts and bindings use, so
+// they inflate and bind; it draws nothing of its own.
 package org.wordpress.aztec;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatEditText;
+public class AztecText extends androidx.appcompat.widget.AppCompatEditText {
+    public AztecText(Context context) {
+        super(context);
+    }
 
-public class AztecText extends AppCompatEditText {
     public AztecText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

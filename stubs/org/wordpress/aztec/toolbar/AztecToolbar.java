@@ -1,12 +1,16 @@
-// Stand-in for org.wordpress.aztec.toolbar.AztecToolbar of WordPress's Aztec rich-text editor,
-// which no registry here serves: the bar that would hold the editor's formatting buttons.
+// Stand-in for AztecToolbar of the Aztec rich-text editor (its formatting toolbar), a library that
+// no registry here serves: a plain view under the name the app's layouts and bindings use, so they
+// inflate and bind; it draws nothing of its own.
 package org.wordpress.aztec.toolbar;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-public class AztecToolbar extends FrameLayout {
+public class AztecToolbar extends android.widget.FrameLayout {
+    public AztecToolbar(Context context) {
+        super(context);
+    }
+
     public AztecToolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,6 +1,6 @@
 package app.view;
 
-/** The image a person's avatar shows while it has no picture: a drawable resource. */
+/** What an avatar shows while a person has no picture: a drawable resource. */
 public class AvatarPlaceholder {
     private final int drawableRes;
 

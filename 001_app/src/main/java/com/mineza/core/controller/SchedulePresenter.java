@@ -1,5 +1,12 @@
 package com.mineza.core.controller;
 
-/** Presenter of a course's schedules. */
+/** Opens the pickers of the course edit form. */
 public interface SchedulePresenter {
+    void handleClickSchool();
+
+    void handleClickTimezone();
+
+    void handleClickHolidayCalendar();
+
+    void handleClickTerminology();
 }

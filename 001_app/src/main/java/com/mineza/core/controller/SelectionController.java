@@ -1,5 +1,8 @@
 package com.mineza.core.controller;
 
-/** Controller of the sort options. */
+import app.util.ItemClickHandler;
+
+/** Handles the choice of an option in a list of options. */
 public interface SelectionController {
+    void onItemClicked(ItemClickHandler item);
 }

@@ -1,5 +1,10 @@
 package com.mineza.port.android.view;
 
-/** The course detail screen's download bar. */
+/** Handles the actions of the course overview. */
 public interface ClazzDetailController {
+    void onClickMainAction();
+
+    void onClickOptionalAction();
+
+    void onClickClazzCode(String code);
 }

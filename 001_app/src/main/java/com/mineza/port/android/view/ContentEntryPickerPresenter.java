@@ -1,9 +1,9 @@
 package com.mineza.port.android.view;
 
-/** Picker of options shown in a drop-down. */
+/** Picks an item from a list screen and hands it back. */
 public interface ContentEntryPickerPresenter {
-    public interface ContentEntryPickerListener<T> {
-        /** Called with the option picked. */
-        void onPicked(T option);
+    /** Receives the item picked. */
+    interface ContentEntryPickerListener<T> {
+        void onPicked(T item);
     }
 }

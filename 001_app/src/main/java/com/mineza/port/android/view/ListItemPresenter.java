@@ -1,5 +1,8 @@
 package com.mineza.port.android.view;
 
-/** Presenter of a bottom-sheet option. */
+/** A row of a bottom-sheet list: its title and value. */
 public interface ListItemPresenter {
+    String getTitle();
+
+    String getValue();
 }

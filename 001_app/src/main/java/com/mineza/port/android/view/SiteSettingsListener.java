@@ -1,5 +1,6 @@
 package com.mineza.port.android.view;
 
-/** Listener of a bottom-sheet option. */
+/** Handles a click on a row of a bottom-sheet list. */
 public interface SiteSettingsListener {
+    void handleClickItem(ListItemPresenter item);
 }
