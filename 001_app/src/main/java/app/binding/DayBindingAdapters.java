@@ -15,7 +15,7 @@ import app.util.ContentEntryItem;
 public class DayBindingAdapters {
     /** The value the drop-down has selected (two-way binding's getter). */
     public static int getSelectedValue(IdOptionAutoCompleteTextView view) {
-        return view.getSelectedValue();
+        return view.getSelectedId();
     }
 
     /** The drop-down's options, showing the label of selectedValue. */
@@ -27,10 +27,10 @@ public class DayBindingAdapters {
     /** Tells the listener of each option the user picks. */
     public static void setOptionSelectedListener(IdOptionAutoCompleteTextView view,
             final ContentEntryPickerPresenter.ContentEntryPickerListener<ContentEntryItem> listener) {
-        view.setOnValueSelectedListener(listener == null ? null
-                : new IdOptionAutoCompleteTextView.OnValueSelectedListener() {
+        view.setOnSelectionChangedListener(listener == null ? null
+                : new IdOptionAutoCompleteTextView.OnSelectionChangedListener() {
                     @Override
-                    public void onValueSelected(ContentEntryItem option) {
+                    public void onSelectionChanged(IdOptionAutoCompleteTextView v, ContentEntryItem option) {
                         listener.onPicked(option);
                     }
                 });
@@ -39,10 +39,10 @@ public class DayBindingAdapters {
     /** Runs the two-way binding's listener when the user picks an option. */
     public static void setSelectedValueListener(IdOptionAutoCompleteTextView view,
             final InverseBindingListener listener) {
-        view.setOnValueSelectedListener(listener == null ? null
-                : new IdOptionAutoCompleteTextView.OnValueSelectedListener() {
+        view.setOnSelectionChangedListener(listener == null ? null
+                : new IdOptionAutoCompleteTextView.OnSelectionChangedListener() {
                     @Override
-                    public void onValueSelected(ContentEntryItem option) {
+                    public void onSelectionChanged(IdOptionAutoCompleteTextView v, ContentEntryItem option) {
                         listener.onChange();
                     }
                 });
@@ -52,7 +52,7 @@ public class DayBindingAdapters {
     public static void setDateRange(IdOptionAutoCompleteTextView view, DateRangeMoment dateRange,
             Report report) {
         if (report != null) {
-            view.setSelectedValue(report.getReportDateRangeSelection());
+            view.setSelectedId(report.getReportDateRangeSelection());
         }
     }
 }

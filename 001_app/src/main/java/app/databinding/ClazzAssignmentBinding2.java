@@ -15,7 +15,7 @@ import com.mineza.lib.db.entities.ClazzAssignmentWithCourseBlock;
 import com.mineza.lib.db.entities.CourseAssignmentSubmissionWithAttachment;
 import com.mineza.port.android.view.AssignmentPicker;
 
-import resources.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Binding for an assignment row. index, enabled and highlighted are boxed types, so each stays
@@ -84,6 +84,8 @@ public abstract class ClazzAssignmentBinding2 extends ViewDataBinding {
   public abstract void setHighlighted(Boolean highlighted);
 
   public abstract void setSubtitle(String subtitle);
+
+  public abstract void setPicker(AssignmentPicker picker);
 
   /**
    * Passes the process-wide default component from DataBindingUtil; the deprecated overload below

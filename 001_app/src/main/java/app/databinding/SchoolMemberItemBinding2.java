@@ -26,7 +26,7 @@ import app.resources2.ResourceIds;
 import app.base.control.BindingAdapters;
 import adapters.ItemSwipeListener;
 import adapters.LayoutBindings;
-import app.view.AvatarPlaceholder;
+import app.ui.AvatarPlaceholder;
 
 /**
  * Binds a school member row: photo, full name, and item and edit callbacks. Dirty bits: 0x1
@@ -160,7 +160,7 @@ public class SchoolMemberItemBinding2 extends SchoolMemberItemBinding implements
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            BindingAdapters.setPersonPicture(this.pictureView, schoolMemberPersonPersonUid, null);
+            BindingAdapters.setImageUid(this.pictureView, schoolMemberPersonPersonUid, null);
             // roleView shows the person's full name, not a role.
             TextViewBindingAdapter.setText(this.roleView, schoolMemberPersonNameString);
         }

@@ -147,7 +147,7 @@ public class SchoolMemberItemBinding4 extends SchoolMemberItemBinding3 implement
         if ((dirtyFlags & 0x5L) != 0) {
                 TextViewBindingAdapter.setText(this.titleText, schoolMemberWithPersonPersonFullName);
             // A null member passes uid 0.
-            BindingAdapters.setPersonPicture(this.pictureView, schoolMemberWithPersonSchoolMemberPersonUid, null);
+            BindingAdapters.setImageUid(this.pictureView, schoolMemberWithPersonSchoolMemberPersonUid, null);
         }
     }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.room.RoomDatabase
 import com.mineza.core.db.replicateTable
 import com.mineza.core.db.replicateTableToNode
+import com.mineza.lib.db.entities.Person
 import com.mineza.lib.db.entities.UserSession
 import com.mineza.lib.db.entities.UserSessionAndPerson
 
@@ -38,12 +39,18 @@ class UserSessionDao_Impl(private val __db: RoomDatabase) : UserSessionDao() {
         "$activeNodes AND UserSession.usPersonUid IN (SELECT schoolMemberPersonUid FROM SchoolMember " +
         "WHERE schoolMemberSchoolUid IN (${placeholders(schoolUids)}))", *schoolUids.toTypedArray()) }
 
-    private fun localSessions() = __db.queryList("SELECT * FROM UserSession WHERE $localActive", factory = ::UserSessionAndPerson)
+    private fun localSessions() = __db.queryList("SELECT * FROM UserSession WHERE $localActive", factory = ::UserSession)
+        .map { session ->
+            UserSessionAndPerson().also {
+                it.userSession = session
+                it.person = __db.queryOne("SELECT * FROM Person WHERE personUid = ?", session.usPersonUid, factory = ::Person)
+            }
+        }
 
     override suspend fun findAllLocalSessionsAsync(): List<UserSessionAndPerson> = __db.io { localSessions() }
 
     override fun findAllLocalSessionsLive(): LiveData<List<UserSessionAndPerson>> =
-        __db.liveQuery("UserSession", "SyncNode") { localSessions() }
+        __db.liveQuery("UserSession", "SyncNode", "Person") { localSessions() }
 
     override suspend fun clearLocalSessions(): Unit = __db.io {
         __db.write("DELETE FROM UserSession WHERE usClientNodeId = (SELECT nodeClientId FROM SyncNode LIMIT 1)")

@@ -2,10 +2,9 @@ package com.mineza.port.android.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,59 +12,61 @@ import java.util.List;
 import app.util.ContentEntryItem;
 
 /**
- * A drop-down of options, each an int value with a label: it shows the label of the selected value
- * and tells a listener when the user picks another.
+ * A dropdown of options that each stand for an id: it shows the selected option's text and keeps
+ * the selected id, and tells its listener when the user picks another option.
  */
-public class IdOptionAutoCompleteTextView extends AppCompatAutoCompleteTextView {
+public class IdOptionAutoCompleteTextView extends MaterialAutoCompleteTextView {
+    /** Told when the user picks an option. */
+    public interface OnSelectionChangedListener {
+        void onSelectionChanged(IdOptionAutoCompleteTextView view, ContentEntryItem option);
+    }
+
     private final List<ContentEntryItem> options = new ArrayList<>();
-    private int selectedValue;
-    private OnValueSelectedListener listener;
+    private int selectedId;
+    private OnSelectionChangedListener listener;
+
+    public IdOptionAutoCompleteTextView(Context context) {
+        this(context, null);
+    }
 
     public IdOptionAutoCompleteTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, android.view.View view, int position, long id) {
-                ContentEntryItem picked = (ContentEntryItem) parent.getItemAtPosition(position);
-                selectedValue = picked.getId();
-                if (listener != null) {
-                    listener.onValueSelected(picked);
-                }
+        setOnItemClickListener((parent, view, position, id) -> {
+            ContentEntryItem option = options.get(position);
+            selectedId = option.getId();
+            if (listener != null) {
+                listener.onSelectionChanged(this, option);
             }
         });
     }
 
-    /** Shows these options, and the label of selectedValue among them (none if it is not there). */
-    public void setOptions(List<ContentEntryItem> newOptions, int selectedValue) {
+    /** The options to offer, and the id selected among them. */
+    public void setOptions(List<ContentEntryItem> newOptions, int selectedId) {
         options.clear();
         if (newOptions != null) {
             options.addAll(newOptions);
         }
-        setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, options));
-        setSelectedValue(selectedValue);
+        setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, new ArrayList<>(options)));
+        setSelectedId(selectedId);
     }
 
-    public void setSelectedValue(int value) {
-        selectedValue = value;
-        String label = "";
+    public int getSelectedId() {
+        return selectedId;
+    }
+
+    /** Selects the option of id and shows its text; an id of no option shows no text. */
+    public void setSelectedId(int id) {
+        selectedId = id;
+        String text = "";
         for (ContentEntryItem option : options) {
-            if (option.getId() == value) {
-                label = option.toString();
+            if (option.getId() == id) {
+                text = option.getLabel();
             }
         }
-        setText(label, false);
+        setText(text, false);
     }
 
-    public int getSelectedValue() {
-        return selectedValue;
-    }
-
-    public void setOnValueSelectedListener(OnValueSelectedListener listener) {
+    public void setOnSelectionChangedListener(OnSelectionChangedListener listener) {
         this.listener = listener;
-    }
-
-    /** Called when the user picks an option. */
-    public interface OnValueSelectedListener {
-        void onValueSelected(ContentEntryItem option);
     }
 }

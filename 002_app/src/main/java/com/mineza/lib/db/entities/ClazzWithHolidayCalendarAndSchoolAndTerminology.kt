@@ -3,7 +3,15 @@ package com.mineza.lib.db.entities
 import kotlinx.serialization.Serializable
 
 /**
- * A Clazz row as a query returns it; no caller reads more of it yet.
+ * A course with its holiday calendar, school and terminology, as the course edit screen shows them.
  */
 @Serializable
-open class ClazzWithHolidayCalendarAndSchoolAndTerminology : Clazz()
+open class ClazzWithHolidayCalendarAndSchoolAndTerminology : Clazz() {
+
+    var holidayCalendar: HolidayCalendar? = null
+
+    var school: School? = null
+
+    var terminology: CourseTerminology? = null
+
+}

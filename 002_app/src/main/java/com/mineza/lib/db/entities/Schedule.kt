@@ -3,10 +3,14 @@ package com.mineza.lib.db.entities
 import kotlinx.serialization.Serializable
 
 /**
- * A weekly slot of a course: the day and the start and end times of day (ms).
+ * A weekly time at which a course meets: the day and the start and end times of day (ms).
  */
 @Serializable
-class Schedule {
+open class Schedule {
+
+    var scheduleUid: Long = 0L
+
+    var scheduleClazzUid: Long = 0L
 
     var scheduleDay: Int = 0
 

@@ -1,7 +1,7 @@
-package app.view;
+package app.ui;
 
-/** What an avatar shows while a person has no picture: a drawable resource. */
-public class AvatarPlaceholder {
+/** The image an avatar or thumbnail shows while it has no picture: a drawable resource. */
+public final class AvatarPlaceholder {
     private final int drawableRes;
 
     public AvatarPlaceholder(int drawableRes) {
