@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mineza.core.controller.SchoolEditController;
+import com.mineza.core.controller.SchoolEditPresenter;
 import com.mineza.lib.db.entities.SchoolWithHolidayCalendar;
 
 /**
@@ -23,7 +23,7 @@ public abstract class SchoolEditBinding extends ViewDataBinding {
    * Reads false until the subclass setter stores a value.
    */
   protected boolean mEditable;
-  protected SchoolEditController mController;
+  protected SchoolEditPresenter mController;
   public final androidx.constraintlayout.widget.ConstraintLayout mRootLayout;
   public final androidx.core.widget.NestedScrollView mScrollView;
   public final com.google.android.material.textfield.TextInputLayout mNameLayout;
@@ -36,7 +36,7 @@ public abstract class SchoolEditBinding extends ViewDataBinding {
   /**
    * Nested binding for an included layout, filled through its own variables.
    */
-  public final ViewBindingBase3 mHolidayBinding;
+  public final ViewBindingBase3 mGrantListLayout;
   /**
    * Seven TextInputLayouts arrive by position between the scroll view and the holiday binding.
    * Reordering them still compiles but ties each field to the wrong layout.
@@ -62,10 +62,10 @@ public abstract class SchoolEditBinding extends ViewDataBinding {
     this.mWebsiteLayout = websiteLayout;
     this.mStartLayout = startLayout;
     this.mEndLayout = endLayout;
-    this.mHolidayBinding = holidayBinding;
+    this.mGrantListLayout = holidayBinding;
   }
   public abstract void setEditable(boolean editable);
-  public abstract void setController(@Nullable SchoolEditController controller);
+  public abstract void setController(@Nullable SchoolEditPresenter controller);
   @NonNull
   public static SchoolEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

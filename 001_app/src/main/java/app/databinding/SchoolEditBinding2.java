@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import app.resources2.BR;
 import app.resources2.ResourceIds;
 import app.resources2.ResourceIds2;
-import util.DataSourceFactory;
+import app.util.EntityListener;
+import com.mineza.lib.db.entities.ScopedGrantAndName;
 import com.google.android.material.textfield.TextInputEditText;
 import com.mineza.lib.db.entities.School;
 import adapters.EditableBindingAdapters;
@@ -23,7 +24,7 @@ import callback.BindingClickListener;
  * 0x4 is the controller, 0x10 the school and 0x20 a full refresh. So 0x24 means "controller or
  * full" and 0x30 means "school or full".
  */
-public class SchoolEditBinding2 extends SchoolEditLayoutBase implements BindingClickListener.ClickCallback {
+public class SchoolEditBinding2 extends SchoolEditBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -347,7 +348,7 @@ public class SchoolEditBinding2 extends SchoolEditLayoutBase implements BindingC
         com.mineza.lib.db.entities.SchoolWithHolidayCalendar school = mSchool;
         java.lang.String schoolSchoolTimeZone = null;
         com.mineza.lib.db.entities.HolidayCalendar schoolHolidayCalendar = null;
-        DataSourceFactory controllerLiveSchoolScopedGrantList = null;
+        EntityListener<ScopedGrantAndName> controllerLiveSchoolScopedGrantList = null;
         java.lang.String schoolSchoolEmailAddress = null;
 
         // A null controller passes a null grant list to the included layout.
@@ -422,7 +423,7 @@ public class SchoolEditBinding2 extends SchoolEditLayoutBase implements BindingC
         if ((dirtyFlags & 0x24L) != 0) {
             // api target 1
 
-            this.mGrantListLayout.setGrantList(controllerLiveSchoolScopedGrantList);
+            this.mGrantListLayout.setProvider(controllerLiveSchoolScopedGrantList);
         }
         // Runs last, so the grant list passed in above is applied in the same pass as the child's
         // own pending changes.

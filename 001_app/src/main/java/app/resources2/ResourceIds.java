@@ -1093,8 +1093,14 @@ public final class ResourceIds {
   public static final int scheduleContentLayout = R.id.scheduleContentLayout;
   public static final int scheduleHeader = R.id.scheduleHeader;
   public static final int scheduleList = R.id.scheduleList;
+  public static final int schoolAddressLayout = R.id.schoolAddressLayout;
+  public static final int schoolDescLayout = R.id.schoolDescLayout;
+  public static final int schoolEmailLayout = R.id.schoolEmailLayout;
   public static final int schoolIcon = R.id.schoolIcon;
   public static final int schoolMemberLabel = R.id.schoolMemberLabel;
+  public static final int schoolNameLayout = R.id.schoolNameLayout;
+  public static final int schoolPhoneLayout = R.id.schoolPhoneLayout;
+  public static final int schoolTimeZoneLayout = R.id.schoolTimeZoneLayout;
   public static final int school_icon_barrier = R.id.school_icon_barrier;
   public static final int school_image = R.id.school_image;
   public static final int school_secondary_icon = R.id.school_secondary_icon;

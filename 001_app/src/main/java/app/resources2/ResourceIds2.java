@@ -500,6 +500,7 @@ public final class ResourceIds2 {
   public static final int fragment_report_filter_edit = R.layout.fragment_report_filter_edit;
   public static final int fragment_schedule_edit = R.layout.fragment_schedule_edit;
   public static final int fragment_school_detail = R.layout.fragment_school_detail;
+  public static final int fragment_school_edit = R.layout.fragment_school_edit;
   public static final int fragment_school_overview = R.layout.fragment_school_overview;
   public static final int fragment_scoped_grant_detail = R.layout.fragment_scoped_grant_detail;
   public static final int fragment_scoped_grant_edit = R.layout.fragment_scoped_grant_edit;
@@ -563,6 +564,7 @@ public final class ResourceIds2 {
   public static final int item_schoolmember_pending_list_item = R.layout.item_schoolmember_pending_list_item;
   public static final int item_scoped_grant_edit = R.layout.item_scoped_grant_edit;
   public static final int item_scoped_grant_list = R.layout.item_scoped_grant_list;
+  public static final int item_scoped_grant_one_to_many_list = R.layout.item_scoped_grant_one_to_many_list;
   public static final int item_simple_heading = R.layout.item_simple_heading;
   public static final int item_site = R.layout.item_site;
   public static final int item_site_terms = R.layout.item_site_terms;

@@ -1,5 +1,0 @@
-package util;
-
-/** A source of the rows of a paged list. */
-public interface DataSourceFactory {
-}
