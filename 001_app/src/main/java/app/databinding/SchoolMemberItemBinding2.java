@@ -18,16 +18,15 @@ import com.mineza.port.android.view.SchoolMemberListFragment;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.binding.BindingClickListener;
-import app.binding.BindingToggleListener;
+import callback.BindingClickListener;
+import callback.BindingToggleListener;
 import app.resources2.BR;
 import app.resources2.DrawableIds;
 import app.resources2.ResourceIds;
-import app.ui.BindingAdapters;
-import app.ui.ItemSwipeListener;
-import app.ui.LayoutBindings;
-import app.view.AvatarPlaceholder;
-import app.view.ContentEntryActionListener;
+import app.base.control.BindingAdapters;
+import adapters.ItemSwipeListener;
+import adapters.LayoutBindings;
+import app.ui.AvatarPlaceholder;
 
 /**
  * Binds a school member row: photo, full name, and item and edit callbacks. Dirty bits: 0x1
@@ -161,24 +160,24 @@ public class SchoolMemberItemBinding2 extends SchoolMemberItemBinding implements
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            BindingAdapters.setPersonPicture(this.pictureView, schoolMemberPersonPersonUid, null);
+            BindingAdapters.setImageUid(this.pictureView, schoolMemberPersonPersonUid, null);
             // roleView shows the person's full name, not a role.
             TextViewBindingAdapter.setText(this.roleView, schoolMemberPersonNameString);
         }
         // 0xc means the list fragment changed or a full rebind happened.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            LayoutBindings.setLayoutListeners(this.rootLayout, listFragmentValue, itemClickListener, editClickListener);
+            LayoutBindings.setSelectionListeners(this.rootLayout, listFragmentValue, itemClickListener, editClickListener);
         }
     }
     @Override
-    public final void onItemClick(int handlerInt, View view){
+    public final void onClick(int handlerInt, View view){
         // schoolMember
         SchoolMemberWithPerson schoolMember = mSchoolMember;
         // listFragment != null
         boolean listFragmentJavaLangObjectNull = false;
         // listFragment
-        ContentEntryActionListener listFragment = mListFragment;
+        SchoolMemberListFragment.ItemActionListener listFragment = mListFragment;
         
         
         // With no list fragment, item clicks are ignored. The school member is passed as is, even
@@ -189,7 +188,7 @@ public class SchoolMemberItemBinding2 extends SchoolMemberItemBinding implements
         }
     }
     @Override
-    public final void onEditClick(int handlerInt, View view){
+    public final void handleToggle(int handlerInt, View view){
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // schoolMember

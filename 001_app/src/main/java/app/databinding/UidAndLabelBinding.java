@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
-import com.mineza.core.controller.UidAndLabelPresenter;
+import com.mineza.core.controller.UidLabelPresenter;
 import com.mineza.lib.db.entities.UidAndLabel;
-import com.mineza.port.android.view.UidAndLabelView;
+import com.mineza.port.android.view.UidLabelItemView;
 
 import app.resources2.LayoutIds;
 
@@ -22,11 +22,11 @@ import app.resources2.LayoutIds;
 public abstract class UidAndLabelBinding extends ViewDataBinding {
   public final TextView labelText;
 
-  protected UidAndLabel mItem;
+  protected UidAndLabel item;
 
-  protected UidAndLabelPresenter mPresenter;
+  protected UidLabelPresenter presenter;
 
-  protected UidAndLabelView mItemView;
+  protected UidLabelItemView itemView;
 
   public final AppCompatImageView icon;
 
@@ -37,15 +37,15 @@ public abstract class UidAndLabelBinding extends ViewDataBinding {
     this.icon = icon;
   }
 
-  public abstract void setItemView(UidAndLabelView itemView);
+  public abstract void setItemView(UidLabelItemView itemView);
 
-  public abstract void setPresenter(UidAndLabelPresenter presenter);
+  public abstract void setPresenter(UidLabelPresenter presenter);
 
   public abstract void setItem(UidAndLabel item);
 
   public static UidAndLabelBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,6 +53,6 @@ public abstract class UidAndLabelBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast assumes uid_and_label inflates to this binding type. Another id throws
     // ClassCastException.
-    return (UidAndLabelBinding) ViewDataBinding.z(inflater, LayoutIds.uid_and_label, root, attachToRoot, component);
+    return (UidAndLabelBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.uid_and_label, root, attachToRoot, component);
   }
 }

@@ -1081,11 +1081,16 @@ public final class ResourceIds3 {
     }
 
     // String ids by name, from R.string; one per line, in name order.
+    public static final int actions_for_title = R.string.actions_for_title;
     public static final int attendance_average = R.string.attendance_average;
     public static final int attendance_percentage = R.string.attendance_percentage;
+    public static final int available_setting_title = R.string.available_setting_title;
     public static final int classattendance_label = R.string.classattendance_label;
+    public static final int content = R.string.content;
+    public static final int create_new_label = R.string.create_new_label;
     public static final int first_action_marked = R.string.first_action_marked;
     public static final int first_action_unmarked = R.string.first_action_unmarked;
+    public static final int inputHintFormat = R.string.inputHintFormat;
     public static final int late_penalty = R.string.late_penalty;
     public static final int late_penalty_format = R.string.late_penalty_format;
     public static final int marked = R.string.marked;
@@ -1093,10 +1098,16 @@ public final class ResourceIds3 {
     public static final int number_of_files = R.string.number_of_files;
     public static final int points = R.string.points;
     public static final int progress_summary_format = R.string.progress_summary_format;
+    public static final int report_action_format = R.string.report_action_format;
+    public static final int report_action_item = R.string.report_action_item;
     public static final int scoreLabel = R.string.score;
+    public static final int score_percentage = R.string.score_percentage;
     public static final int second_action_marked = R.string.second_action_marked;
     public static final int second_action_unmarked = R.string.second_action_unmarked;
+    public static final int share = R.string.share;
+    public static final int site_terms_new_label = R.string.site_terms_new_label;
     public static final int submitted = R.string.submitted;
+    public static final int verb_url_format = R.string.verb_url_format;
     public static final int x_teachers_y_students = R.string.x_teachers_y_students;
     public static final int createNewLabel = R.string.create_new_label;
     public static final int dateHint = R.string.date_hint;

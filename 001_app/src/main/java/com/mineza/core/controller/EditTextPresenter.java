@@ -1,5 +1,6 @@
 package com.mineza.core.controller;
 
-/** The presenter of its screen, which fills it in. */
+/** Saves the text of a one-field form (e.g. a link to import). */
 public interface EditTextPresenter {
+    void handleClickSave(String text);
 }

@@ -3,7 +3,7 @@ package com.mineza.lib.db.entities
 import kotlinx.serialization.Serializable
 
 /**
- * A weekly time at which a course meets.
+ * A weekly time at which a course meets: the day and the start and end times of day (ms).
  */
 @Serializable
 open class Schedule {
@@ -11,5 +11,11 @@ open class Schedule {
     var scheduleUid: Long = 0L
 
     var scheduleClazzUid: Long = 0L
+
+    var scheduleDay: Int = 0
+
+    var sceduleStartTime: Long = 0L
+
+    var scheduleEndTime: Long = 0L
 
 }

@@ -3,7 +3,13 @@ package com.mineza.lib.db.entities
 import kotlinx.serialization.Serializable
 
 /**
- * A query result; no caller reads its columns yet.
+ * A scoped grant with the name of whom it grants to.
  */
 @Serializable
-open class ScopedGrantAndName
+open class ScopedGrantAndName {
+
+    var scopedGrant: ScopedGrant? = null
+
+    var name: String? = null
+
+}

@@ -3,7 +3,11 @@ package com.mineza.lib.db.entities
 import kotlinx.serialization.Serializable
 
 /**
- * A query result; no caller reads its columns yet.
+ * A uid with its label, as a filter list shows it.
  */
 @Serializable
-open class UidAndLabel
+open class UidAndLabel {
+
+    var labelName: String? = null
+
+}
