@@ -6,10 +6,16 @@ import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
 
+import java.util.Collections;
 import java.util.Locale;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 /** Binding adapters of a time-of-day field, two-way: "HH:mm" in the field, ms from midnight bound. */
 public class TextInputBindings {
+    /** The fields whose text the binding is setting: their watcher does not report it back. */
+    private static final Set<TextView> SETTING = Collections.newSetFromMap(new WeakHashMap<>());
+
     /** The field's time as ms from midnight; 0 when it is not "H:mm". */
     public static long getTimeValue(TextView view) {
         String[] parts = view.getText().toString().trim().split(":");
@@ -27,11 +33,16 @@ public class TextInputBindings {
         long minutes = time / 60000L;
         String text = String.format(Locale.ROOT, "%02d:%02d", minutes / 60, minutes % 60);
         if (!text.equals(view.getText().toString())) {
-            view.setText(text);
+            SETTING.add(view);
+            try {
+                view.setText(text);
+            } finally {
+                SETTING.remove(view);
+            }
         }
     }
 
-    /** Runs the two-way binding's listener after each change of the text. */
+    /** Runs the two-way binding's listener after each change of the text that the user makes. */
     public static void setTimeWatcher(TextView view, final InverseBindingListener listener) {
         if (listener == null) {
             return;
@@ -47,7 +58,9 @@ public class TextInputBindings {
 
             @Override
             public void afterTextChanged(Editable s) {
-                listener.onChange();
+                if (!SETTING.contains(view)) {
+                    listener.onChange();
+                }
             }
         });
     }

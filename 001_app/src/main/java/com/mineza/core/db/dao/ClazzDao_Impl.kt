@@ -22,8 +22,8 @@ class ClazzDao_Impl(private val __db: RoomDatabase) : ClazzDao() {
 
     override suspend fun replicateOnNewNode(newNodeId: Long) = __db.replicateTableToNode(6, newNodeId)
 
-    override suspend fun findByClazzCode(code: String): Clazz? =
-        __db.queryOne("SELECT * FROM Clazz WHERE clazzCode = ?", code, factory = ::Clazz)
+    override suspend fun findByClazzCode(code: String): Clazz? = __db.io {
+        __db.queryOne("SELECT * FROM Clazz WHERE clazzCode = ?", code, factory = ::Clazz) }
 
     override suspend fun findByUidAsync(uid: Long): Clazz? = __db.io {
         __db.queryOne("SELECT * FROM Clazz WHERE clazzUid = ?", uid, factory = ::Clazz) }

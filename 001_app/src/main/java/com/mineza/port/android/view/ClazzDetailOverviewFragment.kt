@@ -10,37 +10,49 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ClazzDetailBinding4
 import app.databinding.CourseBlockBinding
 import app.databinding.CourseBlockItemBinding6
-import app.databinding.FabRecyclerBinding
+import app.databinding.FragmentClazzDetailBinding
+import app.databinding.FragmentCourseDetailOverviewBinding
+import app.databinding.ScheduleTextBinding
 import com.mineza.core.controller.AssignmentItemPresenter
 import com.mineza.lib.db.entities.ClazzAssignmentWithMetrics
 import com.mineza.lib.db.entities.ClazzWithDisplayDetails
 import com.mineza.lib.db.entities.CourseBlockWithCompleteEntity
 import com.mineza.lib.db.entities.CourseDiscussion
+import com.mineza.lib.db.entities.Schedule
 import com.qualetec.mineza.R
+import kotlinx.coroutines.launch
 
 /**
- * The course overview: its header (description, school, holiday calendar, code) over its blocks in order, a text
- * block in its own row and the others (modules, assignments, discussions, content) in the common block row.
+ * The course overview: its header (description, school, holiday calendar, code), its schedules, then its blocks in
+ * order, a text
+ *block in its own row and the others (modules, assignments, discussions, content) in the common block row.
  */
 class ClazzDetailOverviewFragment : Fragment(), ClazzDetailController, AssignmentItemPresenter {
 
-    private lateinit var binding: FabRecyclerBinding
+    private lateinit var binding: FragmentCourseDetailOverviewBinding
 
     private val header = HeaderAdapter(this)
+
+    private val schedules = ScheduleAdapter()
 
     private val blocks = BlockAdapter(this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_list, container, false)
-        binding.recyclerView.adapter = ConcatAdapter(header, blocks)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_course_detail_overview, container, false)
+        (binding.root as ViewGroup).addView(RecyclerView(inflater.context).apply {
+            layoutManager = LinearLayoutManager(inflater.context)
+            adapter = ConcatAdapter(header, schedules, blocks)
+        })
         return binding.root
     }
 
@@ -51,6 +63,7 @@ class ClazzDetailOverviewFragment : Fragment(), ClazzDetailController, Assignmen
         db.clazzDao.getClazzWithDisplayDetailsLive(clazzUid, now).observe(viewLifecycleOwner) { header.clazz = it }
         LivePagedListBuilder(db.courseBlockDao.findCourseBlockWithCompleteEntity(clazzUid, 0L, emptyList(), now), 20)
             .build().observe(viewLifecycleOwner) { blocks.submitList(it) }
+        viewLifecycleOwner.lifecycleScope.launch { schedules.schedules = db.scheduleDao.findAllSchedulesByClazzUidAsync(clazzUid) }
     }
 
     override fun onClickMainAction() = Unit
@@ -93,6 +106,21 @@ class ClazzDetailOverviewFragment : Fragment(), ClazzDetailController, Assignmen
         }
     }
 
+    private class ScheduleAdapter : RecyclerView.Adapter<Holder>() {
+        var schedules: List<Schedule> = emptyList()
+            set(value) { field = value; notifyDataSetChanged() }
+
+        override fun getItemCount() = schedules.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Holder(DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context), R.layout.item_schedule_simple, parent, false))
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            (holder.binding as ScheduleTextBinding).setSchedule(schedules[position])
+            holder.binding.executePendingBindings()
+        }
+    }
+
     private class BlockAdapter(val presenter: AssignmentItemPresenter) :
         PagedListAdapter<CourseBlockWithCompleteEntity, Holder>(BLOCK_DIFF) {
 
@@ -130,6 +158,24 @@ class ClazzDetailOverviewFragment : Fragment(), ClazzDetailController, Assignmen
             override fun areContentsTheSame(oldItem: CourseBlockWithCompleteEntity, newItem: CourseBlockWithCompleteEntity) =
                 oldItem.cbLct == newItem.cbLct && oldItem.cbTitle == newItem.cbTitle &&
                     oldItem.cbDescription == newItem.cbDescription && oldItem.cbIndex == newItem.cbIndex
+        }
+    }
+}
+
+/** The course screen: it holds the course overview (with the clazzUid argument it was opened with). */
+class ClazzDetailFragment : Fragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding: FragmentClazzDetailBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_clazz_detail, container, false)
+        binding.root.id = R.id.course_detail_content
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (childFragmentManager.findFragmentById(R.id.course_detail_content) == null) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.course_detail_content, ClazzDetailOverviewFragment().apply { arguments = this@ClazzDetailFragment.arguments })
+                .commitNow()
         }
     }
 }

@@ -17,12 +17,15 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ClazzEditBinding
 import app.databinding.CourseBlockItemBinding3
+import app.databinding.ScheduleItemBinding2
+import app.util.EntityListener
 import app.util.JoinedEntityListener
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 import com.mineza.core.controller.SchedulePresenter
 import com.mineza.lib.db.entities.ClazzWithHolidayCalendarAndSchoolAndTerminology
 import com.mineza.lib.db.entities.CourseBlockWithEntity
+import com.mineza.lib.db.entities.Schedule
 import com.qualetec.mineza.R
 import kotlinx.coroutines.launch
 import org.kodein.di.DIAware
@@ -30,9 +33,10 @@ import org.kodein.di.direct
 import org.kodein.di.instance
 
 /**
- * Creates (no clazzUid argument) or edits a course: its name, description and blocks. "Add block" offers a module or
- * a text block, each made on its own screen and handed back here; Save stores the course and its blocks (an empty
- * name shows its error instead) and returns.
+ * Creates (no clazzUid argument) or edits a course: its name, description, schedules and blocks. "Add schedule" and
+ * "Add block" (a module or a text block) make one on its own screen, which hands it back here; Save stores the course
+ * with its schedules and blocks (an empty name shows its error instead) and returns. Its terminology is picked from
+ * the terminology list.
  */
 class ClazzEditFragment : Fragment(), ClazzEditEventHandler, SchedulePresenter,
     JoinedEntityListener<CourseBlockWithEntity> {
@@ -45,13 +49,36 @@ class ClazzEditFragment : Fragment(), ClazzEditEventHandler, SchedulePresenter,
 
     private val blockAdapter = BlockAdapter(blocks, this)
 
+    private val schedules = mutableListOf<Schedule>()
+
+    private val scheduleListener: EntityListener<Schedule> = object : EntityListener<Schedule> {
+        override fun onClickNew() = navigateTo(VIEW_SCHEDULE_EDIT, emptyMap())
+
+        override fun onDelete(entity: Schedule) {
+            schedules.remove(entity)
+            scheduleAdapter.notifyDataSetChanged()
+        }
+
+        override fun onClickItem(entity: Schedule) = Unit
+        override fun onUpdate(entity: Schedule) = Unit
+        override fun onInsert(entity: Schedule) = Unit
+        override fun onItemMenuAction(entity: Schedule) = Unit
+        override fun onClickSecondary(entity: Schedule) = Unit
+        override fun onClickIcon(entity: Schedule) = Unit
+        override fun refresh() = Unit
+    }
+
+    private val scheduleAdapter: ScheduleAdapter = ScheduleAdapter(schedules, scheduleListener)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_clazz_edit, container, false)
         binding.setEventHandler(this)
         binding.setController(this)
         binding.setCourseBlockListener(this)
         binding.setAllowEdit(true)
+        binding.setScheduleListener(scheduleListener)
         binding.blockRecyclerView.adapter = blockAdapter
+        binding.scheduleRecyclerView.adapter = scheduleAdapter
         return binding.root
     }
 
@@ -64,26 +91,43 @@ class ClazzEditFragment : Fragment(), ClazzEditEventHandler, SchedulePresenter,
             override fun onMenuItemSelected(menuItem: MenuItem) =
                 (menuItem.itemId == R.id.course_edit_save).also { if (it) onClickSave() }
         }, viewLifecycleOwner, Lifecycle.State.RESUMED)
-        NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
-            ?.getLiveData<String>(KEY_COURSE_BLOCK)?.observe(viewLifecycleOwner) { json ->
-                json ?: return@observe
-                NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle?.remove<String>(KEY_COURSE_BLOCK)
-                blocks += gson().fromJson(json, CourseBlockWithEntity::class.java)
-                blockAdapter.notifyDataSetChanged()
+        receive(KEY_COURSE_BLOCK) { blocks += gson().fromJson(it, CourseBlockWithEntity::class.java); blockAdapter.notifyDataSetChanged() }
+        receive(KEY_SCHEDULE) { schedules += gson().fromJson(it, Schedule::class.java); scheduleAdapter.notifyDataSetChanged() }
+        receive(KEY_TERMINOLOGY) { uid ->
+            viewLifecycleOwner.lifecycleScope.launch {
+                val clazz = clazz ?: return@launch
+                clazz.terminology = appDatabase().courseTerminologyDao.findByUidAsync(uid.toLong())
+                clazz.clazzTerminologyUid = uid.toLong()
+                binding.setClazz(clazz)
             }
+        }
         clazz?.let { binding.setClazz(it); return }
         val clazzUid = longArgument(ClazzListFragment.ARG_CLAZZ_UID)
         viewLifecycleOwner.lifecycleScope.launch {
             val db = appDatabase()
             clazz = (if (clazzUid != 0L) db.clazzDao.findByUidWithHolidayCalendarAsync(clazzUid) else null)
                 ?: ClazzWithHolidayCalendarAndSchoolAndTerminology().apply { isClazzActive = true }
-            if (clazzUid != 0L) blocks += db.courseBlockDao.findAllCourseBlockByClazzUidAsync(clazzUid)
+            if (clazzUid != 0L) {
+                blocks += db.courseBlockDao.findAllCourseBlockByClazzUidAsync(clazzUid)
+                schedules += db.scheduleDao.findAllSchedulesByClazzUidAsync(clazzUid)
+            }
             binding.setClazz(clazz)
             blockAdapter.notifyDataSetChanged()
+            scheduleAdapter.notifyDataSetChanged()
         }
     }
 
-    /** Stores the course, then its blocks in their order; an empty name shows its error and stores nothing. */
+    /** What another screen hands back under key (as JSON), taken once. */
+    private fun receive(key: String, take: (String) -> Unit) {
+        val handle = NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle ?: return
+        handle.getLiveData<String>(key).observe(viewLifecycleOwner) { json ->
+            json ?: return@observe
+            handle.remove<String>(key)
+            take(json)
+        }
+    }
+
+    /** Stores the course, then its schedules and its blocks in their order; an empty name shows its error and stores nothing. */
     fun onClickSave() {
         val clazz = clazz ?: return
         val nameLayout = generateSequence(binding.endIndexInput.parent) { it.parent }.filterIsInstance<TextInputLayout>().first()
@@ -100,6 +144,8 @@ class ClazzEditFragment : Fragment(), ClazzEditEventHandler, SchedulePresenter,
                 block.cbIndex = index
                 block.cbActive = true
             }
+            schedules.forEach { it.scheduleClazzUid = clazz.clazzUid }
+            if (schedules.isNotEmpty()) db.scheduleDao.replaceListAsync(schedules.toList())
             if (blocks.isNotEmpty()) db.courseBlockDao.replaceListAsync(blocks.toList())
             NavHostFragment.findNavController(this@ClazzEditFragment).popBackStack()
         }
@@ -127,7 +173,9 @@ class ClazzEditFragment : Fragment(), ClazzEditEventHandler, SchedulePresenter,
 
     override fun handleClickHolidayCalendar() = Unit
 
-    override fun handleClickTerminology() = Unit
+    /** Opens the terminology list to pick the course's terminology. */
+    override fun handleClickTerminology() =
+        navigateTo(VIEW_TERMINOLOGY_LIST, mapOf(CourseTerminologyListFragment.ARG_PICK to "true"))
 
     override fun onDelete(entity: CourseBlockWithEntity) {
         blocks.remove(entity)
@@ -174,6 +222,23 @@ class ClazzEditFragment : Fragment(), ClazzEditEventHandler, SchedulePresenter,
         }
     }
 
+    private class ScheduleAdapter(val schedules: List<Schedule>, val listener: EntityListener<Schedule>) :
+        RecyclerView.Adapter<ScheduleAdapter.Holder>() {
+
+        class Holder(val binding: ScheduleItemBinding2) : RecyclerView.ViewHolder(binding.root)
+
+        override fun getItemCount() = schedules.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Holder(DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context), R.layout.item_schedule, parent, false))
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            holder.binding.setScheduleList(listener)
+            holder.binding.setSchedule(schedules[position])
+            holder.binding.executePendingBindings()
+        }
+    }
+
     companion object {
         @JvmField
         val BLOCK_ICON_MAP: Map<Int, Int> = HashMap()
@@ -184,6 +249,16 @@ class ClazzEditFragment : Fragment(), ClazzEditEventHandler, SchedulePresenter,
         const val VIEW_MODULE_BLOCK_EDIT = "ModuleCourseBlockEdit"
 
         const val VIEW_TEXT_BLOCK_EDIT = "TextCourseBlockEdit"
+
+        const val VIEW_SCHEDULE_EDIT = "ScheduleEdit"
+
+        const val VIEW_TERMINOLOGY_LIST = "CourseTerminologyList"
+
+        /** The key under which the terminology list hands the picked terminology's uid back to this one. */
+        const val KEY_TERMINOLOGY = "terminology"
+
+        /** The key under which the schedule edit screen hands its schedule (as JSON) back to this one. */
+        const val KEY_SCHEDULE = "schedule"
 
         /** The key under which a block edit screen hands its block (as JSON) back to this one. */
         const val KEY_COURSE_BLOCK = "courseBlock"

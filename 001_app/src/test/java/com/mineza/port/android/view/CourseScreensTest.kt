@@ -9,15 +9,22 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ClazzEditBinding
 import app.databinding.CourseBlockEditBinding6
+import app.databinding.RecyclerItemBinding2
+import app.databinding.SingleFieldFormBinding
+import app.databinding.TerminologyInputBinding
+import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.mineza.core.db.UmAppDatabase
 import com.mineza.lib.db.entities.Clazz
 import com.mineza.lib.db.entities.CourseBlock
+import com.mineza.lib.db.entities.CourseTerminology
+import com.mineza.lib.db.entities.Schedule
 import com.mineza.door.ext.rootDatabase
 import com.qualetec.mineza.MainActivity
 import com.qualetec.mineza.MinezaApp
 import com.qualetec.mineza.R
 import java.time.Duration
+import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import navigation.viewroute.viewUri
 import org.junit.Assert.assertEquals
@@ -58,6 +65,12 @@ class CourseScreensTest {
     private fun current(): Fragment = (activity.supportFragmentManager.findFragmentById(activity.binding.fragmentContainer.id)
         as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
 
+    private fun inputs(view: View): List<TextInputEditText> = when (view) {
+        is TextInputEditText -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { inputs(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -91,19 +104,24 @@ class CourseScreensTest {
     }
 
     @Test
-    fun courseOverviewShowsDescriptionCodeAndBlocksInOrder() {
+    fun courseOverviewShowsDescriptionCodeScheduleAndBlocksInOrder() {
         val clazz = course("Physics", "Forces and motion", "PHY123")
         runBlocking {
             db.courseBlockDao.insertListAsync(listOf("Mechanics" to 100, "Read this first" to 101).mapIndexed { i, (title, type) ->
                 CourseBlock().apply { cbTitle = title; cbType = type; cbIndex = 1 - i; cbClazzUid = clazz.clazzUid; cbActive = true }
             })
+            db.scheduleDao.replaceListAsync(listOf(Schedule().apply {
+                scheduleClazzUid = clazz.clazzUid; scheduleDay = Calendar.FRIDAY; scheduleEndTime = 3600_000L }))
         }
-        val recycler = open("CourseDetail", "clazzUid" to clazz.clazzUid.toString()).requireView() as RecyclerView
-        settle { recycler.childCount == 3 }
+        val detail = open("CourseDetail", "clazzUid" to clazz.clazzUid.toString()).requireView()
+        settle { (detail as android.view.ViewGroup).childCount > 0 }
+        val recycler = generateSequence(detail) { (it as? android.view.ViewGroup)?.getChildAt(0) }.filterIsInstance<RecyclerView>().first()
+        settle { recycler.childCount == 4 }
 
         assertTrue(texts(recycler.getChildAt(0)).containsAll(listOf("Physics", "Forces and motion", "PHY123")))
-        assertEquals("Read this first", texts(recycler.getChildAt(1)).first { it.isNotEmpty() })
-        assertEquals("Mechanics", texts(recycler.getChildAt(2)).first { it.isNotEmpty() })
+        assertTrue(texts(recycler.getChildAt(1)).single().startsWith("Friday "))
+        assertEquals("Read this first", texts(recycler.getChildAt(2)).first { it.isNotEmpty() })
+        assertEquals("Mechanics", texts(recycler.getChildAt(3)).first { it.isNotEmpty() })
     }
 
     private fun errors(view: View): List<String> = when (view) {
@@ -113,13 +131,21 @@ class CourseScreensTest {
     }
 
     @Test
-    fun newCourseWithAModuleIsSavedAndAnEmptyNameShowsItsError() {
+    fun newCourseWithAScheduleAndAModuleIsSavedAndAnEmptyNameShowsItsError() {
         val edit = open("ClazzEdit") as ClazzEditFragment
         settle { DataBindingUtil.getBinding<ClazzEditBinding>(edit.requireView())!!.clazz != null }
         edit.onClickSave()
         assertEquals(listOf("The course name is required"), errors(edit.requireView()))
 
-        DataBindingUtil.getBinding<ClazzEditBinding>(edit.requireView())!!.endIndexInput.setText("Chemistry")
+        DataBindingUtil.getBinding<ClazzEditBinding>(edit.requireView())!!.apply {
+            endIndexInput.setText("Chemistry")
+            addScheduleItem.root.performClick()
+        }
+        settle { current() is ScheduleEditFragment && current().view != null }
+        val schedule = current() as ScheduleEditFragment
+        inputs(schedule.requireView()).let { (start, end) -> start.setText("09:00"); end.setText("10:30") }
+        schedule.onClickDone()
+        settle { current() === edit && edit.view != null }
         edit.onClickAddBlock()
         val popup = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.course_block_module))
@@ -136,6 +162,9 @@ class CourseScreensTest {
             assertEquals("Chemistry", db.clazzDao.findByUidAsync(clazz.clazzUid)!!.clazzName)
             assertEquals(listOf("Atoms" to 100), db.courseBlockDao.findAllCourseBlockByClazzUidAsync(clazz.clazzUid)
                 .map { it.cbTitle to it.cbType })
+            assertEquals(listOf(Triple(Calendar.MONDAY, 9 * 3600_000L, 10 * 3600_000L + 1800_000L)),
+                db.scheduleDao.findAllSchedulesByClazzUidAsync(clazz.clazzUid)
+                    .map { Triple(it.scheduleDay, it.sceduleStartTime, it.scheduleEndTime) })
         }
     }
 
@@ -145,5 +174,41 @@ class CourseScreensTest {
         val view = open("InviteViaLink", "clazzUid" to clazz.clazzUid.toString()).requireView()
         settle { "mineza://JoinWithCode?code=HIS42" in texts(view) }
         assertTrue(texts(view).containsAll(listOf("History", "mineza://JoinWithCode?code=HIS42")))
+    }
+
+    @Test
+    fun joinWithCodeOpensTheCourseAndAnUnknownCodeShowsTheError() {
+        val clazz = course("Art", code = "ART7")
+        val join = open("JoinWithCode", "code" to "NOPE")
+        val binding = DataBindingUtil.getBinding<SingleFieldFormBinding>(join.requireView())!!
+        binding.actionButton.performClick()
+        settle { errors(join.requireView()).isNotEmpty() }
+        assertEquals(listOf("No course has this code"), errors(join.requireView()))
+
+        inputs(join.requireView()).single().setText("ART7")
+        binding.actionButton.performClick()
+        settle { activity.viewNavigator.currentViewRoute.viewUri().startsWith("CourseDetail") }
+        assertEquals("CourseDetail?clazzUid=${clazz.clazzUid}", activity.viewNavigator.currentViewRoute.viewUri())
+    }
+
+    @Test
+    fun terminologyListOpensItsEditorWhichStoresTheTerms() {
+        val uid = runBlocking { db.courseTerminologyDao.insertAsync(CourseTerminology().apply { ctTitle = "Workshop" }) }
+        val list = open("CourseTerminologyList")
+        val recycler = DataBindingUtil.getBinding<RecyclerItemBinding2>(list.requireView())!!.recyclerView!!
+        settle { recycler.childCount == 1 }
+        assertEquals("Workshop", (recycler.getChildAt(0) as TextView).text)
+
+        recycler.getChildAt(0).performClick()
+        settle { current() is CourseTerminologyEditFragment && current().view != null }
+        val edit = current() as CourseTerminologyEditFragment
+        val entries = edit.requireView() as RecyclerView
+        settle { entries.childCount == 2 }
+        DataBindingUtil.getBinding<TerminologyInputBinding>(entries.getChildAt(0))!!.inputEdit.setText("Facilitator")
+        edit.onClickSave()
+        settle { current() === list }
+        runBlocking {
+            assertEquals("""{"teacher":"Facilitator","student":""}""", db.courseTerminologyDao.findByUidAsync(uid)!!.ctTerminology)
+        }
     }
 }
