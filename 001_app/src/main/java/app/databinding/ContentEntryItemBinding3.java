@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import adapters.TextBindingAdapters;
-import app.R;
+import com.qualetec.mineza.R;
 import bindings.BindingAdapters;
 import bindings.ClazzBindingAdapters;
 import bindings.ItemSwipeListener;
@@ -134,6 +134,30 @@ public class ContentEntryItemBinding3 extends ContentEntryItemBinding3Base imple
                 break;
             }
         }
+    }
+
+    public void setEntryListener(ContentEntryItemListener entryListener) {
+        this.mEntryListener = entryListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    public void setPresenter(ContentEntryPresenter presenter) {
+        this.mPresenter = presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    public void setEntry(ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer entry) {
+        this.mEntry = entry;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
     }
 
     @Override

@@ -11,7 +11,7 @@ public class CourseBlockItemBinding3 extends app.databinding.CourseBlockItemBind
         sViewsWithIds = new android.util.SparseIntArray();
         // endIcon has no expression. It fills slot 4, which is passed to the superclass, and its
         // tag is not cleared.
-        sViewsWithIds.put(resources.ResourceIds.endIcon, 4);
+        sViewsWithIds.put(app.resources2.ResourceIds.endIcon, 4);
     }
 
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -72,7 +72,7 @@ public class CourseBlockItemBinding3 extends app.databinding.CourseBlockItemBind
     }
 
     @Override
-    public final void onClickCallback(int viewId, android.view.View callbackArg_0) {
+    public final void handleClick(int viewId, android.view.View callbackArg_0) {
         // Id 1 is the title click. Ids 2–5 are the popup actions passed to setPopupActions in that
         // order. A null listener makes the click do nothing. A null block is passed on unchanged.
         switch(viewId) {

@@ -467,6 +467,10 @@ public final class ResourceIds2 {
   public static final int appbar_material_tabs_scrollable = R.layout.appbar_material_tabs_scrollable;
   public static final int appbar_material_with_progress = R.layout.appbar_material_with_progress;
   public static final int clazz_enrolment = R.layout.item_clazz_enrolment_list;
+  public static final int content_pdf = R.layout.fragment_pdf_content;
+  public static final int coordinator_list = R.layout.fragment_discussion_post_detail;
+  public static final int course_block_edit = R.layout.fragment_course_discussion_course_block_edit;
+  public static final int course_discussion = R.layout.item_discussion_board_course_block;
   public static final int fragment_chat_detail = R.layout.fragment_chat_detail;
   public static final int fragment_clazz_assignment_detail = R.layout.fragment_clazz_assignment_detail;
   public static final int fragment_clazz_edit = R.layout.fragment_clazz_edit;
@@ -476,6 +480,7 @@ public final class ResourceIds2 {
   public static final int fragment_clazz_log_list_attendance_chartheader = R.layout.fragment_clazz_log_list_attendance_chartheader;
   public static final int fragment_list = R.layout.fragment_list;
   public static final int fragment_settings = R.layout.fragment_settings;
+  public static final int holiday_edit = R.layout.fragment_holiday_edit;
   public static final int item_assignment_add_submission = R.layout.item_assignment_add_submission;
   public static final int item_assignment_course_block = R.layout.item_assignment_course_block;
   public static final int item_assignment_file_submission = R.layout.item_assignment_file_submission;
@@ -504,6 +509,7 @@ public final class ResourceIds2 {
   public static final int item_filter_chips = R.layout.item_filter_chips;
   public static final int item_list_status = R.layout.item_list_status;
   public static final int item_mark_file_submission = R.layout.item_mark_file_submission;
+  public static final int person_group_assignment = R.layout.item_assignment_detail_attempt;
   public static final int three_button = R.layout.item_course_detail_download;
   public static final int view_text_assignment_layout = R.layout.view_text_assignment_layout;
 }

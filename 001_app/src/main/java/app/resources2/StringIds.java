@@ -8,6 +8,10 @@ public final class StringIds {
   public static final int addSchedule = R.string.add_schedule;
   public static final int description = R.string.description;
   public static final int endTime = R.string.end_date;
+  public static final int licenseLabel = R.string.license_label;
+  public static final int open_label = R.string.open_label;
+  public static final int penalty_label = R.string.penalty_label;
+  public static final int repliesCount = R.string.replies_count;
   public static final int school = R.string.school;
   public static final int statusLabel = R.string.status;
 }

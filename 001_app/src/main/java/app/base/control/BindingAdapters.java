@@ -14,6 +14,8 @@ import java.util.Map;
 import app.model.ProgressState;
 import app.ui.AvatarPlaceholder;
 
+import com.mineza.lib.db.entities.CustomField;
+
 import com.qualetec.mineza.R;
 
 /** Binding adapters for images and icons. */
@@ -43,6 +45,11 @@ public final class BindingAdapters {
 
     public static void setAttendanceImage(ImageView view, float attendance) {
         setAttendanceIcon(view, attendance);
+    }
+
+    /** The icon of a custom field's row; none without a field. */
+    public static void setFieldIcon(ImageView view, CustomField customField) {
+        view.setImageResource(customField != null ? R.drawable.ic_custom_field : 0);
     }
 
     /** Tints the icon with the colour colorRes while count is above 0; otherwise leaves its own colours. */

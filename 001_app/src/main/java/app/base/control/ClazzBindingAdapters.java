@@ -169,4 +169,13 @@ public final class ClazzBindingAdapters {
     public static void setTextMessageId(TextView view, int messageId) {
         view.setText(messageId == 0 ? "" : view.getContext().getString(messageId));
     }
+
+    /** The string resource resId; 0 shows nothing. */
+    public static void setTextResource(TextView view, int resId) {
+        if (resId != 0) {
+            view.setText(resId);
+        } else {
+            view.setText("");
+        }
+    }
 }

@@ -6,6 +6,9 @@ import com.qualetec.mineza.R;
 public final class ContentIcons {
     public static final int ASSIGNMENT_ICON = R.drawable.ic_assignment;
 
+    /** A submission status's text (a string id), filled by the assignment screens. */
+    public static final java.util.Map<Integer, Integer> STATUS_TEXT_MAP = new java.util.HashMap<>();
+
     private ContentIcons() {
     }
 }

@@ -8,18 +8,13 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 open class ClazzWithDisplayDetails : Clazz() {
-
     var clazzHolidayCalendar: HolidayCalendar? = null
 
     var clazzSchool: School? = null
 
     var terminology: CourseTerminology? = null
 
-    /**
-     * Defaults to zero, so an unset count reads the same as none.
-     */
     var numStudents: Int = 0
 
     var numTeachers: Int = 0
-
 }

@@ -6,4 +6,13 @@ import kotlinx.serialization.Serializable
  * A query result; no caller reads its columns yet.
  */
 @Serializable
-open class ContentEntryButtonModel
+open class ContentEntryButtonModel {
+
+    var showOpenButton: Boolean = false
+
+    var showDeleteButton: Boolean = false
+
+    var showDownloadButton: Boolean = false
+
+    var showManageDownloadButton: Boolean = false
+}

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * A CourseBlock row as a query returns it; no caller reads more of it yet.
  */
 @Serializable
-open class CourseBlockWithEntityDb : CourseBlock()
+open class CourseBlockWithEntityDb : CourseBlockWithEntity()
