@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mineza.core.controller.SitePresenter;
 import com.mineza.lib.db.entities.SiteTermsWithLanguage;
 
-import resources.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Abstract binding for one site terms row showing a title, body text and an icon.
@@ -33,9 +33,9 @@ public abstract class SiteTermsItemBinding extends ViewDataBinding {
    * The terms with their language and the site presenter are nullable variables read by the
    * layout.
    */
-  protected SiteTermsWithLanguage mSiteTerms;
+  protected SiteTermsWithLanguage siteTerms;
 
-  protected SitePresenter mPresenter;
+  protected SitePresenter presenter;
 
   protected SiteTermsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, TextView bodyText, AppCompatImageView iconView) {

@@ -12,7 +12,7 @@ public final class DrawableIds {
   public static final int defaultThumbnail = R.drawable.placeholder_entry;
   public static final int expandedIcon = R.drawable.ic_block_expanded;
   public static final int listItemBackground = R.drawable.list_item_background;
-  public static final int personPlaceholder = R.drawable.ic_person_placeholder;
+  public static final int personPlaceholder = R.drawable.person_placeholder;
   public static final int person_placeholder = R.drawable.ic_person_placeholder;
   public static final int placeholder_collection = R.drawable.entry_branch_thumbnail;
   public static final int placeholder_leaf = R.drawable.entry_leaf_thumbnail;

@@ -3,7 +3,11 @@ package com.mineza.lib.db.entities
 import kotlinx.serialization.Serializable
 
 /**
- * A SchoolMember row as a query returns it; no caller reads more of it yet.
+ * A SchoolMember row as a query returns it, with the person it is.
  */
 @Serializable
-open class SchoolMemberWithPerson : SchoolMember()
+open class SchoolMemberWithPerson : SchoolMember() {
+
+    var person: Person? = null
+
+}
