@@ -32,7 +32,7 @@ private fun columnFields(type: Class<*>): Map<String, Field> = fieldCache.getOrP
 private fun isColumnType(type: Class<*>) = type.isPrimitive || type == String::class.java ||
     java.lang.Number::class.java.isAssignableFrom(type) || type == java.lang.Boolean::class.java
 
-private fun <T : Any> Cursor.readRow(factory: () -> T): T {
+internal fun <T : Any> Cursor.readRow(factory: () -> T): T {
     val row = factory()
     val fields = columnFields(row.javaClass)
     for(i in 0 until columnCount) {
@@ -105,12 +105,13 @@ internal fun RoomDatabase.updateEntity(table: String, pk: String, entity: Any): 
 internal fun <T> RoomDatabase.liveQuery(vararg tables: String, block: () -> T): LiveData<T> =
     invalidationTracker.createLiveData(arrayOf(*tables), false) { block() }
 
+/** A paged query; [embed] reads what each row holds beside its own columns (e.g. a joined entity). */
 internal fun <T : Any> RoomDatabase.pagedQuery(sql: String, args: Array<Any?>, tables: Array<String>,
-    factory: () -> T): DataSource.Factory<Int, T> = object : DataSource.Factory<Int, T>() {
+    factory: () -> T, embed: (Cursor, T) -> Unit = { _, _ -> }): DataSource.Factory<Int, T> = object : DataSource.Factory<Int, T>() {
     override fun create(): DataSource<Int, T> =
         object : LimitOffsetDataSource<T>(this@pagedQuery, SimpleSQLiteQuery(sql, args), false, *tables) {
             override fun convertRows(cursor: Cursor): List<T> =
-                buildList { while(cursor.moveToNext()) add(cursor.readRow(factory)) }
+                buildList { while(cursor.moveToNext()) add(cursor.readRow(factory).also { embed(cursor, it) }) }
         }
 }
 

@@ -84,4 +84,13 @@ abstract class SchoolMemberDao : BaseDao<SchoolMember> {
     abstract suspend fun replicateChange()
 
     abstract suspend fun replicateOnNewNode(newNodeId: Long)
+
+    companion object {
+        /** The roles of a school's members (schoolMemberRole): as a course's student and teacher, and a student waiting for approval. */
+        const val ROLE_STUDENT = 1000
+
+        const val ROLE_TEACHER = 1001
+
+        const val ROLE_STUDENT_PENDING = 1002
+    }
 }

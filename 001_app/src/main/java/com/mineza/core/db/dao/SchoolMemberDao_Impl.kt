@@ -4,6 +4,7 @@ import androidx.paging.DataSource
 import androidx.room.RoomDatabase
 import com.mineza.core.db.replicateTable
 import com.mineza.core.db.replicateTableToNode
+import com.mineza.lib.db.entities.Person
 import com.mineza.lib.db.entities.SchoolMember
 import com.mineza.lib.db.entities.SchoolMemberWithPerson
 
@@ -38,7 +39,7 @@ class SchoolMemberDao_Impl(private val __db: RoomDatabase) : SchoolMemberDao() {
         "ORDER BY CASE(?) WHEN 1 THEN Person.firstNames WHEN 2 THEN Person.firstNames ELSE Person.lastName END ASC, " +
         "CASE(?) WHEN 3 THEN Person.lastName WHEN 4 THEN Person.lastName ELSE Person.firstNames END DESC",
         arrayOf(accountPersonUid, schoolUid, role, searchQuery, sortOrder, sortOrder), arrayOf("SchoolMember", "Person"),
-        ::SchoolMemberWithPerson)
+        ::SchoolMemberWithPerson) { cursor, member -> member.person = cursor.readRow(::Person) }
 
     override suspend fun replicateChange() = __db.replicateTable(200)
 

@@ -9,7 +9,10 @@ import androidx.core.view.MenuProvider
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.Gson
+import androidx.lifecycle.lifecycleScope
 import com.mineza.core.db.UmAppDatabase
+import com.mineza.lib.db.entities.SchoolMember
+import kotlinx.coroutines.launch
 import com.qualetec.mineza.MainActivity
 import com.qualetec.mineza.MinezaApp
 import com.qualetec.mineza.R
@@ -86,4 +89,9 @@ fun Fragment.onResult(key: String, handle: (String) -> Unit) {
             handle(value)
         }
     }
+}
+
+/** Stores [member] (its role, whether it is active) through the app's database while the screen's view lives. */
+fun Fragment.storeSchoolMember(member: SchoolMember) {
+    viewLifecycleOwner.lifecycleScope.launch { appDatabase.schoolMemberDao.updateAsync(member) }
 }
