@@ -75,7 +75,7 @@ public class IconButtonBinding extends ClickableItemBinding3 implements BindingC
 
     @Override
     public void setPresenter(@Nullable ItemClickHandler Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public class IconButtonBinding extends ClickableItemBinding3 implements BindingC
      */
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -105,7 +105,7 @@ public class IconButtonBinding extends ClickableItemBinding3 implements BindingC
         switch(sourceId) {
             case 1: {
                 // clickListener
-                android.view.View.OnClickListener clickListener = this.clickListener;
+                android.view.View.OnClickListener clickListener = this.mClickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
 
@@ -130,7 +130,7 @@ public class IconButtonBinding extends ClickableItemBinding3 implements BindingC
             mDirtyFlags = 0;
         }
         int labelIdValueStringLabel = 0;
-        ItemClickHandler presenter = this.presenter;
+        ItemClickHandler presenter = this.mPresenter;
         android.graphics.drawable.Drawable presenterLabelVSelectedImgDrawableDrawableSelectedImgDrawableUnselected = null;
         boolean presenterLabelVSelected1 = false;
 

@@ -9,9 +9,9 @@ public class ImageTextBinding2 extends app.databinding.ImageTextBinding implemen
         sViewsWithIds = new android.util.SparseIntArray();
         // The icon and the two text views are listed only so that they are mapped into slots 1–3.
         // No expression touches them.
-        sViewsWithIds.put(resources.ResourceIds.itemIcon, 1);
-        sViewsWithIds.put(resources.ResourceIds.itemTitle, 2);
-        sViewsWithIds.put(resources.ResourceIds.itemSubtitle, 3);
+        sViewsWithIds.put(app.resources2.ResourceIds.itemIcon, 1);
+        sViewsWithIds.put(app.resources2.ResourceIds.itemTitle, 2);
+        sViewsWithIds.put(app.resources2.ResourceIds.itemSubtitle, 3);
     }
 
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -44,7 +44,7 @@ public class ImageTextBinding2 extends app.databinding.ImageTextBinding implemen
     }
 
     @Override
-    public final void onClickCallback(int viewId, android.view.View callbackArg_0) {
+    public final void handleClick(int viewId, android.view.View callbackArg_0) {
     }
     @Override
     protected void executeBindings() {

@@ -5,10 +5,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import com.qualetec.mineza.R;
 
 /**
  * Wraps the included item_createnew layout and pushes clickListener and label into its binding.
@@ -63,6 +64,26 @@ public class ItemCreateNewContainerBinding extends ClickableItemBinding2 {
         requestRebind();
     }
 
+    /** The label the included row shows. */
+    public void setLabel(@Nullable String Label) {
+        this.mLabel = Label;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(app.resources2.BR.label);
+        super.requestRebind();
+    }
+
+    /** The listener the included row's clicks go to. */
+    public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
+        this.mClickListener = ClickListener;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(app.resources2.BR.clickListener);
+        super.requestRebind();
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
@@ -84,8 +105,8 @@ public class ItemCreateNewContainerBinding extends ClickableItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
-        java.lang.String label = this.label;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
+        java.lang.String label = this.mLabel;
 
         if ((dirtyFlags & 0x5L) != 0) {
             this.mItemCreateNew.setClickListener(clickListener);

@@ -9,9 +9,9 @@ public class PagerButtonsBinding extends app.databinding.ViewPagerBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // All three views are mapped by id only. No expressions exist, so executeBindings only
         // clears the flags.
-        sViewsWithIds.put(resources.ResourceIds.firstButton, 1);
-        sViewsWithIds.put(resources.ResourceIds.viewPager, 2);
-        sViewsWithIds.put(resources.ResourceIds.secondButton, 3);
+        sViewsWithIds.put(app.resources2.ResourceIds.firstButton, 1);
+        sViewsWithIds.put(app.resources2.ResourceIds.viewPager, 2);
+        sViewsWithIds.put(app.resources2.ResourceIds.secondButton, 3);
     }
 
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.R;
+import com.qualetec.mineza.R;
 
 import com.mineza.lib.db.entities.PersonGroup;
 
@@ -87,7 +87,7 @@ public class PersonGroupItemBinding2 extends PersonGroupItemBinding implements a
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PersonGroup group = this.group;
+        PersonGroup group = this.mGroup;
         java.lang.String groupGroupName = null;
 
         // A null group or a null group name sets the name text to null.

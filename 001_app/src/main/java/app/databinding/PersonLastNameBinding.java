@@ -74,7 +74,7 @@ public class PersonLastNameBinding extends PersonFieldsBinding {
 
             // The tag is always a Long: the person's uid, or 0L when no person is set.
             this.nameView.setTag(Long.valueOf(nameViewAndroidViewViewNullPersonPersonUid));
-            b0.d_2.c(this.nameView, nameViewJavaLangStringPersonLastName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, nameViewJavaLangStringPersonLastName);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources2.LayoutIds;
@@ -24,7 +24,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
 
   public static RecyclerListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -32,6 +32,6 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast assumes recycler_list inflates to this binding type. Pairing it with another layout
     // id throws ClassCastException.
-    return (RecyclerListBinding) ViewDataBinding.z(inflater, LayoutIds.recycler_list, root, attachToRoot, component);
+    return (RecyclerListBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.recycler_list, root, attachToRoot, component);
   }
 }

@@ -4,4 +4,6 @@ import com.qualetec.mineza.R;
 
 /** Drawable ids by the names the bindings use, from R.drawable; one per line, in name order. */
 public final class DrawableIds {
+  public static final int selectedIcon = R.drawable.ic_option_selected;
+  public static final int unselectedIcon = R.drawable.ic_option_unselected;
 }

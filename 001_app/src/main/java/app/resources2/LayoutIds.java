@@ -8,8 +8,12 @@ public final class LayoutIds {
   public static final int appbar_material_tabs_fixed = R.layout.appbar_material_tabs_fixed;
   public static final int appbar_material_tabs_scrollable = R.layout.appbar_material_tabs_scrollable;
   public static final int clickableItem = R.layout.item_createnew;
+  public static final int icon_label = R.layout.item_clazz_log_edit_attendance_markall;
   public static final int itemCreatenew = R.layout.item_createnew;
   public static final int item_createnew = R.layout.item_createnew;
+  public static final int list_fab = R.layout.fragment_discussion_topic_detail;
   public static final int list_item_progress = R.layout.item_list_status;
   public static final int recycler_list = R.layout.fragment_list;
+  public static final int title = R.layout.item_accountlist_intentmessage;
+  public static final int viewPager = R.layout.item_clazzlogedit_clazzlogviewpager;
 }
