@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mineza.core.controller.EnrolmentPresenter2;
 
-import resources.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Row binding for an item picker. itemId is a boxed Long, so it is null rather than zero until

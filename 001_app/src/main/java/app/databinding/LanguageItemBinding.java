@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mineza.core.controller.LanguagePresenter;
+import com.mineza.core.controller.LanguageController;
 import com.mineza.lib.db.entities.Language;
 import com.mineza.port.android.view.LanguageListFragment;
 
@@ -19,12 +19,12 @@ import app.resources2.LayoutIds;
  */
 public abstract class LanguageItemBinding extends ViewDataBinding {
 
-    protected LanguagePresenter mPresenter;
+    protected LanguageController mPresenter;
 
     /**
      * Set separately from mPresenter through setListFragment.
      */
-    protected LanguageListFragment.Listener mListFragment;
+    protected LanguageListFragment.ItemActionListener mListFragment;
 
     protected Language mLanguage;
 
@@ -56,9 +56,9 @@ public abstract class LanguageItemBinding extends ViewDataBinding {
             LayoutIds.languageItem, root, attachToRoot, component);
     }
 
-    public abstract void setPresenter(LanguagePresenter presenter);
+    public abstract void setPresenter(LanguageController presenter);
 
-    public abstract void setListFragment(LanguageListFragment.Listener listFragment);
+    public abstract void setListFragment(LanguageListFragment.ItemActionListener listFragment);
 
     public abstract void setLanguage(Language language);
 

@@ -19,7 +19,6 @@ import app.resources2.BR;
 import app.ui.ClazzBindingAdapters;
 import app.ui.ItemSwipeListener;
 import app.ui.LayoutBindings;
-import app.view.ContentEntryActionListener;
 
 /**
  * Binds a language row showing name and code, with item and edit callbacks. Dirty bits: 0x1
@@ -146,7 +145,7 @@ public class LanguageItemBinding2 extends LanguageItemBinding implements Binding
         // listFragment != null
         boolean listFragmentJavaLangObjectNull = false;
         // listFragment
-        ContentEntryActionListener listFragment = mListFragment;
+        LanguageListFragment.ItemActionListener listFragment = mListFragment;
         // language
         Language language = mLanguage;
         

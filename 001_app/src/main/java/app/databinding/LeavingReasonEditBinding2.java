@@ -37,7 +37,7 @@ public class LeavingReasonEditBinding2 extends LeavingReasonEditBinding {
         @Override
         public void onChange() {
             String reasonEditTextReasonEdit = TextBindings.getTextString(reasonEdit);
-            LeavingReason leavingReason1 = LeavingReasonEditBinding2.this.leavingReason;
+            LeavingReason leavingReason1 = LeavingReasonEditBinding2.this.mLeavingReason;
             if (leavingReason1 != null) {
                 leavingReason1.setLeavingReasonTitle(reasonEditTextReasonEdit);
             }
@@ -82,12 +82,12 @@ public class LeavingReasonEditBinding2 extends LeavingReasonEditBinding {
     @Override
     public void setEditable(boolean editable) {
         // Only stores the value. No dirty bit is set and no rebind is requested.
-        this.editable = editable;
+        this.mEditable = editable;
     }
 
     @Override
     public void setLeavingReason(LeavingReason leavingReason) {
-        this.leavingReason = leavingReason;
+        this.mLeavingReason = leavingReason;
         synchronized(this) {
             mDirtyFlags |= 8;
         }
@@ -97,7 +97,7 @@ public class LeavingReasonEditBinding2 extends LeavingReasonEditBinding {
 
     @Override
     public void setReasonText(String reasonText) {
-        this.reasonText = reasonText;
+        this.mReasonText = reasonText;
         synchronized(this) {
             mDirtyFlags |= 2;
         }
@@ -113,8 +113,8 @@ public class LeavingReasonEditBinding2 extends LeavingReasonEditBinding {
             dirtyFlags = this.mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String reasonTextReasonLayout2 = this.reasonText;
-        LeavingReason leavingReason = this.leavingReason;
+        String reasonTextReasonLayout2 = this.mReasonText;
+        LeavingReason leavingReason = this.mLeavingReason;
         // 34 is 32|2 and 40 is 32|8, so each block runs on its own setter or on a full rebind.
         long flagReasonTextNotNull = dirtyFlags & 34;
         long flagLeavingReasonNotNull = dirtyFlags & 40;

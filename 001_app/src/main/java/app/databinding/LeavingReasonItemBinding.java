@@ -26,7 +26,7 @@ public abstract class LeavingReasonItemBinding extends ViewDataBinding {
    */
   protected LeavingReasonPresenter mPresenter;
 
-  protected LeavingReasonListFragment.LeavingReasonListener mListener;
+  protected LeavingReasonListFragment.ItemListener mListener;
 
   protected LeavingReason mReason;
 
@@ -59,5 +59,5 @@ public abstract class LeavingReasonItemBinding extends ViewDataBinding {
 
   public abstract void setPresenter(final LeavingReasonPresenter presenter);
 
-  public abstract void setListener(final LeavingReasonListFragment.LeavingReasonListener listener);
+  public abstract void setListener(final LeavingReasonListFragment.ItemListener listener);
 }

@@ -17,7 +17,6 @@ import callback.BindingToggleListener;
 import com.mineza.core.controller.LeavingReasonPresenter;
 import com.mineza.lib.db.entities.LeavingReason;
 import com.mineza.port.android.view.LeavingReasonListFragment;
-import listener.ContentEntryActionListener;
 
 /**
  * Leaving reason row with a click callback and a toggle callback. Bits: 0x1 presenter, 0x2
@@ -42,7 +41,7 @@ public class LeavingReasonItemBinding2 extends LeavingReasonItemBinding implemen
     super(bindingComponent, root, 0
         , (TextView) options[1]
         );
-    this.nameView.setTag(null);
+    this.leavingReasonTitle.setTag(null);
     this.mContainer = (androidx.constraintlayout.widget.ConstraintLayout) options[0];
     this.mContainer.setTag(null);
     setRootTag(root);
@@ -104,9 +103,9 @@ public class LeavingReasonItemBinding2 extends LeavingReasonItemBinding implemen
   }
 
   @Override
-  public final void onItemClick(int sourceId, View callbackArg_0) {
+  public final void handleToggle(int sourceId, View callbackArg_0) {
     // localize variables for thread safety
-    ContentEntryActionListener listener = mListener;
+    LeavingReasonListFragment.ItemListener listener = mListener;
     LeavingReason reason = mReason;
     // With no listener the toggle is ignored; reason may be null.
     if (listener != null) {
@@ -143,7 +142,7 @@ public class LeavingReasonItemBinding2 extends LeavingReasonItemBinding implemen
     String reasonLeavingReasonTitle = reasonDirtyFlags != 0 && reason != null ? reason.getLeavingReasonTitle() : null;
 
     if (reasonDirtyFlags != 0) {
-            TextViewBindingAdapter.setText(this.nameView, reasonLeavingReasonTitle);
+            TextViewBindingAdapter.setText(this.leavingReasonTitle, reasonLeavingReasonTitle);
     }
     if (listenerDirtyFlags != 0) {
             // Listeners are reattached when the listener changes, because the adapter receives

@@ -74,7 +74,7 @@ public class ListItemPersonBinding extends PersonItemBinding2 implements app.gen
         this.email = Name;
         }
         @Override
-        public void setFname(java.lang.String FullName) {
+        public void setName(java.lang.String FullName) {
 
         this.name = FullName;
         }
@@ -95,7 +95,7 @@ public class ListItemPersonBinding extends PersonItemBinding2 implements app.gen
         super.requestRebind();
     }
         @Override
-        public void setPid(java.lang.Integer Pid) {
+        public void setPersonUid(java.lang.Integer Pid) {
 
         this.personUid = Pid;
         }

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources2.BR;
 
 import com.mineza.port.android.view.ListItemPresenter;
-import com.mineza.port.android.view.SiteSettingsView;
+import com.mineza.port.android.view.SiteSettingsListener;
 
 /**
  * Binds one settings row. Bit 0x1 is siteSettings, 0x2 is itemPresenter and 0x4 is a full rebind.
@@ -78,7 +78,7 @@ public class PersonDetailItemBinding2 extends SiteSettingsItemBinding implements
 
     @Override
     public void setItemPresenter(@Nullable ListItemPresenter itemPresenter) {
-        this.itemPresenter = itemPresenter;
+        this.mItemPresenter = itemPresenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -87,8 +87,8 @@ public class PersonDetailItemBinding2 extends SiteSettingsItemBinding implements
     }
 
     @Override
-    public void setSiteSettings(@Nullable SiteSettingsView siteSettings) {
-        this.siteSettings = siteSettings;
+    public void setSiteSettings(@Nullable SiteSettingsListener siteSettings) {
+        this.mSiteSettings = siteSettings;
         synchronized(this) {
             // No mask tests bit 0x1. siteSettings is read only when a click happens.
             mDirtyFlags |= 0x1L;
@@ -103,8 +103,8 @@ public class PersonDetailItemBinding2 extends SiteSettingsItemBinding implements
      */
     @Override
     public final void onClick(int sourceViewId, View callbackView) {
-        ListItemPresenter itemPresenter = this.itemPresenter;
-        SiteSettingsView androidXViewDataBindingSafeUnboxSiteSettings = this.siteSettings;
+        ListItemPresenter itemPresenter = this.mItemPresenter;
+        SiteSettingsListener androidXViewDataBindingSafeUnboxSiteSettings = this.mSiteSettings;
         boolean androidXViewDataBindingSafeUnboxSiteSettings_androidxDatabindingViewDataBindingSafeUnboxSiteSettings = false;
 
         androidXViewDataBindingSafeUnboxSiteSettings_androidxDatabindingViewDataBindingSafeUnboxSiteSettings = (androidXViewDataBindingSafeUnboxSiteSettings != null);
@@ -120,7 +120,7 @@ public class PersonDetailItemBinding2 extends SiteSettingsItemBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ListItemPresenter itemPresenter = this.itemPresenter;
+        ListItemPresenter itemPresenter = this.mItemPresenter;
         java.lang.String listItemPresenterTitle = null;
         java.lang.String listItemPresenterValue = null;
 

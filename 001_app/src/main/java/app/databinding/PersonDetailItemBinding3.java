@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.ImageBindings;
 import app.callback.BindingClickListener;
 import app.resources2.BR;
-import app.ui.AvatarPlaceholder;
+import app.view.AvatarPlaceholder;
 
 import com.mineza.core.controller.EnrolmentPresenter2;
 import com.mineza.port.android.view.PersonDetailFragment;
@@ -81,7 +81,7 @@ public class PersonDetailItemBinding3 extends ItemPickerBinding implements Bindi
     // Listener Stub Implementations
     // callback impls
     @Override
-    public final void onBindingClick(int callbackId, View callbackArg_0) {
+    public final void onClick(int callbackId, View callbackArg_0) {
         // localize variables for thread safety
         // controller
         EnrolmentPresenter2 controller = this.controller;

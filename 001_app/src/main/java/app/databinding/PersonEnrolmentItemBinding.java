@@ -96,7 +96,7 @@ public class PersonEnrolmentItemBinding extends PersonEnrolmentBinding2 implemen
 
     @Override
     public void setPerson(@Nullable PersonWithClazzEnrolmentDetails Person) {
-        this.person = Person;
+        this.mPerson = Person;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class PersonEnrolmentItemBinding extends PersonEnrolmentBinding2 implemen
 
     @Override
     public void setPresenter(@Nullable com.mineza.core.controller.PersonDetailPresenter Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -126,8 +126,8 @@ public class PersonEnrolmentItemBinding extends PersonEnrolmentBinding2 implemen
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                PersonWithClazzEnrolmentDetails person1 = person;
-                com.mineza.core.controller.PersonDetailPresenter presenter1 = presenter;
+                PersonWithClazzEnrolmentDetails person1 = mPerson;
+                com.mineza.core.controller.PersonDetailPresenter presenter1 = mPresenter;
                 presenterJavaLangObjectNull = (presenter1) != (null);
                 if (presenterJavaLangObjectNull) {
                     presenter1.handleClickEnrolmentRequest(person1, true);
@@ -136,8 +136,8 @@ public class PersonEnrolmentItemBinding extends PersonEnrolmentBinding2 implemen
             }
             case 2: {
                 // localize variables for thread safety
-                PersonWithClazzEnrolmentDetails person1 = person;
-                com.mineza.core.controller.PersonDetailPresenter presenter1 = presenter;
+                PersonWithClazzEnrolmentDetails person1 = mPerson;
+                com.mineza.core.controller.PersonDetailPresenter presenter1 = mPresenter;
                 presenterJavaLangObjectNull = (presenter1) != (null);
                 if (presenterJavaLangObjectNull) {
                     presenter1.handleClickEnrolmentRequest(person1, false);
@@ -157,7 +157,7 @@ public class PersonEnrolmentItemBinding extends PersonEnrolmentBinding2 implemen
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Person person1 = person;
+        Person person1 = mPerson;
         long personPersonUid;
         String personFullName;
 

@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import com.mineza.core.controller.PersonController2;
 import com.mineza.port.android.view.PersonPicker;
 
-import resources.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Binding for a person row. personUid is a boxed Integer, so it is null until setPersonUid is

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mineza.core.controller.SelectionController;
 
 import app.util.ItemClickHandler;
-import resources.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Binding with two click handlers, primaryList and secondaryList. Both have the ItemClickHandler

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mineza.port.android.view.ListItemPresenter;
 import com.mineza.port.android.view.SiteSettingsListener;
 
-import resources.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Binding for one settings list row with a single title view. The item presenter and settings

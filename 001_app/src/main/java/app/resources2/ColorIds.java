@@ -6,4 +6,6 @@ import com.qualetec.mineza.R;
 public final class ColorIds {
   public static final int ICON = R.color.status_icon;
   public static final int LABEL = R.color.status_label;
+  public static final int primaryTextColor = R.color.primary_text;
+  public static final int secondaryTextColor = R.color.secondary_text;
 }

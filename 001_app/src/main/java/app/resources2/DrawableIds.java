@@ -4,6 +4,8 @@ import com.qualetec.mineza.R;
 
 /** Drawable ids by the names the bindings use, from R.drawable; one per line, in name order. */
 public final class DrawableIds {
+  public static final int border_bottom = R.drawable.border_bottom;
+  public static final int border_bottom_primary = R.drawable.border_bottom_primary;
   public static final int selectedIcon = R.drawable.ic_option_selected;
   public static final int unselectedIcon = R.drawable.ic_option_unselected;
 }

@@ -10,10 +10,17 @@ public final class LayoutIds {
   public static final int clickableItem = R.layout.item_createnew;
   public static final int icon_label = R.layout.item_clazz_log_edit_attendance_markall;
   public static final int itemCreatenew = R.layout.item_createnew;
+  public static final int itemPicker = R.layout.item_clazz_enrolment_person_header_list;
   public static final int item_createnew = R.layout.item_createnew;
+  public static final int languageItem = R.layout.item_language_list;
+  public static final int leavingReasonEdit = R.layout.fragment_leaving_reason_edit;
+  public static final int leaving_reason_item = R.layout.item_leaving_reason_list;
   public static final int list_fab = R.layout.fragment_discussion_topic_detail;
   public static final int list_item_progress = R.layout.item_list_status;
+  public static final int personItem = R.layout.item_invite_with_link;
   public static final int recycler_list = R.layout.fragment_list;
+  public static final int selection = R.layout.item_sort_option;
+  public static final int siteSettingsItem = R.layout.item_course_bottom_sheet_option;
   public static final int title = R.layout.item_accountlist_intentmessage;
   public static final int viewPager = R.layout.item_clazzlogedit_clazzlogviewpager;
 }

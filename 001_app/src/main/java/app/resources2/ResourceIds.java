@@ -1005,8 +1005,11 @@ public final class ResourceIds {
   // View ids by name, from R.id; one per line, in name order.
   public static final int action_button = R.id.action_button;
   public static final int collapsingToolbar = R.id.collapsingToolbar;
+  public static final int constraint_layout = R.id.constraint_layout;
   public static final int firstButton = R.id.firstButton;
   public static final int fragment_container = R.id.fragment_container;
+  public static final int iso_one_layout = R.id.iso_one_layout;
+  public static final int iso_two_layout = R.id.iso_two_layout;
   public static final int itemIcon = R.id.itemIcon;
   public static final int itemSubtitle = R.id.itemSubtitle;
   public static final int itemTitle = R.id.itemTitle;
@@ -1015,10 +1018,13 @@ public final class ResourceIds {
   public static final int labelText = R.id.labelText;
   public static final int listFab = R.id.listFab;
   public static final int listRecyclerView = R.id.listRecyclerView;
+  public static final int person_item_avatar = R.id.person_item_avatar;
+  public static final int person_item_text = R.id.person_item_text;
   public static final int progressBar = R.id.progressBar;
   public static final int progress_indicator = R.id.progress_indicator;
   public static final int progress_text = R.id.progress_text;
   public static final int progress_title = R.id.progress_title;
+  public static final int reasonEditContentLayout = R.id.reasonEditContentLayout;
   public static final int secondButton = R.id.secondButton;
   public static final int tabs = R.id.tabs;
   public static final int toolbar = R.id.toolbar;

@@ -4,4 +4,6 @@ import com.qualetec.mineza.R;
 
 /** String ids by the names the bindings use, from R.string; one per line, in name order. */
 public final class StringIds {
+  public static final int i_option_deselected = R.string.i_option_deselected;
+  public static final int i_option_selected = R.string.i_option_selected;
 }

@@ -38,14 +38,23 @@ public class Group3BindingTest {
         Object[] layouts = {
                 R.layout.fragment_course_group_member_person_detail, ListBinding.class,
                 R.layout.fragment_discussion_topic_detail, ListWithFabBinding.class,
+                R.layout.fragment_language_edit, LanguageEditBindingImpl.class,
+                R.layout.fragment_leaving_reason_edit, LeavingReasonEditBinding2.class,
                 R.layout.item_accountlist_intentmessage, LabelBinding.class,
                 R.layout.item_clazz_assignment_detail_student_progress, ImageTextBinding2.class,
+                R.layout.item_clazz_enrolment_person_header_list, PersonDetailItemBinding3.class,
                 R.layout.item_clazz_log_edit_attendance_markall, ImageTextItemBinding.class,
                 R.layout.item_clazzlogedit_clazzlogviewpager, PagerButtonsBinding.class,
+                R.layout.item_clazzmember_pending_list_item, PersonEnrolmentItemBinding.class,
+                R.layout.item_course_bottom_sheet_option, PersonDetailItemBinding2.class,
                 R.layout.item_createnew_container, ItemCreateNewContainerBinding.class,
+                R.layout.item_invite_with_link, ListItemPersonBinding.class,
+                R.layout.item_language_list, LanguageItemBinding2.class,
+                R.layout.item_leaving_reason_list, LeavingReasonItemBinding2.class,
                 R.layout.item_persongroup_list_item, PersonGroupItemBinding2.class,
                 R.layout.item_simpleperson, PersonLastNameBinding.class,
                 R.layout.item_sort_header_option, IconButtonBinding.class,
+                R.layout.item_sort_option, ListItemLabelBinding.class,
                 R.layout.view_download_progress, ProgressBinding.class,
         };
         for (int i = 0; i < layouts.length; i += 2) {

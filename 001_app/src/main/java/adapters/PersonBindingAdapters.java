@@ -1,0 +1,16 @@
+package adapters;
+
+import android.widget.ImageView;
+
+import app.view.PersonPictures;
+
+/** Binding adapters for a person's picture. */
+public final class PersonBindingAdapters {
+    private PersonBindingAdapters() {
+    }
+
+    /** The avatar shows the picture of the person with this uid. */
+    public static void setPersonPicture(ImageView view, long personUid, Object endpoint) {
+        PersonPictures.setPersonUid(view, personUid);
+    }
+}

@@ -1,0 +1,13 @@
+package adapters;
+
+import android.widget.TextView;
+
+/** Binding adapters for text. */
+public final class TextBindingAdapters {
+    private TextBindingAdapters() {
+    }
+
+    public static void setText(TextView view, String text) {
+        view.setText(text);
+    }
+}

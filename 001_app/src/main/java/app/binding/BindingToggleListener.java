@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+
+/**
+ * A row's swipe listener that a binding makes for one expression: it passes the swipe to the
+ * binding with the expression's source id.
+ */
+public final class BindingToggleListener implements app.ui.ItemSwipeListener {
+    private final BindingToggleCallback mCallback;
+    private final int mSourceId;
+
+    public BindingToggleListener(BindingToggleCallback callback, int sourceId) {
+        mCallback = callback;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onSwipe(View view) {
+        mCallback.onEditClick(mSourceId, view);
+    }
+
+    public interface BindingToggleCallback {
+        void onEditClick(int sourceId, View view);
+    }
+}

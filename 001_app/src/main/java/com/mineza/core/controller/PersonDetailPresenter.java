@@ -1,0 +1,9 @@
+package com.mineza.core.controller;
+
+import com.mineza.lib.db.entities.PersonWithClazzEnrolmentDetails;
+
+/** Handles the actions on a course member's row. */
+public interface PersonDetailPresenter {
+    /** Approves (true) or declines (false) a pending enrolment request. */
+    void handleClickEnrolmentRequest(PersonWithClazzEnrolmentDetails person, boolean approved);
+}
