@@ -17,7 +17,7 @@ import com.mineza.port.android.view.PersonDetailFragment;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 import app.resources2.BR;
-import resources.R;
+import com.qualetec.mineza.R;
 
 /**
  * Binds one message row: avatar, name, message text and timestamp. Dirty bits are 0x1 for the
@@ -118,7 +118,7 @@ public class MessageItemBinding extends MessageItemBindingBase  {
         }
         java.lang.Long timestamp = this.timestamp;
         MessageWithPerson message = this.message;
-        images.AvatarPlaceholder androidXUtilAndroidXUtilAvatarPlaceholderJavaLangObjectNull = null;
+        app.view.AvatarPlaceholder androidXUtilAndroidXUtilAvatarPlaceholderJavaLangObjectNull = null;
 
         long timestampJavaLangLongZeroLong = 0;
         long messageMessagePersonPersonUidLongZeroLong = 0;
@@ -167,7 +167,7 @@ public class MessageItemBinding extends MessageItemBindingBase  {
             // message changes.
             bindingadapters.ClazzBindingAdapters.setMessageText(this.messageText, message, timestampJavaLangLongZeroLong);
             bindingadapters.ClazzBindingAdapters.setMessageStyle(this.nameText, message, timestampJavaLangLongZeroLong);
-            bindingadapters.ClazzBindingAdapters.setMessageText(this.nameText, message, timestampJavaLangLongZeroLong);
+            bindingadapters.ClazzBindingAdapters.setMessageSender(this.nameText, message);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -93,7 +93,7 @@ public class NavDrawerBinding2 extends NavDrawerBinding {
 
     @Override
     public void setTitle(java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -102,7 +102,7 @@ public class NavDrawerBinding2 extends NavDrawerBinding {
     }
     @Override
     public void setSubtitle(java.lang.String Subtitle) {
-        this.subtitle = Subtitle;
+        this.mSubtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -111,7 +111,7 @@ public class NavDrawerBinding2 extends NavDrawerBinding {
     }
     @Override
     public void setFooter(java.lang.String Footer) {
-        this.footer = Footer;
+        this.mFooter = Footer;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -127,9 +127,9 @@ public class NavDrawerBinding2 extends NavDrawerBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        java.lang.String subtitle = this.subtitle;
-        java.lang.String footer = this.footer;
-        java.lang.String title = this.title;
+        java.lang.String subtitle = this.mSubtitle;
+        java.lang.String footer = this.mFooter;
+        java.lang.String title = this.mTitle;
 
         if ((dirtyFlags & 0x14L) != 0) {
             androidx.appcompat.widget.AppCompatImageView logoView = this.logoImage;

@@ -6,6 +6,7 @@ import com.qualetec.mineza.R;
 public final class DrawableIds {
   public static final int border_bottom = R.drawable.border_bottom;
   public static final int border_bottom_primary = R.drawable.border_bottom_primary;
+  public static final int logo = R.drawable.ic_logo;
   public static final int selectedIcon = R.drawable.ic_option_selected;
   public static final int unselectedIcon = R.drawable.ic_option_unselected;
 }

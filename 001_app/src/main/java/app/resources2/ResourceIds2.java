@@ -460,6 +460,7 @@ public final class ResourceIds2 {
   public static final int id_z2 = 2131558676;
 
   // Layout ids by name, from R.layout; one per line, in name order.
+  public static final int activity_epub_content = R.layout.activity_epub_content;
   public static final int activity_listfragment_holder = R.layout.activity_listfragment_holder;
   public static final int activity_main = R.layout.activity_main;
   public static final int appbar_material_collapsing = R.layout.appbar_material_collapsing;
@@ -485,6 +486,7 @@ public final class ResourceIds2 {
   public static final int item_language_list = R.layout.item_language_list;
   public static final int item_leaving_reason_list = R.layout.item_leaving_reason_list;
   public static final int item_list_status = R.layout.item_list_status;
+  public static final int item_message_list = R.layout.item_message_list;
   public static final int item_persongroup_list_item = R.layout.item_persongroup_list_item;
   public static final int item_simpleperson = R.layout.item_simpleperson;
   public static final int item_sort_header_option = R.layout.item_sort_header_option;

@@ -36,6 +36,7 @@ public class Group3BindingTest {
     @Test
     public void everyLayoutInflatesIntoItsBindingWithEveryViewInItsField() throws Exception {
         Object[] layouts = {
+                R.layout.activity_epub_content, NavDrawerBinding2.class,
                 R.layout.fragment_course_group_member_person_detail, ListBinding.class,
                 R.layout.fragment_discussion_topic_detail, ListWithFabBinding.class,
                 R.layout.fragment_language_edit, LanguageEditBindingImpl.class,
@@ -51,6 +52,7 @@ public class Group3BindingTest {
                 R.layout.item_invite_with_link, ListItemPersonBinding.class,
                 R.layout.item_language_list, LanguageItemBinding2.class,
                 R.layout.item_leaving_reason_list, LeavingReasonItemBinding2.class,
+                R.layout.item_message_list, MessageItemBinding.class,
                 R.layout.item_persongroup_list_item, PersonGroupItemBinding2.class,
                 R.layout.item_simpleperson, PersonLastNameBinding.class,
                 R.layout.item_sort_header_option, IconButtonBinding.class,

@@ -1,6 +1,7 @@
 package app.base.control;
 
 import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -20,6 +21,11 @@ public final class BindingAdapters {
         ColorStateList tint = count != null && count > 0
                 ? ColorStateList.valueOf(view.getContext().getColor(colorRes)) : null;
         ImageViewCompat.setImageTintList(view, tint);
+    }
+
+    /** Shows the placeholder in place of the image at url: no image loader is in the build. */
+    public static void setImageUrl(ImageView view, String url, Drawable placeholder) {
+        view.setImageDrawable(placeholder);
     }
 
     /** Shows the icon of a finished job's status (completed or failed); hides it for any other. */
