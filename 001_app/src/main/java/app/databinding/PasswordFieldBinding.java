@@ -24,7 +24,7 @@ import callbacks.BindingClickListener;
  * subtitle fills descriptionView, masked unless checked. Clicks on the check icon and the action
  * button go to the presenter.
  */
-public class PasswordFieldBinding extends DetailCardBinding implements BindingClickListener.ClickCallback {
+public class PasswordFieldBinding extends DetailCardBinding3 implements BindingClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -122,7 +122,7 @@ public class PasswordFieldBinding extends DetailCardBinding implements BindingCl
     public void setDescription(@Nullable String Description) {
         // The field is stored before the flag is raised, so the pass that sees the flag also reads
         // the new value.
-        this.description = Description;
+        this.mDescription = Description;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -133,7 +133,7 @@ public class PasswordFieldBinding extends DetailCardBinding implements BindingCl
 
     @Override
     public void setSubtitle(@Nullable String Subtitle) {
-        this.subtitle = Subtitle;
+        this.mSubtitle = Subtitle;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -144,7 +144,7 @@ public class PasswordFieldBinding extends DetailCardBinding implements BindingCl
 
     @Override
     public void setChecked(boolean Checked) {
-        this.checked = Checked;
+        this.mChecked = Checked;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -155,7 +155,7 @@ public class PasswordFieldBinding extends DetailCardBinding implements BindingCl
 
     @Override
     public void setPresenter(@Nullable com.mineza.core.controller.ActionButtonPresenter Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -165,7 +165,7 @@ public class PasswordFieldBinding extends DetailCardBinding implements BindingCl
 
     @Override
     public void setTitle(@Nullable String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -181,7 +181,7 @@ public class PasswordFieldBinding extends DetailCardBinding implements BindingCl
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.mineza.core.controller.ActionButtonPresenter presenter1 = presenter;
+                com.mineza.core.controller.ActionButtonPresenter presenter1 = mPresenter;
                 presenterJavaLangObjectNull = (presenter1) != (null);
                 if (presenterJavaLangObjectNull) {
                     presenter1.handleClickCheckIcon();
@@ -190,7 +190,7 @@ public class PasswordFieldBinding extends DetailCardBinding implements BindingCl
             }
             case 2: {
                 // localize variables for thread safety
-                com.mineza.core.controller.ActionButtonPresenter presenter1 = presenter;
+                com.mineza.core.controller.ActionButtonPresenter presenter1 = mPresenter;
                 presenterJavaLangObjectNull = (presenter1) != (null);
                 if (presenterJavaLangObjectNull) {
                     presenter1.handleClickActionButton();
@@ -210,10 +210,10 @@ public class PasswordFieldBinding extends DetailCardBinding implements BindingCl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String subtitleField = subtitle;
-        String titleField = title;
-        boolean checkedField = checked;
-        String descriptionField = description;
+        String subtitleField = mSubtitle;
+        String titleField = mTitle;
+        boolean checkedField = mChecked;
+        String descriptionField = mDescription;
         String titleText = null;
         String maskedSubtitle = null;
 

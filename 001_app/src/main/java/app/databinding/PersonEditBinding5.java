@@ -16,7 +16,7 @@ import com.mineza.port.android.view.PersonEditUiController;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.avatar.AvatarPlaceholder;
+import app.view.AvatarPlaceholder;
 import app.binding.ChatBindingAdapters;
 import app.binding.ImageViewBindingAdapters;
 import app.resources2.BR;
@@ -41,8 +41,8 @@ public class PersonEditBinding5 extends ProfileEditBinding2 {
     private InverseBindingListener nameTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            final String nameEditCallback = b0.d_2.a(nameEdit);
-            final String nameXAV=lastName;
+            final String nameEditCallback = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEdit);
+            final String nameXAV=mLastName;
 
             final PersonEditBinding5 loadLastNameDefault = PersonEditBinding5.this;
             boolean loadLastNameDefaultJavaNotNull=loadLastNameDefault != null;
@@ -76,7 +76,7 @@ public class PersonEditBinding5 extends ProfileEditBinding2 {
 
     @Override
     public void setFirstName(String firstName) {
-        this.firstName = firstName;
+        this.mFirstName = firstName;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -86,7 +86,7 @@ public class PersonEditBinding5 extends ProfileEditBinding2 {
 
     @Override
     public void setPresenter(PersonPresenter presenter) {
-        this.presenter = presenter;
+        this.mPresenter = presenter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -96,7 +96,7 @@ public class PersonEditBinding5 extends ProfileEditBinding2 {
 
     @Override
     public void setPersonUid(Long personUid) {
-        this.personUid = personUid;
+        this.mPersonUid = personUid;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class PersonEditBinding5 extends ProfileEditBinding2 {
 
     @Override
     public void setUiController(PersonEditUiController uiController) {
-        this.uiController = uiController;
+        this.mUiController = uiController;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -118,7 +118,7 @@ public class PersonEditBinding5 extends ProfileEditBinding2 {
      * Stores the value into lastName under bit 0x4, which feeds both the field text and bindChat.
      */
     public void setName(String name) {
-        this.lastName = name;
+        this.mLastName = name;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -133,12 +133,12 @@ public class PersonEditBinding5 extends ProfileEditBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final Long personUidValue = personUid;
+        final Long personUidValue = mPersonUid;
         long personUid1ValueJavaPTr = 0;
-        final PersonEditUiController uiController1 = uiController;
-        final String name0 = lastName;
-        final PersonPresenter presenter1 = presenter;
-        final String firstName1 = firstName;
+        final PersonEditUiController uiController1 = mUiController;
+        final String name0 = mLastName;
+        final PersonPresenter presenter1 = mPresenter;
+        final String firstName1 = mFirstName;
 
 
         final long personUidLong = dirtyFlags & 0x21L;
@@ -170,7 +170,7 @@ public class PersonEditBinding5 extends ProfileEditBinding2 {
 
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            b0.d_2.c(this.nameEdit, name0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, name0);
 
         }
 
@@ -178,10 +178,10 @@ public class PersonEditBinding5 extends ProfileEditBinding2 {
         // below runs afterwards, so the person image call comes last.
         if (avatar != 0) {
 
-            b0.d_2.d(this.nameEdit, null, null, null, nameTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, nameTextWatcher);
             ImageViewBindingAdapters.setAvatarPlaceholder(this.pictureView, colorAvatar);
             ImageViewBindingAdapters.setImageDrawable(this.pictureView,
-                    e.a_2.b(this.pictureView.getContext(), DrawableIds.person_placeholder));
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.pictureView.getContext(), DrawableIds.person_placeholder));
 
         }
 

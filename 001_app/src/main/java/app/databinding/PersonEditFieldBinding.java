@@ -13,7 +13,7 @@ import app.binding.ImageBindings;
 import app.callback.BindingClickListener;
 import app.resources2.BR;
 import app.resources2.DrawableIds;
-import app.ui.AvatarPlaceholder;
+import app.view.AvatarPlaceholder;
 
 import com.mineza.port.android.view.ImageSourcePicker;
 import com.mineza.port.android.view.PersonDetailFragment;
@@ -43,7 +43,7 @@ public class PersonEditFieldBinding extends ProfileEditBinding implements Bindin
             , (EditText) bindings[2]
             , (CircleImageView) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         this.nameField.setTag(null);
         this.avatar.setTag(null);
         setRootTag(root0);
@@ -93,7 +93,7 @@ public class PersonEditFieldBinding extends ProfileEditBinding implements Bindin
     // Listener Stub Implementations
     // callback impls
     @Override
-    public final void onBindingClick(int callbackId, View callbackArg_0) {
+    public final void onClick(int callbackId, View callbackArg_0) {
         // localize variables for thread safety
         // editable
         boolean editable = this.editable;

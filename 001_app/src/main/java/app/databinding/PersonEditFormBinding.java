@@ -80,6 +80,7 @@ public class PersonEditFormBinding extends EditFormBinding implements ClickListe
     }
 
     private long mDirtyFlags = -1;
+    private String mTitleText;
 
     public PersonEditFormBinding(androidx.databinding.DataBindingComponent component, View root) {
         // There are 14 slots, indexes 0 to 13. The highest index used in the casts is 13.
@@ -185,7 +186,7 @@ public class PersonEditFormBinding extends EditFormBinding implements ClickListe
 
     @Override
     public void setPresenter(com.mineza.core.controller.PersonEditController presenter) {
-        this.presenter = presenter;
+        this.mPresenter = presenter;
         synchronized(this) {
             // The presenter is read only when a click arrives, so no branch in executeBindings
             // tests bit 0x4.
@@ -279,7 +280,7 @@ public class PersonEditFormBinding extends EditFormBinding implements ClickListe
     public final void onClick(int sourceId , android.view.View view) {
         // The fields are read when the click happens, so the handler sees the latest values even
         // if no rebind has run yet.
-        com.mineza.core.controller.PersonEditController presenter = this.presenter;
+        com.mineza.core.controller.PersonEditController presenter = this.mPresenter;
         String subtitle = this.mSubtitle;
         String presenterTitle = this.mTitle;
 

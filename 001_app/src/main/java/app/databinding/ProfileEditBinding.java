@@ -13,7 +13,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import com.mineza.port.android.view.ImageSourcePicker;
 
-import resources.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Binding for the profile edit form. editable is a primitive boolean, so it reads false until

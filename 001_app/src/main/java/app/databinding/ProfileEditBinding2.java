@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mineza.core.controller.PersonPresenter;
-import com.mineza.port.android.view.ProfileUiController;
+import com.mineza.port.android.view.PersonEditUiController;
 
 import app.resources2.LayoutIds;
 
@@ -26,11 +26,11 @@ public abstract class ProfileEditBinding2 extends ViewDataBinding {
      */
     protected Long mPersonUid;
 
-    protected ProfileUiController mPresenter;
+    protected PersonPresenter mPresenter;
 
     protected String mFirstName;
 
-    protected PersonPresenter mUiController;
+    protected PersonEditUiController mUiController;
 
     protected String mLastName;
 
@@ -68,10 +68,10 @@ public abstract class ProfileEditBinding2 extends ViewDataBinding {
 
     public abstract void setPersonUid(Long personUid);
 
-    public abstract void setPresenter(ProfileUiController presenter);
+    public abstract void setPresenter(PersonPresenter presenter);
 
     public abstract void setFirstName(String firstName);
 
-    public abstract void setUiController(PersonPresenter uiController);
+    public abstract void setUiController(PersonEditUiController uiController);
 
 }

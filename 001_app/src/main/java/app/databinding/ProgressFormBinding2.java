@@ -50,7 +50,7 @@ public class ProgressFormBinding2 extends ProgressFormBinding implements Binding
             // copies the text typed into the input back into errorText
             String callbackArg_0 = TextViewBindingAdapter.getTextString(input);
             ProgressFormBinding2 binding = ProgressFormBinding2.this;
-            String errorTextValue = binding.errorText;
+            String errorTextValue = binding.mErrorText;
             if (binding != null) {
                 binding.setErrorText(callbackArg_0);
             }
@@ -68,6 +68,7 @@ public class ProgressFormBinding2 extends ProgressFormBinding implements Binding
         0x100L / 0x200L: loading is false / true
     */
     private long dirtyFlags = -1;
+    private boolean errorEnabled;
 
     private final View.OnClickListener callback1;
     private final View.OnClickListener callback2;
@@ -131,7 +132,7 @@ public class ProgressFormBinding2 extends ProgressFormBinding implements Binding
     public void setController(@Nullable com.mineza.core.controller.ProgressFormPresenter Controller) {
         // The field is stored before the flag is raised, so the next executeBindings reads the new
         // controller.
-        this.controller = Controller;
+        this.mController = Controller;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -142,7 +143,7 @@ public class ProgressFormBinding2 extends ProgressFormBinding implements Binding
 
     @Override
     public void setLoading(boolean Loading) {
-        this.loading = Loading;
+        this.mLoading = Loading;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -153,7 +154,7 @@ public class ProgressFormBinding2 extends ProgressFormBinding implements Binding
 
     @Override
     public void setEditable(boolean Editable) {
-        this.editable = Editable;
+        this.mEditable = Editable;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -166,7 +167,7 @@ public class ProgressFormBinding2 extends ProgressFormBinding implements Binding
         // This is also called on every text change from inverseBindingListener. The pass it
         // schedules writes the same text back into input, and TextViewBindingAdapter.setText skips
         // text that has not changed.
-        this.errorText = ErrorText;
+        this.mErrorText = ErrorText;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -183,7 +184,7 @@ public class ProgressFormBinding2 extends ProgressFormBinding implements Binding
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.mineza.core.controller.ProgressFormPresenter controller1 = controller;
+                com.mineza.core.controller.ProgressFormPresenter controller1 = mController;
                 controllerJavaLangObjectNull = (controller1) != (null);
                 if (controllerJavaLangObjectNull) {
                     controller1.handleClickCancel();
@@ -192,7 +193,7 @@ public class ProgressFormBinding2 extends ProgressFormBinding implements Binding
             }
             case 2: {
                 // localize variables for thread safety
-                com.mineza.core.controller.ProgressFormPresenter controller1 = controller;
+                com.mineza.core.controller.ProgressFormPresenter controller1 = mController;
                 controllerJavaLangObjectNull = (controller1) != (null);
                 if (controllerJavaLangObjectNull) {
                     controller1.handleClickSubmit();
@@ -213,9 +214,9 @@ public class ProgressFormBinding2 extends ProgressFormBinding implements Binding
             this.dirtyFlags = 0;
         }
         boolean errorEnabled1 = errorEnabled;
-        boolean loading1 = loading;
-        String errorText1 = errorText;
-        boolean editable1 = editable;
+        boolean loading1 = mLoading;
+        String errorText1 = mErrorText;
+        boolean editable1 = mEditable;
         int cancelButtonVisibility = 0;
         int progressVisibility = 0;
 

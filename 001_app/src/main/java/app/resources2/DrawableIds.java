@@ -7,6 +7,8 @@ public final class DrawableIds {
   public static final int border_bottom = R.drawable.border_bottom;
   public static final int border_bottom_primary = R.drawable.border_bottom_primary;
   public static final int logo = R.drawable.ic_logo;
+  public static final int personPlaceholder = R.drawable.ic_person_placeholder;
+  public static final int person_placeholder = R.drawable.ic_person_placeholder;
   public static final int selectedIcon = R.drawable.ic_option_selected;
   public static final int unselectedIcon = R.drawable.ic_option_unselected;
 }

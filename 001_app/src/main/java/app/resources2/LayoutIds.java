@@ -8,6 +8,7 @@ public final class LayoutIds {
   public static final int appbar_material_tabs_fixed = R.layout.appbar_material_tabs_fixed;
   public static final int appbar_material_tabs_scrollable = R.layout.appbar_material_tabs_scrollable;
   public static final int clickableItem = R.layout.item_createnew;
+  public static final int edit_form = R.layout.fragment_login2;
   public static final int icon_label = R.layout.item_clazz_log_edit_attendance_markall;
   public static final int itemCreatenew = R.layout.item_createnew;
   public static final int itemPicker = R.layout.item_clazz_enrolment_person_header_list;
@@ -18,6 +19,8 @@ public final class LayoutIds {
   public static final int list_fab = R.layout.fragment_discussion_topic_detail;
   public static final int list_item_progress = R.layout.item_list_status;
   public static final int personItem = R.layout.item_invite_with_link;
+  public static final int profileEdit = R.layout.item_comment_new;
+  public static final int profileEdit2 = R.layout.item_comment_new_send;
   public static final int recycler_list = R.layout.fragment_list;
   public static final int selection = R.layout.item_sort_option;
   public static final int siteSettingsItem = R.layout.item_course_bottom_sheet_option;

@@ -1004,10 +1004,17 @@ public final class ResourceIds {
 
   // View ids by name, from R.id; one per line, in name order.
   public static final int action_button = R.id.action_button;
+  public static final int bottom_barrier = R.id.bottom_barrier;
   public static final int collapsingToolbar = R.id.collapsingToolbar;
   public static final int constraint_layout = R.id.constraint_layout;
+  public static final int detail_card_icon = R.id.detail_card_icon;
+  public static final int detail_card_status_icon = R.id.detail_card_status_icon;
+  public static final int detail_card_status_text = R.id.detail_card_status_text;
+  public static final int detail_card_status_title = R.id.detail_card_status_title;
   public static final int firstButton = R.id.firstButton;
   public static final int fragment_container = R.id.fragment_container;
+  public static final int header_text = R.id.header_text;
+  public static final int icon_view = R.id.icon_view;
   public static final int iso_one_layout = R.id.iso_one_layout;
   public static final int iso_two_layout = R.id.iso_two_layout;
   public static final int itemIcon = R.id.itemIcon;
@@ -1021,6 +1028,10 @@ public final class ResourceIds {
   public static final int person_item_avatar = R.id.person_item_avatar;
   public static final int person_item_text = R.id.person_item_text;
   public static final int progressBar = R.id.progressBar;
+  public static final int progress_form_barrier = R.id.progress_form_barrier;
+  public static final int progress_form_icon = R.id.progress_form_icon;
+  public static final int progress_form_status_text = R.id.progress_form_status_text;
+  public static final int progress_form_status_title = R.id.progress_form_status_title;
   public static final int progress_indicator = R.id.progress_indicator;
   public static final int progress_text = R.id.progress_text;
   public static final int progress_title = R.id.progress_title;
@@ -1028,5 +1039,6 @@ public final class ResourceIds {
   public static final int secondButton = R.id.secondButton;
   public static final int tabs = R.id.tabs;
   public static final int toolbar = R.id.toolbar;
+  public static final int top_barrier = R.id.top_barrier;
   public static final int viewPager = R.id.viewPager;
 }

@@ -468,17 +468,23 @@ public final class ResourceIds2 {
   public static final int appbar_material_tabs_scrollable = R.layout.appbar_material_tabs_scrollable;
   public static final int appbar_material_with_progress = R.layout.appbar_material_with_progress;
   public static final int clickable_item = R.layout.item_sort_header_option;
+  public static final int detail_card = R.layout.fragment_register_minor_wait_for_parent;
   public static final int fragment_course_group_member_person_detail = R.layout.fragment_course_group_member_person_detail;
   public static final int fragment_discussion_topic_detail = R.layout.fragment_discussion_topic_detail;
   public static final int fragment_language_edit = R.layout.fragment_language_edit;
   public static final int fragment_leaving_reason_edit = R.layout.fragment_leaving_reason_edit;
   public static final int fragment_list = R.layout.fragment_list;
+  public static final int fragment_login2 = R.layout.fragment_login2;
+  public static final int fragment_register_minor_wait_for_parent = R.layout.fragment_register_minor_wait_for_parent;
+  public static final int fragment_site_enter_link = R.layout.fragment_site_enter_link;
   public static final int item_accountlist_intentmessage = R.layout.item_accountlist_intentmessage;
   public static final int item_clazz_assignment_detail_student_progress = R.layout.item_clazz_assignment_detail_student_progress;
   public static final int item_clazz_enrolment_person_header_list = R.layout.item_clazz_enrolment_person_header_list;
   public static final int item_clazz_log_edit_attendance_markall = R.layout.item_clazz_log_edit_attendance_markall;
   public static final int item_clazzlogedit_clazzlogviewpager = R.layout.item_clazzlogedit_clazzlogviewpager;
   public static final int item_clazzmember_pending_list_item = R.layout.item_clazzmember_pending_list_item;
+  public static final int item_comment_new = R.layout.item_comment_new;
+  public static final int item_comment_new_send = R.layout.item_comment_new_send;
   public static final int item_course_bottom_sheet_option = R.layout.item_course_bottom_sheet_option;
   public static final int item_createnew = R.layout.item_createnew;
   public static final int item_createnew_container = R.layout.item_createnew_container;
@@ -493,5 +499,6 @@ public final class ResourceIds2 {
   public static final int item_sort_option = R.layout.item_sort_option;
   public static final int language_edit = R.layout.fragment_language_edit;
   public static final int person_enrolment = R.layout.item_clazzmember_pending_list_item;
+  public static final int progress_form = R.layout.fragment_site_enter_link;
   public static final int view_download_progress = R.layout.view_download_progress;
 }

@@ -4,6 +4,7 @@ import com.qualetec.mineza.R;
 
 /** String ids by the names the bindings use, from R.string; one per line, in name order. */
 public final class StringIds {
+  public static final int description_format = R.string.description_format;
   public static final int i_option_deselected = R.string.i_option_deselected;
   public static final int i_option_selected = R.string.i_option_selected;
 }

@@ -38,6 +38,9 @@ public class Group3BindingTest {
         Object[] layouts = {
                 R.layout.activity_epub_content, NavDrawerBinding2.class,
                 R.layout.fragment_course_group_member_person_detail, ListBinding.class,
+                R.layout.fragment_login2, PersonEditFormBinding.class,
+                R.layout.fragment_register_minor_wait_for_parent, PasswordFieldBinding.class,
+                R.layout.fragment_site_enter_link, ProgressFormBinding2.class,
                 R.layout.fragment_discussion_topic_detail, ListWithFabBinding.class,
                 R.layout.fragment_language_edit, LanguageEditBindingImpl.class,
                 R.layout.fragment_leaving_reason_edit, LeavingReasonEditBinding2.class,
@@ -47,6 +50,8 @@ public class Group3BindingTest {
                 R.layout.item_clazz_log_edit_attendance_markall, ImageTextItemBinding.class,
                 R.layout.item_clazzlogedit_clazzlogviewpager, PagerButtonsBinding.class,
                 R.layout.item_clazzmember_pending_list_item, PersonEnrolmentItemBinding.class,
+                R.layout.item_comment_new, PersonEditFieldBinding.class,
+                R.layout.item_comment_new_send, PersonEditBinding5.class,
                 R.layout.item_course_bottom_sheet_option, PersonDetailItemBinding2.class,
                 R.layout.item_createnew_container, ItemCreateNewContainerBinding.class,
                 R.layout.item_invite_with_link, ListItemPersonBinding.class,

@@ -1,0 +1,28 @@
+package app.binding;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import app.view.AvatarPlaceholder;
+import app.view.PersonPictures;
+
+/** Binding adapters for a person's avatar. */
+public final class ImageViewBindingAdapters {
+    private ImageViewBindingAdapters() {
+    }
+
+    public static void setAvatarPlaceholder(ImageView view, AvatarPlaceholder placeholder) {
+        if (placeholder != null) {
+            view.setImageResource(placeholder.getDrawableRes());
+        }
+    }
+
+    public static void setImageDrawable(ImageView view, Drawable drawable) {
+        view.setImageDrawable(drawable);
+    }
+
+    /** The avatar shows the picture of the person with this uid. */
+    public static void setPersonImage(ImageView view, long personUid, Object endpoint) {
+        PersonPictures.setPersonUid(view, personUid);
+    }
+}

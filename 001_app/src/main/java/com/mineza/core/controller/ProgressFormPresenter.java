@@ -1,0 +1,8 @@
+package com.mineza.core.controller;
+
+/** Handles the buttons of a form that submits and shows its progress. */
+public interface ProgressFormPresenter {
+    void handleClickCancel();
+
+    void handleClickSubmit();
+}
