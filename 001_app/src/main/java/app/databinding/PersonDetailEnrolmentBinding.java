@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resources2.BR;
-import app.R;
+import com.qualetec.mineza.R;
 
 import com.mineza.core.controller.PersonDetailPresenter;
 import com.mineza.lib.db.entities.PersonWithClazzEnrolmentDetails;
@@ -105,7 +105,7 @@ public class PersonDetailEnrolmentBinding extends PersonEnrolmentBinding impleme
     public void setPerson(@Nullable PersonWithClazzEnrolmentDetails person) {
         // The field is written before the flag, so a pass triggered by the flag reads the new
         // value.
-        this.person = person;
+        this.mPerson = person;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class PersonDetailEnrolmentBinding extends PersonEnrolmentBinding impleme
     public void setPresenter(@Nullable PersonDetailPresenter presenter) {
         // No mask in executeBindings tests bit 0x2. Changing presenter redraws nothing; onClick
         // reads it only when a click happens.
-        this.presenter = presenter;
+        this.mPresenter = presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,7 +128,7 @@ public class PersonDetailEnrolmentBinding extends PersonEnrolmentBinding impleme
     @Override
     public void setAvatarPresenter(@Nullable PersonListView.PersonAvatarPresenter avatarPresenter) {
         // Bit 0x4 only re-runs setItemListeners, through the 0xc mask.
-        this.avatarPresenter = avatarPresenter;
+        this.mAvatarPresenter = avatarPresenter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -142,8 +142,8 @@ public class PersonDetailEnrolmentBinding extends PersonEnrolmentBinding impleme
      */
     @Override
     public final void onToggle(int sourceViewId, View callbackView) {
-        app.view.ContentEntryActionListener presenter1Present = this.avatarPresenter;
-        PersonWithClazzEnrolmentDetails person1Present = this.person;
+        PersonListView.PersonAvatarPresenter presenter1Present = this.mAvatarPresenter;
+        PersonWithClazzEnrolmentDetails person1Present = this.mPerson;
         boolean presenter1Present_androidxDatabindingViewDataBindingSafeUnboxPresenter1 = false;
 
         presenter1Present_androidxDatabindingViewDataBindingSafeUnboxPresenter1 = (presenter1Present != null);
@@ -159,8 +159,8 @@ public class PersonDetailEnrolmentBinding extends PersonEnrolmentBinding impleme
      */
     @Override
     public final void onClick(int sourceViewId, View callbackView) {
-        PersonDetailPresenter presenter1Present = this.presenter;
-        PersonWithClazzEnrolmentDetails person1Present = this.person;
+        PersonDetailPresenter presenter1Present = this.mPresenter;
+        PersonWithClazzEnrolmentDetails person1Present = this.mPerson;
         boolean presenter1Present_androidxDatabindingViewDataBindingSafeUnboxPresenter1 = false;
 
         presenter1Present_androidxDatabindingViewDataBindingSafeUnboxPresenter1 = (presenter1Present != null);
@@ -180,8 +180,8 @@ public class PersonDetailEnrolmentBinding extends PersonEnrolmentBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PersonWithClazzEnrolmentDetails person = this.person;
-        PersonListView.PersonAvatarPresenter avatarPresenter = this.avatarPresenter;
+        PersonWithClazzEnrolmentDetails person = this.mPerson;
+        PersonListView.PersonAvatarPresenter avatarPresenter = this.mAvatarPresenter;
         String javaLangStringPersonFirstNamesPersonPersonLastName = null;
         float personAttendance = 0f;
         boolean personEnrolmentRoleTypeStudent = false;

@@ -4,14 +4,14 @@ import android.view.View;
 
 import app.resources2.BR;
 import app.resources2.DrawableIds;
-import resources.ResourceIds;
+import app.resources2.ResourceIds;
 
 import com.mineza.port.android.view.PersonDetailFragment;
 
 import adapters.BindingAdapters;
 import adapters.ItemSwipeListener;
 import adapters.LayoutBindings;
-import ui.AvatarPlaceholder;
+import app.view.AvatarPlaceholder;
 import callback.BindingClickListener;
 import callback.BindingToggleListener;
 
@@ -94,8 +94,8 @@ public class PersonDetailItemBinding extends PersonItemBinding implements Bindin
         super.requestRebind();
     }
     @Override
-    public void setController(com.mineza.core.controller.PersonController2 controller) {
-        this.mController = controller;
+    public void setListController(com.mineza.core.controller.PersonController2 controller) {
+        this.mListController = controller;
         synchronized(this) {
             // No block in executeBindings tests this bit alone. The controller is read only when a
             // click arrives, in onControllerClick.
@@ -106,7 +106,7 @@ public class PersonDetailItemBinding extends PersonItemBinding implements Bindin
     }
     @Override
     public void setListener(com.mineza.port.android.view.PersonListFragment.PersonListListener listener) {
-        this.mListener = listener;
+        this.mFragmentListener = listener;
         synchronized(this) {
             // Tested through mask 0xa, which re-attaches the selection listeners to rootLayout.
             mDirtyFlags |= 0x2L;
@@ -125,7 +125,7 @@ public class PersonDetailItemBinding extends PersonItemBinding implements Bindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mineza.port.android.view.PersonListFragment.PersonListListener fragmentListener = mListener;
+        com.mineza.port.android.view.PersonListFragment.PersonListListener fragmentListener = mFragmentListener;
         java.lang.String detailTextJavaLangStringPersonFirstNamesJavaLangStringStringPersonLastName = null;
         AvatarPlaceholder personAvatarImageAndroidGraphicsDrawableDrawable = null;
         com.mineza.lib.db.entities.Person person = mPerson;
@@ -157,14 +157,14 @@ public class PersonDetailItemBinding extends PersonItemBinding implements Bindin
         if ((dirtyFlags & 0x8L) != 0) {
 
             BindingAdapters.setAvatarPlaceholder(this.avatarImage, personAvatarImageAndroidGraphicsDrawableDrawable);
-            android.graphics.drawable.Drawable avatarImageJavaLangObjectNull = e.a_2.b(this.avatarImage.getContext(), DrawableIds.image_loading_animation);
+            android.graphics.drawable.Drawable avatarImageJavaLangObjectNull = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), DrawableIds.image_loading_animation);
             BindingAdapters.setPlaceholderDrawable(this.avatarImage, avatarImageJavaLangObjectNull);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // Receives uid 0 when no person is set.
             BindingAdapters.setImageUid(this.avatarImage, personPersonUid, null);
-            b0.d_2.c(this.detailText, detailTextJavaLangStringPersonFirstNamesJavaLangStringStringPersonLastName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, detailTextJavaLangStringPersonFirstNamesJavaLangStringStringPersonLastName);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -178,8 +178,8 @@ public class PersonDetailItemBinding extends PersonItemBinding implements Bindin
      * A null listener makes the click do nothing; a null person is passed through as is.
      */
     @Override
-    public final void onListenerClick(int position, android.view.View view) {
-        com.mineza.port.android.view.PersonListFragment.PersonListListener fragmentListener = mListener;
+    public final void onClick(int position, android.view.View view) {
+        com.mineza.port.android.view.PersonListFragment.PersonListListener fragmentListener = mFragmentListener;
         com.mineza.lib.db.entities.PersonWithDisplayDetails person = mPerson;
         // fragmentListener != null
         boolean fragmentListenerJavaLangObjectNull = false;
@@ -198,8 +198,8 @@ public class PersonDetailItemBinding extends PersonItemBinding implements Bindin
      * null.
      */
     @Override
-    public final void onControllerClick(int position, android.view.View view) {
-        com.mineza.core.controller.PersonController2 listController = mController;
+    public final void handleToggle(int position, android.view.View view) {
+        com.mineza.core.controller.PersonController2 listController = mListController;
         com.mineza.lib.db.entities.PersonWithDisplayDetails person = mPerson;
         // listController != null
         boolean listControllerJavaLangObjectNull = false;

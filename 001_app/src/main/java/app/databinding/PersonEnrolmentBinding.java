@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mineza.core.controller.PersonDetailPresenter;
 import com.mineza.lib.db.entities.PersonWithClazzEnrolmentDetails;
-import com.mineza.port.android.view.PersonEnrolmentList.PersonAvatarPresenter;
+import com.mineza.port.android.view.PersonListView.PersonAvatarPresenter;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import resources.LayoutIds;
+import app.resources2.LayoutIds;
 
 /**
  * Abstract binding for a person row in an enrolment list, showing an icon, a name, a circular

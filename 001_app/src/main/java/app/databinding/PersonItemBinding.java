@@ -42,7 +42,7 @@ public abstract class PersonItemBinding extends ViewDataBinding {
    * setListener takes this field's type, but its name does not match this field's name.
    */
   @Bindable
-  protected PersonListFragment.ListFragmentListener mFragmentListener;
+  protected PersonListFragment.PersonListListener mFragmentListener;
 
   /**
    * The parameters detailText, avatarImage, nameText match the field order.
@@ -62,7 +62,7 @@ public abstract class PersonItemBinding extends ViewDataBinding {
 
   public abstract void setListController(@Nullable PersonController2 listController);
 
-  public abstract void setListener(@Nullable PersonListFragment.ListFragmentListener listener);
+  public abstract void setListener(@Nullable PersonListFragment.PersonListListener listener);
 
   /**
    * Convenience overload that passes the default binding component.

@@ -18,7 +18,9 @@ public final class LayoutIds {
   public static final int leaving_reason_item = R.layout.item_leaving_reason_list;
   public static final int list_fab = R.layout.fragment_discussion_topic_detail;
   public static final int list_item_progress = R.layout.item_list_status;
+  public static final int personEnrolment = R.layout.item_clazzmember_list_item;
   public static final int personItem = R.layout.item_invite_with_link;
+  public static final int person_item = R.layout.item_person_list_item;
   public static final int profileEdit = R.layout.item_comment_new;
   public static final int profileEdit2 = R.layout.item_comment_new_send;
   public static final int recycler_list = R.layout.fragment_list;

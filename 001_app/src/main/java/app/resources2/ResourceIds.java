@@ -1027,6 +1027,7 @@ public final class ResourceIds {
   public static final int listRecyclerView = R.id.listRecyclerView;
   public static final int person_item_avatar = R.id.person_item_avatar;
   public static final int person_item_text = R.id.person_item_text;
+  public static final int person_list_item_text = R.id.person_list_item_text;
   public static final int progressBar = R.id.progressBar;
   public static final int progress_form_barrier = R.id.progress_form_barrier;
   public static final int progress_form_icon = R.id.progress_form_icon;

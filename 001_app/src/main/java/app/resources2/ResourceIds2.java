@@ -482,6 +482,7 @@ public final class ResourceIds2 {
   public static final int item_clazz_enrolment_person_header_list = R.layout.item_clazz_enrolment_person_header_list;
   public static final int item_clazz_log_edit_attendance_markall = R.layout.item_clazz_log_edit_attendance_markall;
   public static final int item_clazzlogedit_clazzlogviewpager = R.layout.item_clazzlogedit_clazzlogviewpager;
+  public static final int item_clazzmember_list_item = R.layout.item_clazzmember_list_item;
   public static final int item_clazzmember_pending_list_item = R.layout.item_clazzmember_pending_list_item;
   public static final int item_comment_new = R.layout.item_comment_new;
   public static final int item_comment_new_send = R.layout.item_comment_new_send;
@@ -493,6 +494,7 @@ public final class ResourceIds2 {
   public static final int item_leaving_reason_list = R.layout.item_leaving_reason_list;
   public static final int item_list_status = R.layout.item_list_status;
   public static final int item_message_list = R.layout.item_message_list;
+  public static final int item_person_list_item = R.layout.item_person_list_item;
   public static final int item_persongroup_list_item = R.layout.item_persongroup_list_item;
   public static final int item_simpleperson = R.layout.item_simpleperson;
   public static final int item_sort_header_option = R.layout.item_sort_header_option;

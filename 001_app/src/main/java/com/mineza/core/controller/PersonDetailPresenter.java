@@ -4,6 +4,8 @@ import com.mineza.lib.db.entities.PersonWithClazzEnrolmentDetails;
 
 /** Handles the actions on a course member's row. */
 public interface PersonDetailPresenter {
+    void handleClickEnrolment(PersonWithClazzEnrolmentDetails person);
+
     /** Approves (true) or declines (false) a pending enrolment request. */
     void handleClickEnrolmentRequest(PersonWithClazzEnrolmentDetails person, boolean approved);
 }

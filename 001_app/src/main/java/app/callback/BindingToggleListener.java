@@ -1,0 +1,26 @@
+package app.callback;
+
+import android.view.View;
+
+/**
+ * A row's swipe listener that a binding makes for one expression: it passes the swipe to the
+ * binding with the expression's source id.
+ */
+public final class BindingToggleListener implements app.binding.ItemSwipeListener {
+    private final BindingToggleCallback mCallback;
+    private final int mSourceId;
+
+    public BindingToggleListener(BindingToggleCallback callback, int sourceId) {
+        mCallback = callback;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onSwipe(View view) {
+        mCallback.onToggle(mSourceId, view);
+    }
+
+    public interface BindingToggleCallback {
+        void onToggle(int sourceId, View view);
+    }
+}
