@@ -3,10 +3,17 @@ package adapters;
 import android.view.View;
 
 import com.mineza.port.android.view.PersonListFragment;
+import com.mineza.port.android.view.SessionListFragment;
 
 /** Binding adapters that wire a list row's listeners. */
 public final class LayoutBindings {
     private LayoutBindings() {
+    }
+
+    /** A click on the row goes to onClick and a long press to onSwipe. */
+    public static void setListItemListeners(View view, SessionListFragment.Listener listener,
+            View.OnClickListener onClick, ItemSwipeListener onSwipe) {
+        setSelectionListeners(view, null, onClick, onSwipe);
     }
 
     /** A click on the row goes to onClick and a long press to onSwipe. */

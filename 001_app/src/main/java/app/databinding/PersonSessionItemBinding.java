@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.resources2.LayoutIds;
 
-import com.mineza.core.controller.SessionListPresenter;
+import com.mineza.core.controller.PersonSessionsPresenter;
 import com.mineza.lib.db.entities.PersonWithSessionsDisplay;
 import com.mineza.port.android.view.SessionListFragment;
 
@@ -26,22 +26,22 @@ public abstract class PersonSessionItemBinding extends ViewDataBinding
   {
 
     @Nullable
-    public final TextView nameView;
+    public final TextView status;
 
     @Nullable
-    public final TextView secondaryView;
+    public final TextView scoreView;
 
     @Nullable
-    public final AppCompatImageView avatarView;
+    public final AppCompatImageView scoreIcon;
 
     @Nullable
-    public final TextView countView;
+    public final TextView scoreResultsText;
 
     @Nullable
-    public final TextView durationView;
+    public final TextView duration;
 
     @Nullable
-    public final TextView dateView;
+    public final TextView dateReg;
 
     @Nullable
     public final AppCompatImageView statusIcon;
@@ -52,14 +52,14 @@ public abstract class PersonSessionItemBinding extends ViewDataBinding
     protected PersonWithSessionsDisplay person;
     @Nullable
     @Bindable
-    protected SessionListPresenter controller;
+    protected PersonSessionsPresenter controller;
     /**
      * The listener type is nested in SessionListFragment, so this binding depends on that fragment
      * class.
      */
     @Nullable
     @Bindable
-    protected SessionListFragment.PersonClickListener listener;
+    protected SessionListFragment.Listener listener;
 
 
     /**
@@ -79,12 +79,12 @@ public abstract class PersonSessionItemBinding extends ViewDataBinding
     )
       {
           super(bindingComponent, root, localFieldCount);
-          this.nameView = nameView;
-          this.secondaryView = secondaryView;
-          this.avatarView = avatarView;
-          this.countView = countView;
-          this.durationView = durationView;
-          this.dateView = dateView;
+          this.status = nameView;
+          this.scoreView = secondaryView;
+          this.scoreIcon = avatarView;
+          this.scoreResultsText = countView;
+          this.duration = durationView;
+          this.dateReg = dateView;
           this.statusIcon = statusIcon;
       }
 
@@ -113,10 +113,10 @@ public abstract class PersonSessionItemBinding extends ViewDataBinding
 
 
 
-    public abstract void setController(@Nullable SessionListPresenter controller);
+    public abstract void setController(@Nullable PersonSessionsPresenter controller);
 
 
 
-    public abstract void setListener(@Nullable SessionListFragment.PersonClickListener listener);
+    public abstract void setListener(@Nullable SessionListFragment.Listener listener);
 
   }

@@ -15,9 +15,8 @@ import callback.BindingClickListener;
 import callback.BindingToggleListener;
 import com.mineza.core.controller.PersonSessionsPresenter;
 import com.mineza.lib.db.entities.PersonWithSessionsDisplay;
-import events.ContentEntryActionListener;
 import app.resources2.BR;
-import resources.StringIds;
+import app.resources2.StringIds;
 
 /**
  * A session row for one person that shows duration, score, start date and status. A click goes to
@@ -129,7 +128,7 @@ public class PersonSessionsBinding extends PersonSessionItemBinding implements B
      */
     @Override
     public final void handleToggle(int item, View view) {
-        ContentEntryActionListener listener = this.listener;
+        com.mineza.port.android.view.SessionListFragment.Listener listener = this.listener;
         PersonWithSessionsDisplay person = this.person;
         boolean listenerNotNull = (listener)!=(null);
         if (listenerNotNull) {
@@ -140,7 +139,7 @@ public class PersonSessionsBinding extends PersonSessionItemBinding implements B
      * A null controller makes the click a no-op. The person passed on may be null.
      */
     @Override
-    public final void handleClick(int item, View view) {
+    public final void onClick(int item, View view) {
         PersonSessionsPresenter controller = this.controller;
         PersonWithSessionsDisplay person = this.person;
         boolean controllerNotNull = (controller)!=(null);
@@ -217,12 +216,12 @@ public class PersonSessionsBinding extends PersonSessionItemBinding implements B
         }
         if ((dirtyFlags & 0xcL) != 0) {
             ClazzBindingAdapters.setDuration(this.duration, personDuration);
-            b0.d_2.c(this.scoreView, scorePercentString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreView, scorePercentString);
             // The score text, the icon and the result text share one visibility, so they always
             // appear or hide together.
             this.scoreView.setVisibility(scoreVisibility);
             this.scoreIcon.setVisibility(scoreVisibility);
-            b0.d_2.c(this.scoreResultsText, scoreResultString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreResultsText, scoreResultString);
             this.scoreResultsText.setVisibility(scoreVisibility);
             ClazzBindingAdapters.setStartDateThisYear(this.dateReg, personStartDate);
             // Status text and icon receive the whole person object, which may be null.

@@ -495,6 +495,7 @@ public final class ResourceIds2 {
   public static final int item_list_status = R.layout.item_list_status;
   public static final int item_message_list = R.layout.item_message_list;
   public static final int item_person_list_item = R.layout.item_person_list_item;
+  public static final int item_person_sessions_list = R.layout.item_person_sessions_list;
   public static final int item_persongroup_list_item = R.layout.item_persongroup_list_item;
   public static final int item_simpleperson = R.layout.item_simpleperson;
   public static final int item_sort_header_option = R.layout.item_sort_header_option;

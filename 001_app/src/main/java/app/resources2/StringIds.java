@@ -7,4 +7,5 @@ public final class StringIds {
   public static final int description_format = R.string.description_format;
   public static final int i_option_deselected = R.string.i_option_deselected;
   public static final int i_option_selected = R.string.i_option_selected;
+  public static final int score_percent = R.string.score_percent;
 }

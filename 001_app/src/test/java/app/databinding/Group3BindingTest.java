@@ -60,6 +60,7 @@ public class Group3BindingTest {
                 R.layout.item_leaving_reason_list, LeavingReasonItemBinding2.class,
                 R.layout.item_message_list, MessageItemBinding.class,
                 R.layout.item_persongroup_list_item, PersonGroupItemBinding2.class,
+                R.layout.item_person_sessions_list, PersonSessionsBinding.class,
                 R.layout.item_person_list_item, PersonDetailItemBinding.class,
                 R.layout.item_simpleperson, PersonLastNameBinding.class,
                 R.layout.item_sort_header_option, IconButtonBinding.class,
