@@ -8,9 +8,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
-import com.mineza.core.controller.PersonAttemptsPresenter;
+import com.mineza.core.controller.PersonDetailPresenter;
 import com.mineza.lib.db.entities.PersonWithAttemptsSummary;
 import com.mineza.port.android.view.ContentEntryDetailAttemptsListFragment;
 
@@ -47,13 +47,13 @@ public abstract class PersonAttemptsItemBinding extends ViewDataBinding {
 
   protected PersonWithAttemptsSummary mPerson;
 
-  protected PersonAttemptsPresenter mPresenter;
+  protected PersonDetailPresenter mPresenter;
 
   /**
    * Unlike the other variables, this field has no m prefix. setFragment takes the same listener
    * type.
    */
-  protected ContentEntryDetailAttemptsListFragment.PersonAttemptsListener fragment;
+  protected ContentEntryDetailAttemptsListFragment.AttemptsCallback fragment;
 
   public final TextView dateText;
 
@@ -77,7 +77,7 @@ public abstract class PersonAttemptsItemBinding extends ViewDataBinding {
 
   public static PersonAttemptsItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,12 +85,12 @@ public abstract class PersonAttemptsItemBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast assumes person_attempts_item inflates to this binding type. Another layout id
     // throws ClassCastException.
-    return (PersonAttemptsItemBinding) ViewDataBinding.z(inflater, LayoutIds.person_attempts_item, root, attachToRoot, component);
+    return (PersonAttemptsItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.person_attempts_item, root, attachToRoot, component);
   }
 
-  public abstract void setPresenter(PersonAttemptsPresenter presenter);
+  public abstract void setPresenter(PersonDetailPresenter presenter);
 
   public abstract void setPerson(PersonWithAttemptsSummary person);
 
-  public abstract void setFragment(ContentEntryDetailAttemptsListFragment.PersonAttemptsListener fragment);
+  public abstract void setFragment(ContentEntryDetailAttemptsListFragment.AttemptsCallback fragment);
 }

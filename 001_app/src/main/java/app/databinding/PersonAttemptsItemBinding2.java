@@ -107,7 +107,7 @@ public class PersonAttemptsItemBinding2 extends PersonAttemptsItemBinding implem
 
     @Override
     public void setPresenter(com.mineza.core.controller.PersonDetailPresenter Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             // No branch in executeBindings tests 0x1. The presenter is read only when a click
             // happens, so a new one takes effect on the next click.
@@ -118,7 +118,7 @@ public class PersonAttemptsItemBinding2 extends PersonAttemptsItemBinding implem
     }
     @Override
     public void setPerson(com.mineza.lib.db.entities.PersonWithAttemptsSummary Person) {
-        this.person = Person;
+        this.mPerson = Person;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -139,12 +139,12 @@ public class PersonAttemptsItemBinding2 extends PersonAttemptsItemBinding implem
 
     // callback impls
     @Override
-    public final void onAttemptClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onToggle(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         // fragment
         com.mineza.port.android.view.ContentEntryDetailAttemptsListFragment.AttemptsCallback fragment = this.fragment;
         // person
-        com.mineza.lib.db.entities.PersonWithAttemptsSummary person = this.person;
+        com.mineza.lib.db.entities.PersonWithAttemptsSummary person = this.mPerson;
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
 
@@ -156,12 +156,12 @@ public class PersonAttemptsItemBinding2 extends PersonAttemptsItemBinding implem
         }
     }
     @Override
-    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         // person
-        com.mineza.lib.db.entities.PersonWithAttemptsSummary person = this.person;
+        com.mineza.lib.db.entities.PersonWithAttemptsSummary person = this.mPerson;
         // presenter
-        com.mineza.core.controller.PersonDetailPresenter presenter = this.presenter;
+        com.mineza.core.controller.PersonDetailPresenter presenter = this.mPresenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 
@@ -185,7 +185,7 @@ public class PersonAttemptsItemBinding2 extends PersonAttemptsItemBinding implem
         // fragment
         com.mineza.port.android.view.ContentEntryDetailAttemptsListFragment.AttemptsCallback fragment = this.fragment;
         // person
-        com.mineza.lib.db.entities.PersonWithAttemptsSummary person = this.person;
+        com.mineza.lib.db.entities.PersonWithAttemptsSummary person = this.mPerson;
         // person.latestPrivateComment
         java.lang.String personLatestPrivateComment = null;
         // scoreProgress

@@ -4,6 +4,7 @@ import com.qualetec.mineza.R;
 
 /** Drawable ids by the names the bindings use, from R.drawable; one per line, in name order. */
 public final class DrawableIds {
+  public static final int avatar_placeholder = R.drawable.ic_person_placeholder;
   public static final int border_bottom = R.drawable.border_bottom;
   public static final int border_bottom_primary = R.drawable.border_bottom_primary;
   public static final int image_loading_animation = R.drawable.ic_person_placeholder;

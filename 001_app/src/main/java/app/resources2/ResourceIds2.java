@@ -486,6 +486,7 @@ public final class ResourceIds2 {
   public static final int item_clazzmember_pending_list_item = R.layout.item_clazzmember_pending_list_item;
   public static final int item_comment_new = R.layout.item_comment_new;
   public static final int item_comment_new_send = R.layout.item_comment_new_send;
+  public static final int item_content_entry_detail_attempt = R.layout.item_content_entry_detail_attempt;
   public static final int item_course_bottom_sheet_option = R.layout.item_course_bottom_sheet_option;
   public static final int item_createnew = R.layout.item_createnew;
   public static final int item_createnew_container = R.layout.item_createnew_container;

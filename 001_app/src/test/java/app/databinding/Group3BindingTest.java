@@ -54,6 +54,7 @@ public class Group3BindingTest {
                 R.layout.item_comment_new, PersonEditFieldBinding.class,
                 R.layout.item_comment_new_send, PersonEditBinding5.class,
                 R.layout.item_course_bottom_sheet_option, PersonDetailItemBinding2.class,
+                R.layout.item_content_entry_detail_attempt, PersonAttemptsItemBinding2.class,
                 R.layout.item_createnew_container, ItemCreateNewContainerBinding.class,
                 R.layout.item_invite_with_link, ListItemPersonBinding.class,
                 R.layout.item_language_list, LanguageItemBinding2.class,

@@ -8,12 +8,20 @@ import android.widget.ImageView;
 import androidx.core.widget.ImageViewCompat;
 
 import app.model.ProgressState;
+import app.view.AvatarPlaceholder;
+import app.view.PersonPictures;
 
 import com.qualetec.mineza.R;
 
 /** Binding adapters for images and icons. */
 public final class BindingAdapters {
     private BindingAdapters() {
+    }
+
+    public static void setAvatarPlaceholder(ImageView view, AvatarPlaceholder placeholder) {
+        if (placeholder != null) {
+            view.setImageResource(placeholder.getDrawableRes());
+        }
     }
 
     /** Tints the icon with the colour colorRes while count is above 0; otherwise leaves its own colours. */
@@ -23,9 +31,18 @@ public final class BindingAdapters {
         ImageViewCompat.setImageTintList(view, tint);
     }
 
+    public static void setImageDrawable(ImageView view, Drawable drawable) {
+        view.setImageDrawable(drawable);
+    }
+
     /** Shows the placeholder in place of the image at url: no image loader is in the build. */
     public static void setImageUrl(ImageView view, String url, Drawable placeholder) {
         view.setImageDrawable(placeholder);
+    }
+
+    /** The avatar shows the picture of the person with this uid. */
+    public static void setPersonImage(ImageView view, long personUid, Object endpoint) {
+        PersonPictures.setPersonUid(view, personUid);
     }
 
     /** Shows the icon of a finished job's status (completed or failed); hides it for any other. */

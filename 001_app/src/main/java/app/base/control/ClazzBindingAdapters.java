@@ -1,5 +1,6 @@
 package app.base.control;
 
+import android.text.format.DateUtils;
 import android.widget.TextView;
 
 import app.model.ProgressState;
@@ -9,6 +10,17 @@ import com.qualetec.mineza.R;
 /** Binding adapters for texts. */
 public final class ClazzBindingAdapters {
     private ClazzBindingAdapters() {
+    }
+
+    /** The dates from start to end, "start – end", or the one date when both fall on the same day. */
+    public static void setDateRange(TextView view, long start, long end) {
+        int flags = DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_MONTH;
+        view.setText(start == 0L ? null : DateUtils.formatDateRange(view.getContext(), start, end, flags));
+    }
+
+    /** A duration in milliseconds as (H:)MM:SS. */
+    public static void setDuration(TextView view, long durationMillis) {
+        view.setText(DateUtils.formatElapsedTime(durationMillis / 1000));
     }
 
     /**

@@ -4,6 +4,9 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import app.model.ProgressState;
+import app.score.ScoreCalculator;
+
+import com.mineza.lib.db.entities.ContentEntryStatementScoreProgress;
 
 /** Binding adapters for progress bars. */
 public final class ProgressBindingAdapters {
@@ -19,5 +22,11 @@ public final class ProgressBindingAdapters {
             view.setMax(100);
             view.setProgress(Math.max(state.getProgress(), 0));
         }
+    }
+
+    /** The bar shows the score in percent of the maximum. */
+    public static void setScoreProgress(ProgressBar view, ContentEntryStatementScoreProgress scoreProgress) {
+        view.setMax(100);
+        view.setProgress(ScoreCalculator.getScore(scoreProgress));
     }
 }
