@@ -23,7 +23,7 @@ import app.resources2.StringIds;
 
 import p8.ImageViewBindings;
 import p8.LayoutBindings;
-import r8.AvatarPlaceholder;
+import app.view.AvatarPlaceholder;
 import s6.BindingClickListener;
 
 /**
@@ -288,10 +288,10 @@ public class PersonDetailBinding2 extends PersonDetailBinding implements Binding
             cancelButton.setOnClickListener(onCancelClick);
             deleteButton.setOnClickListener(onPersonClick);
             MaterialButton materialButton4 = deleteButton;
-            b0.d_2.c(materialButton4, String.format(materialButton4.getResources().getString(StringIds.labelFormat), deleteButton.getResources().getString(StringIds.labelArgument)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(materialButton4, String.format(materialButton4.getResources().getString(StringIds.labelFormat), deleteButton.getResources().getString(StringIds.labelArgument)));
             ImageViewBindings.setPlaceholder(profileImage, avatarPlaceholder);
             CircleImageView circleImageView = profileImage;
-            ImageViewBindings.setImageDrawable(circleImageView, e.a_2.b(circleImageView.getContext(), DrawableIds.defaultPersonImage));
+            ImageViewBindings.setImageDrawable(circleImageView, androidx.appcompat.content.res.AppCompatResources.getDrawable(circleImageView.getContext(), DrawableIds.defaultPersonImage));
         }
         if ((dirtyFlags & 0x22L) != 0) {
             // The margin and the delete visibility both come from maxValue, so they always update
@@ -303,10 +303,10 @@ public class PersonDetailBinding2 extends PersonDetailBinding implements Binding
             cancelButton.setVisibility(minValueSafeUnbox);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            b0.d_2.c(nameText, personFull);
-            b0.d_2.c(detailText, endpoint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, personFull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailText, endpoint);
             ImageViewBindings.setImagePersonUid(profileImage, personUid, endpoint);
-            b0.d_2.c(roleText, personUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(roleText, personUsername);
         }
     }
 

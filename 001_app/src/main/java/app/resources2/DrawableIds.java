@@ -7,6 +7,7 @@ public final class DrawableIds {
   public static final int avatar_placeholder = R.drawable.ic_person_placeholder;
   public static final int border_bottom = R.drawable.border_bottom;
   public static final int border_bottom_primary = R.drawable.border_bottom_primary;
+  public static final int defaultPersonImage = R.drawable.ic_person_placeholder;
   public static final int image_loading_animation = R.drawable.ic_person_placeholder;
   public static final int logo = R.drawable.ic_logo;
   public static final int personPlaceholder = R.drawable.ic_person_placeholder;

@@ -1004,6 +1004,7 @@ public final class ResourceIds {
 
   // View ids by name, from R.id; one per line, in name order.
   public static final int action_button = R.id.action_button;
+  public static final int bottomBarrier = R.id.bottomBarrier;
   public static final int bottom_barrier = R.id.bottom_barrier;
   public static final int collapsingToolbar = R.id.collapsingToolbar;
   public static final int constraint_layout = R.id.constraint_layout;
@@ -1023,6 +1024,7 @@ public final class ResourceIds {
   public static final int item_icon = R.id.item_icon;
   public static final int labelIcon = R.id.labelIcon;
   public static final int labelText = R.id.labelText;
+  public static final int leadingIcon = R.id.leadingIcon;
   public static final int listFab = R.id.listFab;
   public static final int listRecyclerView = R.id.listRecyclerView;
   public static final int person_item_avatar = R.id.person_item_avatar;
@@ -1040,6 +1042,8 @@ public final class ResourceIds {
   public static final int secondButton = R.id.secondButton;
   public static final int tabs = R.id.tabs;
   public static final int toolbar = R.id.toolbar;
+  public static final int topBarrier = R.id.topBarrier;
   public static final int top_barrier = R.id.top_barrier;
+  public static final int trailingIcon = R.id.trailingIcon;
   public static final int viewPager = R.id.viewPager;
 }

@@ -477,6 +477,7 @@ public final class ResourceIds2 {
   public static final int fragment_login2 = R.layout.fragment_login2;
   public static final int fragment_register_minor_wait_for_parent = R.layout.fragment_register_minor_wait_for_parent;
   public static final int fragment_site_enter_link = R.layout.fragment_site_enter_link;
+  public static final int item_account_list = R.layout.item_account_list;
   public static final int item_accountlist_intentmessage = R.layout.item_accountlist_intentmessage;
   public static final int item_clazz_assignment_detail_student_progress = R.layout.item_clazz_assignment_detail_student_progress;
   public static final int item_clazz_enrolment_person_header_list = R.layout.item_clazz_enrolment_person_header_list;

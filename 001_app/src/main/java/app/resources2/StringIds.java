@@ -7,5 +7,7 @@ public final class StringIds {
   public static final int description_format = R.string.description_format;
   public static final int i_option_deselected = R.string.i_option_deselected;
   public static final int i_option_selected = R.string.i_option_selected;
+  public static final int labelArgument = R.string.label_argument;
+  public static final int labelFormat = R.string.label_format;
   public static final int score_percent = R.string.score_percent;
 }

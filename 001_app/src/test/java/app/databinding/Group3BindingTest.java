@@ -45,6 +45,7 @@ public class Group3BindingTest {
                 R.layout.fragment_language_edit, LanguageEditBindingImpl.class,
                 R.layout.fragment_leaving_reason_edit, LeavingReasonEditBinding2.class,
                 R.layout.item_accountlist_intentmessage, LabelBinding.class,
+                R.layout.item_account_list, PersonDetailBinding2.class,
                 R.layout.item_clazz_assignment_detail_student_progress, ImageTextBinding2.class,
                 R.layout.item_clazz_enrolment_person_header_list, PersonDetailItemBinding3.class,
                 R.layout.item_clazz_log_edit_attendance_markall, ImageTextItemBinding.class,

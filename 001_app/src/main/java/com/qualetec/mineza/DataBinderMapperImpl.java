@@ -1875,7 +1875,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMMESSAGENEWSEND: {
         if ("layout/item_message_new_send_0".equals(tag)) {
-          return new PersonDetailBinding(component, view);
+          // PersonDetailBinding is the abstract base of PersonDetailBinding2 (item_account_list);
+          // no binding class of this layout stands in the tree.
+          return null;
         }
         throw new IllegalArgumentException("The tag for item_message_new_send is invalid. Received: " + tag);
       }

@@ -176,7 +176,6 @@ public class InterimDataBinderMapper extends DataBinderMapper {
       "item_list_status=ProgressItemBinding",
       "item_mark_file_submission=AssignmentMarkBinding",
       "item_message_list=MessageItemBinding",
-      "item_message_new_send=PersonDetailBinding",
       "item_person_list_item=PersonDetailItemBinding",
       "item_person_report_edit=ReportFilterItemBinding2",
       "item_person_sessions_list=PersonSessionsBinding",

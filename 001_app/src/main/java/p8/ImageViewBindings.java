@@ -1,0 +1,28 @@
+package p8;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import app.view.AvatarPlaceholder;
+import app.view.PersonPictures;
+
+/** Binding adapters for the avatar of an account. */
+public final class ImageViewBindings {
+    private ImageViewBindings() {
+    }
+
+    public static void setImageDrawable(ImageView view, Drawable drawable) {
+        view.setImageDrawable(drawable);
+    }
+
+    /** The avatar shows the picture of the person with this uid on the server at endpointUrl. */
+    public static void setImagePersonUid(ImageView view, long personUid, String endpointUrl) {
+        PersonPictures.setPersonUid(view, personUid);
+    }
+
+    public static void setPlaceholder(ImageView view, AvatarPlaceholder placeholder) {
+        if (placeholder != null) {
+            view.setImageResource(placeholder.getDrawableRes());
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package s6;
+
+import android.view.View;
+
+/**
+ * A view's click listener that a binding makes for one click expression: it passes the click to
+ * the binding with the expression's source id.
+ */
+public final class BindingClickListener implements View.OnClickListener {
+    private final ClickCallback mCallback;
+    private final int mSourceId;
+
+    public BindingClickListener(ClickCallback callback, int sourceId) {
+        mCallback = callback;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(View view) {
+        mCallback.handleClick(mSourceId, view);
+    }
+
+    public interface ClickCallback {
+        void handleClick(int sourceId, View view);
+    }
+}
