@@ -5,17 +5,31 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.util.ItemClickHandler;
+
+import com.mineza.lib.db.entities.ContentEntryStatementScoreProgress;
+import com.mineza.lib.db.entities.Language;
+import com.mineza.lib.db.entities.MessageWithPerson;
+import com.mineza.lib.db.entities.Person;
+import com.mineza.lib.db.entities.PersonWithAttemptsSummary;
+import com.mineza.lib.db.entities.PersonWithClazzEnrolmentDetails;
+import com.mineza.lib.db.entities.PersonWithSessionsDisplay;
 import com.qualetec.mineza.R;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,5 +97,186 @@ public class Group3BindingTest {
             }
             binding.executePendingBindings();
         }
+    }
+
+    @Test
+    public void sessionAndAttemptRowsShowScoresDurationsAndCountsOnlyWhereThereAreAny() {
+        PersonSessionsBinding session = inflate(R.layout.item_person_sessions_list);
+        PersonWithSessionsDisplay display = new PersonWithSessionsDisplay();
+        display.setResultScore(7);
+        display.setResultMax(10);
+        display.setResultScoreScaled(0.7f);
+        display.setDuration(65_000L);
+        display.setResultSuccess(PersonWithSessionsDisplay.RESULT_SUCCESS);
+        session.setPerson(display);
+        session.executePendingBindings();
+        assertEquals("70%", session.scoreView.getText().toString());
+        assertEquals("(7/10)", session.scoreResultsText.getText().toString());
+        assertEquals("01:05", session.duration.getText().toString());
+        assertEquals("Passed", session.status.getText().toString());
+        assertEquals(View.VISIBLE, session.statusIcon.getVisibility());
+        display.setResultScoreScaled(0f);
+        display.setResultSuccess(PersonWithSessionsDisplay.RESULT_UNSET);
+        session.invalidateAll();
+        session.executePendingBindings();
+        assertEquals(View.GONE, session.scoreView.getVisibility());
+        assertEquals(View.GONE, session.scoreResultsText.getVisibility());
+        assertEquals(View.GONE, session.statusIcon.getVisibility());
+        assertEquals("", session.status.getText().toString());
+
+        PersonAttemptsItemBinding2 attempts = inflate(R.layout.item_content_entry_detail_attempt);
+        PersonWithAttemptsSummary person = new PersonWithAttemptsSummary();
+        person.setFirstNames("Ana");
+        person.setLastName("Lima");
+        person.setAttempts(1);
+        person.setDuration(30_000L);
+        attempts.setPerson(person);
+        attempts.executePendingBindings();
+        assertEquals("Ana Lima", attempts.dateText.getText().toString());
+        assertEquals("1 attempt", attempts.statusText.getText().toString());
+        assertEquals(View.GONE, attempts.timeText.getVisibility());
+        assertEquals(View.GONE, attempts.scoreText.getVisibility());
+        assertEquals(View.GONE, attempts.progressBar.getVisibility());
+        ContentEntryStatementScoreProgress score = new ContentEntryStatementScoreProgress();
+        score.setProgress(50);
+        score.setResultScore(3);
+        score.setResultMax(4);
+        person.setScoreProgress(score);
+        person.setAttempts(3);
+        person.setDuration(120_000L);
+        person.setLatestPrivateComment("Well done");
+        attempts.setPerson(person);
+        attempts.executePendingBindings();
+        assertEquals("3 attempts", attempts.statusText.getText().toString());
+        assertEquals("Score 75%", attempts.detailText.getText().toString());
+        assertEquals(75, attempts.progressBar.getProgress());
+        assertEquals("Progress 50%", attempts.nameText.getText().toString());
+        assertEquals(View.VISIBLE, attempts.timeText.getVisibility());
+        assertEquals("Well done", attempts.scoreText.getText().toString());
+    }
+
+    @Test
+    public void messageRowShowsTheSenderAndMarksAMessageNewerThanTheLastReadOneBold() {
+        MessageItemBinding binding = inflate(R.layout.item_message_list);
+        Person sender = new Person();
+        sender.setFirstNames("Ana");
+        sender.setLastName("Lima");
+        MessageWithPerson message = new MessageWithPerson();
+        message.setMessagePerson(sender);
+        message.setMessageText("See you at nine");
+        message.setMessageTimestamp(2_000L);
+        binding.setMessage(message);
+        binding.setTimestamp(1_000L);
+        binding.executePendingBindings();
+        assertEquals("Ana Lima", binding.nameText.getText().toString());
+        assertEquals("See you at nine", binding.messageText.getText().toString());
+        assertEquals(Typeface.BOLD, style(binding.nameText));
+        binding.setTimestamp(3_000L);
+        binding.executePendingBindings();
+        assertEquals(Typeface.NORMAL, style(binding.nameText));
+    }
+
+    @Test
+    public void listRowsShowStateFromTheirValuesAndPassClicksOn() {
+        PasswordFieldBinding card = inflate(R.layout.fragment_register_minor_wait_for_parent);
+        card.setSubtitle("parent@example.org");
+        card.setDescription("parent@example.org");
+        card.executePendingBindings();
+        assertEquals("*****", card.descriptionView.getText().toString());
+        assertEquals("We sent a request to approve your account to parent@example.org.",
+                card.titleView.getText().toString());
+        card.setChecked(true);
+        card.executePendingBindings();
+        assertEquals("parent@example.org", card.descriptionView.getText().toString());
+
+        PersonDetailEnrolmentBinding member = inflate(R.layout.item_clazzmember_list_item);
+        PersonWithClazzEnrolmentDetails student = new PersonWithClazzEnrolmentDetails();
+        student.setFirstNames("Ana");
+        student.setLastName("Lima");
+        student.setEnrolmentRole(1000);
+        student.setAttendance(85f);
+        member.setPerson(student);
+        member.executePendingBindings();
+        assertEquals("Ana Lima", member.roleText.getText().toString());
+        assertEquals("85%", member.nameText.getText().toString());
+        assertEquals(View.VISIBLE, member.iconView.getVisibility());
+        student.setEnrolmentRole(1001);
+        member.invalidateAll();
+        member.executePendingBindings();
+        assertEquals(View.GONE, member.nameText.getVisibility());
+
+        List<ItemClickHandler> chosen = new ArrayList<>();
+        ListItemLabelBinding option = inflate(R.layout.item_sort_option);
+        ItemClickHandler name = option("Name", true);
+        option.setPrimaryList(name);
+        option.setSecondaryList(name);
+        option.setController(chosen::add);
+        option.executePendingBindings();
+        TextView state = (TextView) ((ViewGroup) option.getRoot()).getChildAt(1);
+        assertEquals("Selected", state.getText().toString());
+        assertEquals(context.getColor(R.color.primary_text), option.titleText.getCurrentTextColor());
+        option.setSecondaryList(option("Date", false));
+        option.executePendingBindings();
+        assertEquals(context.getColor(R.color.secondary_text), option.titleText.getCurrentTextColor());
+        option.getRoot().performClick();
+        assertEquals(List.of(name), chosen);
+
+        ItemCreateNewContainerBinding createNew = inflate(R.layout.item_createnew_container);
+        createNew.setLabel("Course");
+        createNew.executePendingBindings();
+        TextClickBinding row = DataBindingUtil.getBinding(((ViewGroup) createNew.getRoot()).getChildAt(0));
+        assertEquals("Course", row.labelView.getText().toString());
+    }
+
+    @Test
+    public void typingIntoTheLanguageFormWritesTheLanguage() {
+        LanguageEditBindingImpl form = inflate(R.layout.fragment_language_edit);
+        Language language = new Language();
+        language.setName("Dari");
+        form.setLanguage(language);
+        form.executePendingBindings();
+        assertEquals("Dari", form.nameInput.getText().toString());
+        form.isoOneInput.setText("fa");
+        assertEquals("fa", language.getIso_639_1_standard());
+
+        LanguageItemBinding2 row = inflate(R.layout.item_language_list);
+        language.setIso_639_1_standard(null);
+        language.setIso_639_2_standard("prs");
+        row.setLanguage(language);
+        row.executePendingBindings();
+        assertEquals("prs", row.codeView.getText().toString());
+    }
+
+    private static int style(TextView view) {
+        return view.getTypeface() == null ? Typeface.NORMAL : view.getTypeface().getStyle();
+    }
+
+    private static ItemClickHandler option(String label, boolean selected) {
+        return new ItemClickHandler() {
+            @Override
+            public int getLabel() {
+                return 0;
+            }
+
+            @Override
+            public boolean getSelected() {
+                return selected;
+            }
+
+            @Override
+            public boolean isSelected() {
+                return selected;
+            }
+
+            @Override
+            public int getVisibility() {
+                return View.VISIBLE;
+            }
+
+            @Override
+            public String toString() {
+                return label;
+            }
+        };
     }
 }
