@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mineza.port.android.view.AvatarItem;
 import com.mineza.port.android.view.ItemPresenter;
 
-import resources.R;
+import com.qualetec.mineza.R;
 
 /**
  * One selectable image tile: an image view bound to an AvatarItem and an ItemPresenter listener.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.R;
+import com.qualetec.mineza.R;
 
 /**
  * Binding for a plain list screen: a CoordinatorLayout root holding one RecyclerView.

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mineza.lib.db.entities.PersonWithAccount;
 
-import resources.R;
+import com.qualetec.mineza.R;
 
 /**
  * Form for editing a person: name, username and password inputs with their layouts, a label and a
