@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
-import app.util.ContentEntryItem;
+import app.resources2.LayoutIds;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -26,40 +26,42 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 
+import options.IdOption;
+
 /**
  * Base binding for LayoutIds.person_edit. Getters return the protected fields, not the current
  * text of the edit views. The numeric suffixes in some getter names are part of the public names
  * as they stand.
  */
 public abstract class PersonEditBinding3 extends ViewDataBinding {
-    public final TextInputEditText firstNamesEdit;
+    public final TextInputEditText firstNamesEditText;
     public final TextInputLayout firstNamesLayout;
-    public final TextInputEditText lastNameEdit;
+    public final TextInputEditText lastNameEditText;
     public final TextInputLayout lastNameLayout;
-    public final TextInputEditText fatherNameEdit;
-    public final TextInputLayout fatherNameLayout;
-    public final TextInputEditText motherNameEdit;
-    public final TextInputLayout motherNameLayout;
+    public final TextInputEditText addressEditText;
+    public final TextInputLayout addressLayout;
+    public final TextInputEditText confirmPasswordEditText;
+    public final TextInputLayout confirmPasswordLayout;
     public final TextView dateOfBirthLabel;
-    public final TextInputEditText dateOfBirthEdit;
-    public final TextInputLayout dateOfBirthLayout;
+    public final TextInputEditText birthdayEditText;
+    public final TextInputLayout birthdayLayout;
     public final Barrier barrier;
     public final TextInputLayout genderLayout;
-    public final IdOptionAutoCompleteTextView genderDropdown;
-    public final CircleImageView avatarImage;
-    public final AppCompatImageView avatarEditButton;
-    public final TextInputEditText phoneNumberEdit;
-    public final TextInputLayout phoneNumberLayout;
+    public final IdOptionAutoCompleteTextView genderAutoComplete;
+    public final CircleImageView personPictureView;
+    public final AppCompatImageView editPictureButton;
+    public final TextInputEditText phoneEditText;
+    public final TextInputLayout phoneLayout;
     public final NestedScrollView scrollView;
     public final Barrier parentBarrier;
     public final TextInputLayout usernameLayout;
-    public final TextInputEditText usernameEdit;
-    public final TextInputEditText passwordEdit;
+    public final TextInputEditText usernameEditText;
+    public final TextInputEditText passwordEditText;
     public final TextInputLayout passwordLayout;
-    public final TextInputEditText emailEdit;
+    public final TextInputEditText emailEditText;
     public final TextInputLayout emailLayout;
-    public final TextInputEditText relationshipEdit;
-    public final TextInputLayout relationshipLayout;
+    public final TextInputEditText parentContactEditText;
+    public final TextInputLayout parentContactLayout;
     /**
      * No field below is assigned in this class. Until subclass code sets them, the getters return
      * null, 0 or false.
@@ -69,7 +71,6 @@ public abstract class PersonEditBinding3 extends ViewDataBinding {
     protected PersonPicture mPicture;
     protected ImageViewLifecycleObserver2 mImageObserver;
     protected boolean mEditable;
-    protected List<ContentEntryItem> mCustomFields;
     /**
      * A primitive int, so getGenderIndex returns 0 when nothing is set, never null.
      */
@@ -90,6 +91,64 @@ public abstract class PersonEditBinding3 extends ViewDataBinding {
      */
     protected Integer mStatus;
 
+    // The variables the concrete class binds.
+    @Bindable
+    protected String confirmPasswordError;
+
+    @Bindable
+    protected String dateOfBirthError;
+
+    @Bindable
+    protected Integer dateOfBirthFormat;
+
+    @Bindable
+    protected String dateOfBirthTimeZone;
+
+    @Bindable
+    protected String emailError;
+
+    @Bindable
+    protected boolean fieldsEnabled;
+
+    @Bindable
+    protected String firstNamesError;
+
+    @Bindable
+    protected String genderError;
+
+    @Bindable
+    protected List<IdOption> genderOptions;
+
+    @Bindable
+    protected ImageViewLifecycleObserver2 imageViewLifecycleObserver;
+
+    @Bindable
+    protected String lastNameError;
+
+    @Bindable
+    protected boolean loading;
+
+    @Bindable
+    protected String parentContactError;
+
+    @Bindable
+    protected PersonParentJoin parentJoin;
+
+    @Bindable
+    protected String passwordError;
+
+    @Bindable
+    protected PersonWithAccount person;
+
+    @Bindable
+    protected PersonPicture personPicture;
+
+    @Bindable
+    protected int registrationMode;
+
+    @Bindable
+    protected String usernameError;
+
     /**
      * Stores the 28 view arguments into their final fields in the order given; the argument order
      * must match the callers.
@@ -106,34 +165,34 @@ public abstract class PersonEditBinding3 extends ViewDataBinding {
                                  TextInputEditText emailEdit, TextInputLayout emailLayout, TextInputEditText relationshipEdit,
                                  TextInputLayout relationshipLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstNamesEdit = firstNamesEdit;
+        this.firstNamesEditText = firstNamesEdit;
         this.firstNamesLayout = firstNamesLayout;
-        this.lastNameEdit = lastNameEdit;
+        this.lastNameEditText = lastNameEdit;
         this.lastNameLayout = lastNameLayout;
-        this.fatherNameEdit = fatherNameEdit;
-        this.fatherNameLayout = fatherNameLayout;
-        this.motherNameEdit = motherNameEdit;
-        this.motherNameLayout = motherNameLayout;
+        this.addressEditText = fatherNameEdit;
+        this.addressLayout = fatherNameLayout;
+        this.confirmPasswordEditText = motherNameEdit;
+        this.confirmPasswordLayout = motherNameLayout;
         this.dateOfBirthLabel = dateOfBirthLabel;
-        this.dateOfBirthEdit = dateOfBirthEdit;
-        this.dateOfBirthLayout = dateOfBirthLayout;
+        this.birthdayEditText = dateOfBirthEdit;
+        this.birthdayLayout = dateOfBirthLayout;
         this.barrier = barrier;
         this.genderLayout = genderLayout;
-        this.genderDropdown = genderDropdown;
-        this.avatarImage = avatarImage;
-        this.avatarEditButton = avatarEditButton;
-        this.phoneNumberEdit = phoneNumberEdit;
-        this.phoneNumberLayout = phoneNumberLayout;
+        this.genderAutoComplete = genderDropdown;
+        this.personPictureView = avatarImage;
+        this.editPictureButton = avatarEditButton;
+        this.phoneEditText = phoneNumberEdit;
+        this.phoneLayout = phoneNumberLayout;
         this.scrollView = scrollView;
         this.parentBarrier = parentBarrier;
         this.usernameLayout = usernameLayout;
-        this.usernameEdit = usernameEdit;
-        this.passwordEdit = passwordEdit;
+        this.usernameEditText = usernameEdit;
+        this.passwordEditText = passwordEdit;
         this.passwordLayout = passwordLayout;
-        this.emailEdit = emailEdit;
+        this.emailEditText = emailEdit;
         this.emailLayout = emailLayout;
-        this.relationshipEdit = relationshipEdit;
-        this.relationshipLayout = relationshipLayout;
+        this.parentContactEditText = relationshipEdit;
+        this.parentContactLayout = relationshipLayout;
     }
 
     @Deprecated
@@ -152,15 +211,15 @@ public abstract class PersonEditBinding3 extends ViewDataBinding {
 
     public abstract void setParentJoin(PersonParentJoin parentJoin);
 
-    public abstract void setPassword(String password);
+    public abstract void setDateOfBirthError(String dateOfBirthError);
 
-    public abstract void setAge(Integer age);
+    public abstract void setDateOfBirthFormat(Integer dateOfBirthFormat);
 
-    public abstract void setDateOfBirthText(String dateOfBirthText);
+    public abstract void setEmailError(String emailError);
 
-    public abstract void setChecked(boolean checked);
+    public abstract void setFieldsEnabled(boolean fieldsEnabled);
 
-    public abstract void setFatherName(String fatherName);
+    public abstract void setFirstNamesError(String firstNamesError);
 
     /**
      * Returns mUsername, not what is typed in usernameEdit; to get the typed text, read the edit
@@ -170,17 +229,17 @@ public abstract class PersonEditBinding3 extends ViewDataBinding {
         return mUsername;
     }
 
-    public abstract void setMotherName(String motherName);
+    public abstract void setGenderError(String genderError);
 
-    public abstract void setCustomFields(List<ContentEntryItem> customFields);
+    public abstract void setGenderOptions(List<IdOption> genderOptions);
 
-    public abstract void setAdult(boolean adult);
+    public abstract void setLoading(boolean loading);
 
-    public abstract void setImageObserver(ImageViewLifecycleObserver2 imageObserver);
+    public abstract void setImageViewLifecycleObserver(ImageViewLifecycleObserver2 imageViewLifecycleObserver);
 
-    public abstract void setPhoneNumber(String phoneNumber);
+    public abstract void setLastNameError(String lastNameError);
 
-    public abstract void setFirstNames(String firstNames);
+    public abstract void setParentContactError(String parentContactError);
 
     /**
      * Returns the stored mPassword field; passwordEdit's current text is not read here.
@@ -189,21 +248,21 @@ public abstract class PersonEditBinding3 extends ViewDataBinding {
         return mPassword;
     }
 
-    public abstract void setEmailAddress(String emailAddress);
+    public abstract void setConfirmPasswordError(String confirmPasswordError);
 
     public String getLastName2() {
         return mLastName;
     }
 
-    public abstract void setLastName(String lastName);
+    public abstract void setPasswordError(String passwordError);
 
     public String getPhoneNumber() {
         return mPhoneNumber;
     }
 
-    public abstract void setAccount(PersonWithAccount personAccount);
+    public abstract void setPerson(PersonWithAccount person);
 
-    public abstract void setPicture(PersonPicture picture);
+    public abstract void setPersonPicture(PersonPicture personPicture);
 
     public String getFatherName() {
         return mFatherName;
@@ -224,15 +283,15 @@ public abstract class PersonEditBinding3 extends ViewDataBinding {
     /**
      * Takes a primitive int, so null cannot be passed even though mStatus is boxed.
      */
-    public abstract void setStatus(int status);
+    public abstract void setRegistrationMode(int registrationMode);
 
     public PersonPicture getPicture() {
         return mPicture;
     }
 
-    public abstract void setRelationship(String relationship);
+    public abstract void setDateOfBirthTimeZone(String dateOfBirthTimeZone);
 
-    public abstract void setUsername(String username);
+    public abstract void setUsernameError(String usernameError);
 
     /**
      * Returns 0 when no index has been stored.

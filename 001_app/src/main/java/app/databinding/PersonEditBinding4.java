@@ -307,7 +307,7 @@ public class PersonEditBinding4 extends PersonEditBinding3
 
     // Clicking the edit button forwards the click to the picture view
     @Override
-    public final void onBindingClick(int sourceId, View callbackArg) {
+    public final void onClick(int sourceId, View callbackArg) {
         // Read into a local so the null check and the call use the same reference. sourceId and
         // callbackArg are not used.
         View pictureView = personPictureView;

@@ -22,6 +22,7 @@ public final class LayoutIds {
   public static final int personItem = R.layout.item_invite_with_link;
   public static final int personSessionItem = R.layout.item_person_sessions_list;
   public static final int person_attempts_item = R.layout.item_content_entry_detail_attempt;
+  public static final int person_edit = R.layout.fragment_person_edit;
   public static final int person_item = R.layout.item_person_list_item;
   public static final int profileEdit = R.layout.item_comment_new;
   public static final int profileEdit2 = R.layout.item_comment_new_send;

@@ -1008,12 +1008,14 @@ public final class ResourceIds {
   public static final int bottom_barrier = R.id.bottom_barrier;
   public static final int collapsingToolbar = R.id.collapsingToolbar;
   public static final int constraint_layout = R.id.constraint_layout;
+  public static final int contentBarrier = R.id.contentBarrier;
   public static final int detail_card_icon = R.id.detail_card_icon;
   public static final int detail_card_status_icon = R.id.detail_card_status_icon;
   public static final int detail_card_status_text = R.id.detail_card_status_text;
   public static final int detail_card_status_title = R.id.detail_card_status_title;
   public static final int firstButton = R.id.firstButton;
   public static final int fragment_container = R.id.fragment_container;
+  public static final int headerBarrier = R.id.headerBarrier;
   public static final int header_text = R.id.header_text;
   public static final int icon_view = R.id.icon_view;
   public static final int iso_one_layout = R.id.iso_one_layout;

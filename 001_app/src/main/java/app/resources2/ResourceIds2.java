@@ -475,6 +475,7 @@ public final class ResourceIds2 {
   public static final int fragment_leaving_reason_edit = R.layout.fragment_leaving_reason_edit;
   public static final int fragment_list = R.layout.fragment_list;
   public static final int fragment_login2 = R.layout.fragment_login2;
+  public static final int fragment_person_edit = R.layout.fragment_person_edit;
   public static final int fragment_register_minor_wait_for_parent = R.layout.fragment_register_minor_wait_for_parent;
   public static final int fragment_site_enter_link = R.layout.fragment_site_enter_link;
   public static final int item_account_list = R.layout.item_account_list;

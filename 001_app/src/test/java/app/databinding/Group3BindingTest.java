@@ -22,6 +22,7 @@ import com.mineza.lib.db.entities.ContentEntryStatementScoreProgress;
 import com.mineza.lib.db.entities.Language;
 import com.mineza.lib.db.entities.MessageWithPerson;
 import com.mineza.lib.db.entities.Person;
+import com.mineza.lib.db.entities.PersonWithAccount;
 import com.mineza.lib.db.entities.PersonWithAttemptsSummary;
 import com.mineza.lib.db.entities.PersonWithClazzEnrolmentDetails;
 import com.mineza.lib.db.entities.PersonWithSessionsDisplay;
@@ -30,6 +31,8 @@ import com.qualetec.mineza.R;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+
+import options.IdOption;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +56,7 @@ public class Group3BindingTest {
                 R.layout.activity_epub_content, NavDrawerBinding2.class,
                 R.layout.fragment_course_group_member_person_detail, ListBinding.class,
                 R.layout.fragment_login2, PersonEditFormBinding.class,
+                R.layout.fragment_person_edit, PersonEditBinding4.class,
                 R.layout.fragment_register_minor_wait_for_parent, PasswordFieldBinding.class,
                 R.layout.fragment_site_enter_link, ProgressFormBinding2.class,
                 R.layout.fragment_discussion_topic_detail, ListWithFabBinding.class,
@@ -245,6 +249,39 @@ public class Group3BindingTest {
         row.setLanguage(language);
         row.executePendingBindings();
         assertEquals("prs", row.codeView.getText().toString());
+    }
+
+    @Test
+    public void personFormShowsTheFieldsOfItsRegistrationModeAndWritesEditsBack() {
+        PersonEditBinding4 form = inflate(R.layout.fragment_person_edit);
+        PersonWithAccount person = new PersonWithAccount();
+        person.setFirstNames("Ana");
+        person.setGender(2);
+        form.setPerson(person);
+        form.setGenderOptions(List.of(new IdOption("Female", 2), new IdOption("Male", 1)));
+        form.setRegistrationMode(0);
+        form.setFirstNamesError("Required");
+        form.executePendingBindings();
+        assertEquals("Ana", form.firstNamesEditText.getText().toString());
+        assertEquals("Female", form.genderAutoComplete.getText().toString());
+        assertEquals("Required", form.firstNamesLayout.getError().toString());
+        assertEquals(View.GONE, form.usernameLayout.getVisibility());
+        assertEquals(View.VISIBLE, form.birthdayLayout.getVisibility());
+        assertEquals(View.VISIBLE, form.phoneLayout.getVisibility());
+        assertEquals(View.GONE, form.parentContactLayout.getVisibility());
+
+        form.setRegistrationMode(1 | 2);
+        form.executePendingBindings();
+        assertEquals(View.VISIBLE, form.usernameLayout.getVisibility());
+        assertEquals(View.VISIBLE, form.confirmPasswordLayout.getVisibility());
+        assertEquals(View.GONE, form.birthdayLayout.getVisibility());
+        assertEquals(View.GONE, form.phoneLayout.getVisibility());
+        assertEquals(View.VISIBLE, form.parentContactLayout.getVisibility());
+
+        form.lastNameEditText.setText("Lima");
+        form.passwordEditText.setText("secret");
+        assertEquals("Lima", person.getLastName());
+        assertEquals("secret", person.getNewPassword());
     }
 
     private static int style(TextView view) {
