@@ -4,8 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.view.AvatarPlaceholder;
-import app.view.PersonPictures;
+import app.ui.AvatarPlaceholder;
 
 /** Binding adapters for text and avatars. */
 public final class BindingAdapters {
@@ -20,7 +19,7 @@ public final class BindingAdapters {
 
     /** The avatar shows the picture of the person with this uid. */
     public static void setImageUid(ImageView view, long personUid, Object endpoint) {
-        PersonPictures.setPersonUid(view, personUid);
+        app.base.control.BindingAdapters.loadImageForUid(view, personUid, null);
     }
 
     /** What the avatar shows while its picture loads. */

@@ -2,7 +2,6 @@ package adapters;
 
 import android.widget.ImageView;
 
-import app.view.PersonPictures;
 
 /** Binding adapters for a person's picture. */
 public final class PersonBindingAdapters {
@@ -11,6 +10,6 @@ public final class PersonBindingAdapters {
 
     /** The avatar shows the picture of the person with this uid. */
     public static void setPersonPicture(ImageView view, long personUid, Object endpoint) {
-        PersonPictures.setPersonUid(view, personUid);
+        app.base.control.BindingAdapters.loadImageForUid(view, personUid, null);
     }
 }

@@ -15,7 +15,7 @@ public final class LayoutBindings {
             ItemSwipeListener onSwipe) {
         view.setOnClickListener(onClick);
         view.setOnLongClickListener(onSwipe == null ? null : v -> {
-            onSwipe.onSwipe(v);
+            onSwipe.onToggle(v);
             return true;
         });
     }

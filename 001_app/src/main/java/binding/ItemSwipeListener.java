@@ -4,5 +4,5 @@ import android.view.View;
 
 /** Told when a list row is swiped (or long-pressed) aside. */
 public interface ItemSwipeListener {
-    void onSwipe(View view);
+    void onToggle(View view);
 }

@@ -14,7 +14,7 @@ public final class LayoutBindings {
             View.OnClickListener onClick, ItemSwipeListener onSwipe) {
         view.setOnClickListener(onClick);
         view.setOnLongClickListener(onSwipe == null ? null : v -> {
-            onSwipe.onSwipe(v);
+            onSwipe.onToggle(v);
             return true;
         });
     }

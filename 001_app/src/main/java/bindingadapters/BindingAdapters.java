@@ -3,8 +3,7 @@ package bindingadapters;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import app.view.AvatarPlaceholder;
-import app.view.PersonPictures;
+import app.ui.AvatarPlaceholder;
 
 import com.mineza.lib.db.entities.MessageWithPerson;
 import com.mineza.lib.db.entities.Person;
@@ -22,7 +21,7 @@ public final class BindingAdapters {
 
     /** The avatar shows the picture of the person with this uid. */
     public static void setAvatarUid(ImageView view, long personUid, Object endpoint) {
-        PersonPictures.setPersonUid(view, personUid);
+        app.base.control.BindingAdapters.loadImageForUid(view, personUid, null);
     }
 
     public static void setImageDrawable(ImageView view, Drawable drawable) {
@@ -32,6 +31,6 @@ public final class BindingAdapters {
     /** The avatar shows the picture of the message's sender. */
     public static void setPersonAvatar(ImageView view, MessageWithPerson message) {
         Person sender = message == null ? null : message.getMessagePerson();
-        PersonPictures.setPersonUid(view, sender == null ? 0L : sender.getPersonUid());
+        app.base.control.BindingAdapters.loadImageForUid(view, sender == null ? 0L : sender.getPersonUid(), null);
     }
 }

@@ -4,7 +4,10 @@ import androidx.databinding.InverseBindingListener;
 
 import com.mineza.port.android.view.IdOptionAutoCompleteTextView;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import app.util.ContentEntryItem;
 
 import options.IdOption;
 
@@ -18,10 +21,16 @@ public final class IdOptionBindingAdapters {
     }
 
     public static void setOptions(IdOptionAutoCompleteTextView view, List<IdOption> options, int selectedId) {
-        view.setOptions(options, selectedId);
+        List<ContentEntryItem> items = new ArrayList<>();
+        if (options != null) {
+            for (IdOption option : options) {
+                items.add(new ContentEntryItem(option.getOptionId(), option.getDescription()));
+            }
+        }
+        view.setOptions(items, selectedId);
     }
 
     public static void setSelectedIdListener(IdOptionAutoCompleteTextView view, InverseBindingListener listener) {
-        view.setSelectedIdListener(listener);
+        view.setOnSelectionChangedListener(listener == null ? null : (v, option) -> listener.onChange());
     }
 }

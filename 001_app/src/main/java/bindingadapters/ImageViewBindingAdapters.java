@@ -29,8 +29,8 @@ public final class ImageViewBindingAdapters {
         view.setTag(R.id.image_uri_listener, listener);
     }
 
-    /** What picks a picture for the view. */
+    /** A click on the view lets the user pick a picture for it through observer. */
     public static void setImageViewLifecycleObserver(ImageView view, ImageViewLifecycleObserver2 observer) {
-        view.setTag(R.id.image_observer, observer);
+        view.setOnClickListener(observer == null ? null : v -> observer.showImagePicker(view));
     }
 }

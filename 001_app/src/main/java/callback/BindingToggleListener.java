@@ -17,7 +17,7 @@ public final class BindingToggleListener implements adapters.ItemSwipeListener,
     }
 
     @Override
-    public void onSwipe(View view) {
+    public void onToggle(View view) {
         mCallback.handleToggle(mSourceId, view);
     }
 

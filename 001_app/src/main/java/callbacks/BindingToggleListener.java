@@ -16,7 +16,7 @@ public final class BindingToggleListener implements binders.ItemSwipeListener {
     }
 
     @Override
-    public void onSwipe(View view) {
+    public void onToggle(View view) {
         mCallback.onToggleCallback(mSourceId, view);
     }
 

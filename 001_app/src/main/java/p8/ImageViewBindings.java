@@ -3,8 +3,7 @@ package p8;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import app.view.AvatarPlaceholder;
-import app.view.PersonPictures;
+import app.ui.AvatarPlaceholder;
 
 /** Binding adapters for the avatar of an account. */
 public final class ImageViewBindings {
@@ -17,7 +16,7 @@ public final class ImageViewBindings {
 
     /** The avatar shows the picture of the person with this uid on the server at endpointUrl. */
     public static void setImagePersonUid(ImageView view, long personUid, String endpointUrl) {
-        PersonPictures.setPersonUid(view, personUid);
+        app.base.control.BindingAdapters.loadImageForUid(view, personUid, null);
     }
 
     public static void setPlaceholder(ImageView view, AvatarPlaceholder placeholder) {

@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import app.view.ImageLookupAdapter;
-import app.view.PersonPictures;
 
 import com.qualetec.mineza.R;
 
@@ -21,7 +20,7 @@ public final class BindingAdapters {
 
     /** The avatar shows the picture of the person with this uid. */
     public static void setImageForPersonUid(ImageView view, long personUid, Object endpoint) {
-        PersonPictures.setPersonUid(view, personUid);
+        app.base.control.BindingAdapters.loadImageForUid(view, personUid, null);
     }
 
     /** Where the avatar looks its picture up. */

@@ -16,7 +16,7 @@ public final class BindingToggleListener implements app.ui.ItemSwipeListener {
     }
 
     @Override
-    public void onSwipe(View view) {
+    public void onToggle(View view) {
         mCallback.onEditClick(mSourceId, view);
     }
 

@@ -10,9 +10,11 @@ public final class ChatBindingAdapters {
     private ChatBindingAdapters() {
     }
 
-    /** The button can send once the screen is there and the comment has text. */
+    /** The button sends the comment's text through the presenter, once there is text. */
     public static void bindChat(ImageButton button, PersonPresenter presenter,
             PersonEditUiController uiController, String text) {
-        button.setEnabled(uiController != null && text != null && !text.trim().isEmpty());
+        boolean canSend = presenter != null && text != null && !text.trim().isEmpty();
+        button.setEnabled(canSend);
+        button.setOnClickListener(canSend ? v -> presenter.onClickSend(text) : null);
     }
 }

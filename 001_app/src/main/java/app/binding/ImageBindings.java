@@ -3,7 +3,7 @@ package app.binding;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import app.view.AvatarPlaceholder;
+import app.ui.AvatarPlaceholder;
 
 import com.qualetec.mineza.R;
 
@@ -14,7 +14,7 @@ public final class ImageBindings {
 
     /** Whether the avatar loads the picture of its person by itself. */
     public static void setAutoLoad(ImageView view, boolean autoLoad) {
-        view.setTag(R.id.avatar_auto_load, autoLoad);
+        view.setTag(R.id.tag_auto_load, autoLoad);
     }
 
     public static void setAvatarPlaceholder(ImageView view, AvatarPlaceholder placeholder) {
@@ -25,7 +25,7 @@ public final class ImageBindings {
 
     /** The uid of the person whose picture the avatar shows. */
     public static void setForeignKeyUid(ImageView view, long uid, Object endpoint) {
-        app.view.PersonPictures.setPersonUid(view, uid);
+        app.base.control.BindingAdapters.loadImageForUid(view, uid, null);
     }
 
     public static void setPlaceholder(ImageView view, Drawable placeholder) {

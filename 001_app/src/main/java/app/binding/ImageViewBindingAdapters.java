@@ -3,8 +3,7 @@ package app.binding;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import app.view.AvatarPlaceholder;
-import app.view.PersonPictures;
+import app.ui.AvatarPlaceholder;
 
 /** Binding adapters for a person's avatar. */
 public final class ImageViewBindingAdapters {
@@ -23,6 +22,6 @@ public final class ImageViewBindingAdapters {
 
     /** The avatar shows the picture of the person with this uid. */
     public static void setPersonImage(ImageView view, long personUid, Object endpoint) {
-        PersonPictures.setPersonUid(view, personUid);
+        app.base.control.BindingAdapters.loadImageForUid(view, personUid, null);
     }
 }

@@ -2,12 +2,13 @@ package app.callback;
 
 import android.view.View;
 
+import app.base.control.ItemSwipeListener;
+
 /**
- * A row's swipe listener that a binding makes for one expression: it passes the swipe to the
- * binding with the expression's source id.
+ * A list item's selection toggle that a binding makes for one toggle expression: it passes the
+ * toggle to the binding with the expression's source id.
  */
-public final class BindingToggleListener implements app.base.control.ItemSwipeListener,
-        app.binding.ItemSwipeListener {
+public final class BindingToggleListener implements ItemSwipeListener, app.binding.ItemSwipeListener {
     private final BindingToggleCallback mCallback;
     private final int mSourceId;
 
@@ -17,11 +18,11 @@ public final class BindingToggleListener implements app.base.control.ItemSwipeLi
     }
 
     @Override
-    public void onSwipe(View view) {
-        mCallback.onToggle(mSourceId, view);
+    public void onToggle(View view) {
+        mCallback.onBindingToggle(mSourceId, view);
     }
 
     public interface BindingToggleCallback {
-        void onToggle(int sourceId, View view);
+        void onBindingToggle(int sourceId, View view);
     }
 }

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import resources.ResourceIds;
+import app.resources2.ResourceIds;
 
 /**
  * Shows "/limit" as the suffix text of titleLayout.
@@ -77,5 +77,15 @@ public class AssignmentMaxScoreBinding extends ClazzAssignmentEditBinding {
 
             this.titleLayout.setSuffixText(titleLayoutAndroidStringInputLayoutSuffixMessageIntCaTextLimitJavaLangStringNull);
         }
+    }
+
+    @Override
+    public void setAssignment(com.mineza.lib.db.entities.ClazzAssignment assignment) {
+        this.mAssignment = assignment;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(app.resources2.BR.assignment);
+        super.requestRebind();
     }
 }

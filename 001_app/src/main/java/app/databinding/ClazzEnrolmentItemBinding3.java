@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.mineza.core.controller.ClazzEnrolmentPresenter;
 import com.mineza.lib.db.entities.ClazzEnrolmentWithClazzAndAttendance;
 
-import app.binding.ClazzBindingAdapters;
-import app.binding.ImageViewBindingAdapters;
+import app.base.control.ClazzBindingAdapters;
+import app.base.control.ImageViewBindingAdapters;
 import app.callback.BindingClickListener;
 import app.resources2.BR;
 import app.resources2.ResourceIds;
@@ -64,7 +64,7 @@ public class ClazzEnrolmentItemBinding3 extends ClazzEnrolmentItemBinding2 imple
 
     @Override
     public void setEnrolment(ClazzEnrolmentWithClazzAndAttendance enrolment) {
-        this.enrolment = enrolment;
+        this.mEnrolment = mEnrolment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -77,7 +77,7 @@ public class ClazzEnrolmentItemBinding3 extends ClazzEnrolmentItemBinding2 imple
      */
     @Override
     public void setPresenter(ClazzEnrolmentPresenter presenter) {
-        this.presenter = presenter;
+        this.mPresenter = mPresenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -92,8 +92,8 @@ public class ClazzEnrolmentItemBinding3 extends ClazzEnrolmentItemBinding2 imple
     @Override
     public final void onClick(int callbackId,View callbackView) {
         final ClazzEnrolmentWithClazzAndAttendance clazzEnrolmentWithClazzAndReportCallback =
-                enrolment;
-        final ClazzEnrolmentPresenter  presenterView = presenter;
+                mEnrolment;
+        final ClazzEnrolmentPresenter  presenterView = mPresenter;
 
         boolean presenterViewJavaNotNull= presenterView != null;
 
@@ -110,7 +110,7 @@ public class ClazzEnrolmentItemBinding3 extends ClazzEnrolmentItemBinding2 imple
             mDirtyFlags = 0;
         }
 
-        final ClazzEnrolmentWithClazzAndAttendance enrolment1 = enrolment;
+        final ClazzEnrolmentWithClazzAndAttendance enrolment1 = mEnrolment;
 
         int androidDatabindingViewDataBindingSafeUnboxEnrolment1ClazzEnrolmentRoleInt = 0;
         boolean androidDatabindingViewDataBindingSafeUnboxEnrolment1ClazzEnrolmentRoleBoolean = false;
@@ -168,7 +168,7 @@ public class ClazzEnrolmentItemBinding3 extends ClazzEnrolmentItemBinding2 imple
             this.attendanceIcon.setVisibility(androidDatabindingViewDataBindingSafeUnboxEnrolment1ClazzEnrolmentRoleInt);
             ImageViewBindingAdapters.setAttendanceTint(this.attendanceIcon, attendanceXClazzAttendanceAttendance);
             this.attendanceView.setVisibility(androidDatabindingViewDataBindingSafeUnboxEnrolment1ClazzEnrolmentRoleInt);
-            b0.d_2.c(this.attendanceView, attendanceXClazzAttendanceString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attendanceView, attendanceXClazzAttendanceString);
         }
         // The container click listener is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

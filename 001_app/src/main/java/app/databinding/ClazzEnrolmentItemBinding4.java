@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindings.ClazzBindingAdapters;
+import app.base.control.ClazzBindingAdapters;
 import app.resources2.ResourceIds;
 
 import com.mineza.lib.db.entities.ClazzEnrolmentWithClazz;
@@ -99,5 +99,15 @@ public  class ClazzEnrolmentItemBinding4 extends ClazzEnrolmentBinding2 {
             ClazzBindingAdapters.setClazzEnrolment(this.clazzName, enrolment);
             ClazzBindingAdapters.setEnrolmentDates(this.roleText, dateJoined, dateLeft);
         }
+    }
+
+    @Override
+    public void setEnrolment(ClazzEnrolmentWithClazz enrolment) {
+        this.mEnrolment = enrolment;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(app.resources2.BR.enrolment);
+        super.requestRebind();
     }
 }

@@ -118,7 +118,7 @@ public class MessageItemBinding extends MessageItemBindingBase  {
         }
         java.lang.Long timestamp = this.timestamp;
         MessageWithPerson message = this.message;
-        app.view.AvatarPlaceholder androidXUtilAndroidXUtilAvatarPlaceholderJavaLangObjectNull = null;
+        app.ui.AvatarPlaceholder androidXUtilAndroidXUtilAvatarPlaceholderJavaLangObjectNull = null;
 
         long timestampJavaLangLongZeroLong = 0;
         long messageMessagePersonPersonUidLongZeroLong = 0;

@@ -20,7 +20,7 @@ import app.res.PluralIds;
 import app.res.StringIds;
 import app.score.ScoreCalculator;
 import app.text.StringFormatter;
-import app.view.AvatarPlaceholder;
+import app.ui.AvatarPlaceholder;
 
 import com.mineza.port.android.view.PersonDetailFragment;
 
@@ -139,7 +139,7 @@ public class PersonAttemptsItemBinding2 extends PersonAttemptsItemBinding implem
 
     // callback impls
     @Override
-    public final void onToggle(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onBindingToggle(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         // fragment
         com.mineza.port.android.view.ContentEntryDetailAttemptsListFragment.AttemptsCallback fragment = this.fragment;

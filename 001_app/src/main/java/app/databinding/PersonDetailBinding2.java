@@ -23,7 +23,7 @@ import app.resources2.StringIds;
 
 import p8.ImageViewBindings;
 import p8.LayoutBindings;
-import app.view.AvatarPlaceholder;
+import app.ui.AvatarPlaceholder;
 import s6.BindingClickListener;
 
 /**

@@ -141,7 +141,7 @@ public class PersonDetailEnrolmentBinding extends PersonEnrolmentBinding impleme
      * is passed as is. With no avatarPresenter nothing happens.
      */
     @Override
-    public final void onToggle(int sourceViewId, View callbackView) {
+    public final void onBindingToggle(int sourceViewId, View callbackView) {
         PersonListView.PersonAvatarPresenter presenter1Present = this.mAvatarPresenter;
         PersonWithClazzEnrolmentDetails person1Present = this.mPerson;
         boolean presenter1Present_androidxDatabindingViewDataBindingSafeUnboxPresenter1 = false;

@@ -11,7 +11,7 @@ import com.mineza.port.android.view.PersonDetailFragment;
 import adapters.BindingAdapters;
 import adapters.ItemSwipeListener;
 import adapters.LayoutBindings;
-import app.view.AvatarPlaceholder;
+import app.ui.AvatarPlaceholder;
 import callback.BindingClickListener;
 import callback.BindingToggleListener;
 

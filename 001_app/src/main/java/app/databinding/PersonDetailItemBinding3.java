@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.ImageBindings;
 import app.callback.BindingClickListener;
 import app.resources2.BR;
-import app.view.AvatarPlaceholder;
+import app.ui.AvatarPlaceholder;
 
 import com.mineza.core.controller.EnrolmentPresenter2;
 import com.mineza.port.android.view.PersonDetailFragment;

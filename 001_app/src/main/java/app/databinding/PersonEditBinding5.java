@@ -16,7 +16,7 @@ import com.mineza.port.android.view.PersonEditUiController;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.view.AvatarPlaceholder;
+import app.ui.AvatarPlaceholder;
 import app.binding.ChatBindingAdapters;
 import app.binding.ImageViewBindingAdapters;
 import app.resources2.BR;

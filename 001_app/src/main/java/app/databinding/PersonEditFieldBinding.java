@@ -13,7 +13,7 @@ import app.binding.ImageBindings;
 import app.callback.BindingClickListener;
 import app.resources2.BR;
 import app.resources2.DrawableIds;
-import app.view.AvatarPlaceholder;
+import app.ui.AvatarPlaceholder;
 
 import com.mineza.port.android.view.ImageSourcePicker;
 import com.mineza.port.android.view.PersonDetailFragment;

@@ -4,10 +4,16 @@ import com.qualetec.mineza.R;
 
 /** String ids by the names the bindings use, from R.string; one per line, in name order. */
 public final class StringIds {
+  public static final int addBlock = R.string.add_block;
+  public static final int addSchedule = R.string.add_schedule;
+  public static final int description = R.string.description;
   public static final int description_format = R.string.description_format;
+  public static final int endTime = R.string.end_date;
   public static final int i_option_deselected = R.string.i_option_deselected;
   public static final int i_option_selected = R.string.i_option_selected;
   public static final int labelArgument = R.string.label_argument;
   public static final int labelFormat = R.string.label_format;
+  public static final int school = R.string.school;
   public static final int score_percent = R.string.score_percent;
+  public static final int statusLabel = R.string.status;
 }

@@ -2,7 +2,7 @@ package app.base.control;
 
 import android.view.View;
 
-/** Told when a list row is swiped (or long-pressed) aside. */
+/** Toggles the selection of a list item (a long press, or a click while items are being picked). */
 public interface ItemSwipeListener {
-    void onSwipe(View view);
+    void onToggle(View view);
 }

@@ -1,5 +1,6 @@
 package com.mineza.core.controller;
 
-/** The presenter of a person a new comment is written by. */
+/** The presenter of a chat conversation: sends the text typed. */
 public interface PersonPresenter {
+    void onClickSend(String text);
 }

@@ -3,51 +3,70 @@ package com.mineza.port.android.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ArrayAdapter;
-import android.widget.AutoCompleteTextView;
 
-import androidx.databinding.InverseBindingListener;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import options.IdOption;
+import app.util.ContentEntryItem;
 
-/** A drop-down of IdOptions that holds the id of the option chosen. */
-public class IdOptionAutoCompleteTextView extends AutoCompleteTextView {
-    private List<IdOption> options = new ArrayList<>();
+/**
+ * A dropdown of options that each stand for an id: it shows the selected option's text and keeps
+ * the selected id, and tells its listener when the user picks another option.
+ */
+public class IdOptionAutoCompleteTextView extends MaterialAutoCompleteTextView {
+    /** Told when the user picks an option. */
+    public interface OnSelectionChangedListener {
+        void onSelectionChanged(IdOptionAutoCompleteTextView view, ContentEntryItem option);
+    }
+
+    private final List<ContentEntryItem> options = new ArrayList<>();
     private int selectedId;
-    private InverseBindingListener selectedIdListener;
+    private OnSelectionChangedListener listener;
+
+    public IdOptionAutoCompleteTextView(Context context) {
+        this(context, null);
+    }
 
     public IdOptionAutoCompleteTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnItemClickListener((parent, view, position, id) -> {
-            selectedId = options.get(position).getOptionId();
-            if (selectedIdListener != null) {
-                selectedIdListener.onChange();
+            ContentEntryItem option = options.get(position);
+            selectedId = option.getId();
+            if (listener != null) {
+                listener.onSelectionChanged(this, option);
             }
         });
     }
 
-    /** The options to choose from, and the id of the one shown as chosen. */
-    public void setOptions(List<IdOption> options, int selectedId) {
-        this.options = options == null ? new ArrayList<>() : new ArrayList<>(options);
-        this.selectedId = selectedId;
-        setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, this.options));
-        String text = "";
-        for (IdOption option : this.options) {
-            if (option.getOptionId() == selectedId) {
-                text = option.getDescription();
-            }
+    /** The options to offer, and the id selected among them. */
+    public void setOptions(List<ContentEntryItem> newOptions, int selectedId) {
+        options.clear();
+        if (newOptions != null) {
+            options.addAll(newOptions);
         }
-        setText(text, false);
+        setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, new ArrayList<>(options)));
+        setSelectedId(selectedId);
     }
 
     public int getSelectedId() {
         return selectedId;
     }
 
-    /** Told when the user chooses an option. */
-    public void setSelectedIdListener(InverseBindingListener listener) {
-        selectedIdListener = listener;
+    /** Selects the option of id and shows its text; an id of no option shows no text. */
+    public void setSelectedId(int id) {
+        selectedId = id;
+        String text = "";
+        for (ContentEntryItem option : options) {
+            if (option.getId() == id) {
+                text = option.getLabel();
+            }
+        }
+        setText(text, false);
+    }
+
+    public void setOnSelectionChangedListener(OnSelectionChangedListener listener) {
+        this.listener = listener;
     }
 }

@@ -2,14 +2,13 @@ package com.mineza.port.android.view;
 
 import androidx.fragment.app.Fragment;
 
-import app.view.AvatarPlaceholder;
+import app.ui.AvatarPlaceholder;
 import app.view.ImageLookupAdapter;
 
 import com.qualetec.mineza.R;
 
-/** The person detail screen; its avatar placeholder is the one every person row shows. */
+/** The person detail screen; here with the placeholder an avatar shows while it has no picture. */
 public class PersonDetailFragment extends Fragment {
-
     public static AvatarPlaceholder getAvatarPlaceholder() {
         return new AvatarPlaceholder(R.drawable.ic_person_placeholder);
     }

@@ -1,9 +1,15 @@
 package com.mineza.lib.db.entities
 
-/** A reason a member gives for leaving a course. */
+import kotlinx.serialization.Serializable
+
+/**
+ * A reason for leaving a course.
+ */
+@Serializable
 open class LeavingReason {
 
     var leavingReasonUid: Long = 0L
 
     var leavingReasonTitle: String? = null
+
 }

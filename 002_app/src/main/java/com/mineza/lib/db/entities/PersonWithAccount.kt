@@ -1,6 +1,12 @@
 package com.mineza.lib.db.entities
 
-/** A person with the password fields of their account, as the edit form fills them. */
+import kotlinx.serialization.Serializable
+
+/**
+ * A Person row as a query returns it, with the password fields of their account as the edit form
+ * fills them.
+ */
+@Serializable
 open class PersonWithAccount : Person() {
 
     var newPassword: String? = null

@@ -1,6 +1,11 @@
 package com.mineza.lib.db.entities
 
-/** A course member: the person with the role and attendance of the enrolment. */
+import kotlinx.serialization.Serializable
+
+/**
+ * A course member: the Person row with the role and attendance of the enrolment.
+ */
+@Serializable
 open class PersonWithClazzEnrolmentDetails : Person() {
 
     var enrolmentRole: Int = 0

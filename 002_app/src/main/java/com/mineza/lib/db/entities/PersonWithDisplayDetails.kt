@@ -1,4 +1,9 @@
 package com.mineza.lib.db.entities
 
-/** A person as the people list shows it. */
+import kotlinx.serialization.Serializable
+
+/**
+ * A Person row as a query returns it; no caller reads more of it yet.
+ */
+@Serializable
 open class PersonWithDisplayDetails : Person()

@@ -1,9 +1,18 @@
 package com.mineza.lib.db.entities
 
+import androidx.room.Embedded
 import kotlinx.serialization.Serializable
 
 /**
- * A query result; the columns it adds join when a caller reads them.
+ * A session with its person: an account of the account list.
  */
 @Serializable
-open class UserSessionAndPerson
+open class UserSessionAndPerson {
+
+    @Embedded
+    var userSession: UserSession? = null
+
+    @Embedded
+    var person: Person? = null
+
+}
