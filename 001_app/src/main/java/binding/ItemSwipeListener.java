@@ -1,8 +1,5 @@
 package binding;
 
-import android.view.View;
-
-/** Told when a list row is swiped (or long-pressed) aside. */
-public interface ItemSwipeListener {
-    void onToggle(View view);
+/** Receives a list row's swipe (or long press), the row's second action beside its click. */
+public interface ItemSwipeListener extends app.base.control.ItemSwipeListener {
 }

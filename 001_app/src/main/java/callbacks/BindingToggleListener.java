@@ -6,7 +6,8 @@ import android.view.View;
  * A row's swipe listener that a binding makes for one expression: it passes the swipe to the
  * binding with the expression's source id.
  */
-public final class BindingToggleListener implements binders.ItemSwipeListener {
+public final class BindingToggleListener implements adapters.ItemSwipeListener,
+        binders.ItemSwipeListener {
     private final BindingToggleCallback mCallback;
     private final int mSourceId;
 
@@ -17,10 +18,10 @@ public final class BindingToggleListener implements binders.ItemSwipeListener {
 
     @Override
     public void onToggle(View view) {
-        mCallback.onToggleCallback(mSourceId, view);
+        mCallback.handleToggle(mSourceId, view);
     }
 
     public interface BindingToggleCallback {
-        void onToggleCallback(int sourceId, View view);
+        void handleToggle(int sourceId, View view);
     }
 }

@@ -40,7 +40,7 @@ public class ImageTextBinding2 extends app.databinding.ImageTextBinding implemen
     }
 
     @Override
-    public final void onToggleCallback(int viewId, android.view.View callbackArg_0) {
+    public final void handleToggle(int viewId, android.view.View callbackArg_0) {
     }
 
     @Override
