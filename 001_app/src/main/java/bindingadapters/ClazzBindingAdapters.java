@@ -6,10 +6,24 @@ import android.widget.TextView;
 
 import com.mineza.lib.db.entities.MessageWithPerson;
 import com.mineza.lib.db.entities.Person;
+import com.qualetec.mineza.R;
+
+import java.util.Map;
 
 /** Binding adapters for course lists and chat messages. */
 public final class ClazzBindingAdapters {
     private ClazzBindingAdapters() {
+    }
+
+    /** A learner group member's role: teacher or student, as course enrolments name them; none else. */
+    public static void setLearnerRole(TextView view, int role) {
+        if (role == app.base.control.ClazzBindingAdapters.ROLE_TEACHER) {
+            view.setText(R.string.role_teacher);
+        } else if (role == app.base.control.ClazzBindingAdapters.ROLE_STUDENT) {
+            view.setText(R.string.role_student);
+        } else {
+            view.setText(null);
+        }
     }
 
     /** The sender's full name of a chat message. */
@@ -28,6 +42,11 @@ public final class ClazzBindingAdapters {
     public static void setMessageText(TextView view, MessageWithPerson message, long lastReadTime) {
         view.setText(message == null ? null : message.getMessageText());
         setMessageStyle(view, message, lastReadTime);
+    }
+
+    /** Keeps the permissions of the signed-in account on the view, for the row's handlers to check. */
+    public static void setPermissions(View view, Map<?, ?> permissions, Object unused1, Object unused2) {
+        view.setTag(R.id.tag_lookup, permissions);
     }
 
     /** visibility is View.VISIBLE, INVISIBLE or GONE. */

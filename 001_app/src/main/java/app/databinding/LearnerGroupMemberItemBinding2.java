@@ -65,7 +65,7 @@ public class LearnerGroupMemberItemBinding2 extends LearnerGroupMemberItemBindin
 
     @Override
     public void setLearnerGroupMemberWithPerson(LearnerGroupMemberWithPerson learnerGroupMemberWithPerson) {
-        this.learnerGroupMemberWithPerson = learnerGroupMemberWithPerson;
+        this.mLearnerGroupMemberWithPerson = learnerGroupMemberWithPerson;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -80,7 +80,7 @@ public class LearnerGroupMemberItemBinding2 extends LearnerGroupMemberItemBindin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LearnerGroupMemberWithPerson learnerGroupMemberWithPerson = this.learnerGroupMemberWithPerson;
+        LearnerGroupMemberWithPerson learnerGroupMemberWithPerson = this.mLearnerGroupMemberWithPerson;
         int learnerGroupMemberWithPersonLearnerGroupMemberRole = 0;
         long learnerGroupMemberWithPersonLearnerGroupMemberPersonUid = 0;
         String learnerGroupMemberWithPersonPersonFullName = null;

@@ -35,6 +35,7 @@ public final class LayoutIds {
   public static final int item_assignment_mark = R.layout.item_clazz_assignment_detail;
   public static final int item_clazz_list = R.layout.item_clazz_simple_detail;
   public static final int item_createnew = R.layout.item_createnew;
+  public static final int item_learner_group_member = R.layout.item_learner_group_member_list;
   public static final int languageItem = R.layout.item_language_list;
   public static final int leavingReasonEdit = R.layout.fragment_leaving_reason_edit;
   public static final int leaving_reason_item = R.layout.item_leaving_reason_list;

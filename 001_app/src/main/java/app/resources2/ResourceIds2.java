@@ -528,6 +528,7 @@ public final class ResourceIds2 {
   public static final int item_filter_chips = R.layout.item_filter_chips;
   public static final int item_invite_with_link = R.layout.item_invite_with_link;
   public static final int item_language_list = R.layout.item_language_list;
+  public static final int item_learner_group_member_list = R.layout.item_learner_group_member_list;
   public static final int item_leaving_reason_list = R.layout.item_leaving_reason_list;
   public static final int item_list_status = R.layout.item_list_status;
   public static final int item_mark_file_submission = R.layout.item_mark_file_submission;

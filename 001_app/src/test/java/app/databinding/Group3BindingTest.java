@@ -20,6 +20,7 @@ import app.util.ItemClickHandler;
 
 import com.mineza.lib.db.entities.ContentEntryStatementScoreProgress;
 import com.mineza.lib.db.entities.Language;
+import com.mineza.lib.db.entities.LearnerGroupMemberWithPerson;
 import com.mineza.lib.db.entities.MessageWithPerson;
 import com.mineza.lib.db.entities.Person;
 import com.mineza.lib.db.entities.PersonWithAccount;
@@ -77,6 +78,7 @@ public class Group3BindingTest {
                 R.layout.item_createnew_container, ItemCreateNewContainerBinding.class,
                 R.layout.item_invite_with_link, ListItemPersonBinding.class,
                 R.layout.item_language_list, LanguageItemBinding2.class,
+                R.layout.item_learner_group_member_list, LearnerGroupMemberItemBinding2.class,
                 R.layout.item_leaving_reason_list, LeavingReasonItemBinding2.class,
                 R.layout.item_message_list, MessageItemBinding.class,
                 R.layout.item_persongroup_list_item, PersonGroupItemBinding2.class,
@@ -208,6 +210,15 @@ public class Group3BindingTest {
         member.invalidateAll();
         member.executePendingBindings();
         assertEquals(View.GONE, member.nameText.getVisibility());
+
+        LearnerGroupMemberItemBinding2 learner = inflate(R.layout.item_learner_group_member_list);
+        LearnerGroupMemberWithPerson groupMember = new LearnerGroupMemberWithPerson();
+        groupMember.setPerson(student);
+        groupMember.setLearnerGroupMemberRole(1001);
+        learner.setLearnerGroupMemberWithPerson(groupMember);
+        learner.executePendingBindings();
+        assertEquals("Ana Lima", learner.nameText.getText().toString());
+        assertEquals("Teacher", learner.detailText.getText().toString());
 
         List<ItemClickHandler> chosen = new ArrayList<>();
         ListItemLabelBinding option = inflate(R.layout.item_sort_option);

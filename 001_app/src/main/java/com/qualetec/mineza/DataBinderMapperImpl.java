@@ -67,7 +67,6 @@ import app.databinding.CourseBlockEditBinding6;
 import app.databinding.SwitchSettingsBinding;
 import app.databinding.FragmentParentalConsentManagementBinding;
 import app.databinding.ContentEntryPdfBinding;
-import app.databinding.PersonEditBinding2;
 import app.databinding.FragmentPersonDetailBinding;
 import app.databinding.PersonEditBinding4;
 import app.databinding.FrameContainerBinding;
@@ -716,7 +715,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds2.fragment_panic_button_settings, LAYOUT_FRAGMENTPANICBUTTONSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds2.fragment_parental_consent_management, LAYOUT_FRAGMENTPARENTALCONSENTMANAGEMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds2.fragment_pdf_content, LAYOUT_FRAGMENTPDFCONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds2.fragment_person_account_edit, LAYOUT_FRAGMENTPERSONACCOUNTEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds2.fragment_person_detail, LAYOUT_FRAGMENTPERSONDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds2.fragment_person_edit, LAYOUT_FRAGMENTPERSONEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds2.fragment_redirect, LAYOUT_FRAGMENTREDIRECT);
@@ -820,7 +818,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds2.item_list_status, LAYOUT_ITEMLISTSTATUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds2.item_mark_file_submission, LAYOUT_ITEMMARKFILESUBMISSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds2.item_message_list, LAYOUT_ITEMMESSAGELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds2.item_message_new_send, LAYOUT_ITEMMESSAGENEWSEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds2.item_person_list_item, LAYOUT_ITEMPERSONLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds2.item_person_report_edit, LAYOUT_ITEMPERSONREPORTEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds2.item_person_sessions_list, LAYOUT_ITEMPERSONSESSIONSLIST);
@@ -1222,7 +1219,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPERSONACCOUNTEDIT: {
         if ("layout/fragment_person_account_edit_0".equals(tag)) {
-          return new PersonEditBinding2(component, view);
+          // PersonEditBinding2 is not in the tree, nor a layout of this name.
+          return null;
         }
         throw new IllegalArgumentException("The tag for fragment_person_account_edit is invalid. Received: " + tag);
       }
@@ -1876,7 +1874,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ITEMMESSAGENEWSEND: {
         if ("layout/item_message_new_send_0".equals(tag)) {
           // PersonDetailBinding is the abstract base of PersonDetailBinding2 (item_account_list);
-          // no binding class of this layout stands in the tree.
+          // no binding class of this layout stands in the tree, nor the layout.
           return null;
         }
         throw new IllegalArgumentException("The tag for item_message_new_send is invalid. Received: " + tag);

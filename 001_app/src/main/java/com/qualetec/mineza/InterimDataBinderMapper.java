@@ -72,7 +72,6 @@ public class InterimDataBinderMapper extends DataBinderMapper {
       "fragment_panic_button_settings=SwitchSettingsBinding",
       "fragment_parental_consent_management=FragmentParentalConsentManagementBinding",
       "fragment_pdf_content=ContentEntryPdfBinding",
-      "fragment_person_account_edit=PersonEditBinding2",
       "fragment_person_detail=FragmentPersonDetailBinding",
       "fragment_person_edit=PersonEditBinding4",
       "fragment_redirect=FrameContainerBinding",
