@@ -2,27 +2,29 @@ package adapters;
 
 import android.view.View;
 
-import com.mineza.port.android.view.PersonListFragment;
+import com.mineza.lib.db.entities.ContentEntryStatementScoreProgress;
 import com.mineza.port.android.view.SessionListFragment;
 
-/** Binding adapters that wire a list row's listeners. */
-public final class LayoutBindings {
-    private LayoutBindings() {
-    }
-
-    /** A click on the row goes to onClick and a long press to onSwipe. */
+/** Binding adapters for list rows. */
+public class LayoutBindings {
+    /** A session row: as setSelectionListeners. */
     public static void setListItemListeners(View view, SessionListFragment.Listener listener,
-            View.OnClickListener onClick, ItemSwipeListener onSwipe) {
-        setSelectionListeners(view, null, onClick, onSwipe);
+            View.OnClickListener onClick, ItemSwipeListener onToggle) {
+        setSelectionListeners(view, listener, onClick, onToggle);
     }
 
-    /** A click on the row goes to onClick and a long press to onSwipe. */
-    public static void setSelectionListeners(View view, PersonListFragment.PersonListListener listener,
-            View.OnClickListener onClick, ItemSwipeListener onSwipe) {
+    /** Shows the view only while there is a score to show. */
+    public static void setScoreProgress(View view, ContentEntryStatementScoreProgress score) {
+        view.setVisibility(score != null ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Sets what a row does on a click and on a press-and-hold. The listener that the screen gave the
+     * row is reached through the two callbacks, which read it at click time.
+     */
+    public static void setSelectionListeners(View view, Object listener, View.OnClickListener onClick,
+            ItemSwipeListener onToggle) {
         view.setOnClickListener(onClick);
-        view.setOnLongClickListener(onSwipe == null ? null : v -> {
-            onSwipe.onToggle(v);
-            return true;
-        });
+        view.setOnLongClickListener(onToggle);
     }
 }

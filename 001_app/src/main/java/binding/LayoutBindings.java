@@ -9,13 +9,10 @@ public final class LayoutBindings {
     private LayoutBindings() {
     }
 
-    /** A click on the row goes to onClick and a long press to onSwipe. */
+    /** A click on the row goes to onClick and a press-and-hold to onSwipe. */
     public static void setSelectableListeners(View view, LeavingReasonListFragment.ItemListener listener,
             View.OnClickListener onClick, ItemSwipeListener onSwipe) {
         view.setOnClickListener(onClick);
-        view.setOnLongClickListener(onSwipe == null ? null : v -> {
-            onSwipe.onToggle(v);
-            return true;
-        });
+        view.setOnLongClickListener(onSwipe);
     }
 }

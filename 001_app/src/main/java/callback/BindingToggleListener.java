@@ -2,12 +2,13 @@ package callback;
 
 import android.view.View;
 
+import adapters.ItemSwipeListener;
+
 /**
- * A row's swipe listener that a binding makes for one expression: it passes the swipe to the
- * binding with the expression's source id.
+ * Press-and-hold listener that a binding sets on a list row: it hands the hold to the binding's
+ * callback with the id the binding gave it, and consumes the hold.
  */
-public final class BindingToggleListener implements adapters.ItemSwipeListener,
-        binding.ItemSwipeListener {
+public final class BindingToggleListener implements ItemSwipeListener, binding.ItemSwipeListener {
     private final BindingToggleCallback mCallback;
     private final int mSourceId;
 
@@ -17,8 +18,9 @@ public final class BindingToggleListener implements adapters.ItemSwipeListener,
     }
 
     @Override
-    public void onToggle(View view) {
+    public boolean onLongClick(View view) {
         mCallback.handleToggle(mSourceId, view);
+        return true;
     }
 
     public interface BindingToggleCallback {

@@ -1,20 +1,31 @@
 package app.binding;
 
-import android.widget.AutoCompleteTextView;
-import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-/** Binding adapter for a text input layout whose field is an auto-complete drop-down. */
-public final class AutoCompleteBindingAdapters {
-    private AutoCompleteBindingAdapters() {
+/** Binding adapters of text input layouts and their fields. */
+public class AutoCompleteBindingAdapters {
+    /** Shows text in the layout's field; null leaves the field as it is. */
+    public static void setAutoCompleteText(TextInputLayout layout, String text) {
+        if (layout.getEditText() != null && text != null) {
+            layout.getEditText().setText(text);
+        }
     }
 
-    /** Shows text in the layout's auto-complete field without filtering its drop-down. */
-    public static void setAutoCompleteText(TextInputLayout layout, String text) {
-        EditText field = layout.getEditText();
-        if (field instanceof AutoCompleteTextView) {
-            ((AutoCompleteTextView) field).setText(text, false);
+    /** Shows the error under the field; null clears it. */
+    public static void setErrorText(TextInputLayout layout, String errorText) {
+        layout.setError(errorText);
+    }
+
+    /** Uses the string with this resource id as the field's hint; 0 leaves the hint as it is. */
+    public static void setHintMessageId(TextInputLayout layout, int messageId) {
+        if (messageId != 0) {
+            layout.setHint(layout.getContext().getString(messageId));
         }
+    }
+
+    public static void setText(TextView view, String text) {
+        view.setText(text);
     }
 }

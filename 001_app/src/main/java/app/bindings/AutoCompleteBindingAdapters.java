@@ -1,20 +1,16 @@
 package app.bindings;
 
-import android.widget.AutoCompleteTextView;
-import android.widget.EditText;
-
 import com.google.android.material.textfield.TextInputLayout;
 
-/** Binding adapter for a text input layout whose field is an auto-complete drop-down. */
+/** Binding adapter of a text input layout's field. */
 public final class AutoCompleteBindingAdapters {
     private AutoCompleteBindingAdapters() {
     }
 
-    /** Shows text in the layout's auto-complete field without filtering its drop-down. */
+    /** Shows text in the layout's field; null leaves the field as it is. */
     public static void setAutoCompleteText(TextInputLayout layout, String text) {
-        EditText field = layout.getEditText();
-        if (field instanceof AutoCompleteTextView) {
-            ((AutoCompleteTextView) field).setText(text, false);
+        if (layout.getEditText() != null && text != null) {
+            layout.getEditText().setText(text);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.mineza.core.controller.ScopedGrantPresenter;
 import com.mineza.lib.db.entities.ScopedGrantWithName;
@@ -20,16 +20,16 @@ import app.resources2.LayoutIds;
 public abstract class ScopedGrantBinding extends ViewDataBinding {
   public final TextView nameText;
 
-  protected ScopedGrantWithName mGrant;
+  protected ScopedGrantWithName grant;
 
-  protected ScopedGrantPresenter mPresenter;
+  protected ScopedGrantPresenter presenter;
 
-  protected ScopedGrantView mGrantView;
+  protected ScopedGrantView grantView;
 
   /**
    * Starts null. A null list and an empty list are different states for whatever reads it.
    */
-  protected List<PermissionItem> mPermissions;
+  protected List<PermissionItem> permissions;
 
   public final TextView detailText;
 
@@ -42,7 +42,7 @@ public abstract class ScopedGrantBinding extends ViewDataBinding {
 
   public static ScopedGrantBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -50,7 +50,7 @@ public abstract class ScopedGrantBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast assumes scoped_grant inflates to this binding type. Another layout id throws
     // ClassCastException.
-    return (ScopedGrantBinding) ViewDataBinding.z(inflater, LayoutIds.scoped_grant, root, attachToRoot, component);
+    return (ScopedGrantBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.scoped_grant, root, attachToRoot, component);
   }
 
   public abstract void setPresenter(ScopedGrantPresenter presenter);

@@ -6,7 +6,9 @@ import com.qualetec.mineza.R;
 public final class DimenIds {
   public static final int dimenDeleteHidden = R.dimen.delete_hidden_margin;
   public static final int dimenDeleteShown = R.dimen.delete_shown_margin;
+  public static final int elevation = R.dimen.elevation;
   public static final int listPadding = R.dimen.list_padding;
   public static final int recyclerPaddingDefault = R.dimen.recycler_padding_default;
   public static final int recyclerPaddingWithFab = R.dimen.recycler_padding_with_fab;
+  public static final int recycler_list_dimen = R.dimen.recycler_list_dimen;
 }

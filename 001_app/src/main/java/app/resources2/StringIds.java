@@ -13,7 +13,12 @@ public final class StringIds {
   public static final int i_option_selected = R.string.i_option_selected;
   public static final int labelArgument = R.string.label_argument;
   public static final int labelFormat = R.string.label_format;
+  public static final int no = R.string.no;
   public static final int school = R.string.school;
   public static final int score_percent = R.string.score_percent;
   public static final int statusLabel = R.string.status;
+  public static final int student_slash_teacher_count = R.string.student_slash_teacher_count;
+  public static final int students = R.string.students;
+  public static final int teachers = R.string.teachers;
+  public static final int yes = R.string.yes;
 }

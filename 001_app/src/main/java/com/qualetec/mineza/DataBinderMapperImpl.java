@@ -21,7 +21,7 @@ import app.databinding.AppBarBinding2;
 import app.databinding.AppBarTabsBinding2;
 import app.databinding.TabBarBinding;
 import app.databinding.AppBarProgressBinding;
-import app.databinding.RecyclerBinding;
+import app.databinding.RecyclerContainerBinding;
 import app.databinding.CourseAssignmentSubmissionBinding2;
 import app.databinding.RecyclerListBinding7;
 import app.databinding.ChatBinding2;
@@ -67,6 +67,7 @@ import app.databinding.CourseBlockEditBinding6;
 import app.databinding.SwitchSettingsBinding;
 import app.databinding.FragmentParentalConsentManagementBinding;
 import app.databinding.ContentEntryPdfBinding;
+import app.databinding.PersonEditBinding2;
 import app.databinding.FragmentPersonDetailBinding;
 import app.databinding.PersonEditBinding4;
 import app.databinding.FrameContainerBinding;
@@ -75,8 +76,8 @@ import app.databinding.PasswordFieldBinding;
 import app.databinding.ReportBinding;
 import app.databinding.ReportEditBinding;
 import app.databinding.ReportFilterEditBinding2;
-import app.databinding.ScheduleEditBinding;
-import app.databinding.SchoolDetailBinding;
+import app.databinding.ScheduleEditBinding2;
+import app.databinding.SchoolDetailBinding2;
 import app.databinding.SchoolEditBinding2;
 import app.databinding.SchoolDetailBinding3;
 import app.databinding.ScopedGrantListBinding2;
@@ -109,7 +110,7 @@ import app.databinding.AvatarItemBinding;
 import app.databinding.ChatItemBinding2;
 import app.databinding.ClazzAssignmentDetailBinding;
 import app.databinding.ImageTextBinding2;
-import app.databinding.ScoreProgressBinding;
+import app.databinding.ScoreProgressBinding2;
 import app.databinding.ClazzEnrolmentItemBinding;
 import app.databinding.PersonDetailItemBinding3;
 import app.databinding.ClazzEnrolmentItemBinding3;
@@ -715,6 +716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds2.fragment_panic_button_settings, LAYOUT_FRAGMENTPANICBUTTONSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds2.fragment_parental_consent_management, LAYOUT_FRAGMENTPARENTALCONSENTMANAGEMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds2.fragment_pdf_content, LAYOUT_FRAGMENTPDFCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds2.fragment_person_account_edit, LAYOUT_FRAGMENTPERSONACCOUNTEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds2.fragment_person_detail, LAYOUT_FRAGMENTPERSONDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds2.fragment_person_edit, LAYOUT_FRAGMENTPERSONEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds2.fragment_redirect, LAYOUT_FRAGMENTREDIRECT);
@@ -923,7 +925,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTACCOUNTLIST: {
         if ("layout/fragment_account_list_0".equals(tag)) {
-          return new RecyclerBinding(component, view);
+          return new RecyclerContainerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_account_list is invalid. Received: " + tag);
       }
@@ -1219,8 +1221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPERSONACCOUNTEDIT: {
         if ("layout/fragment_person_account_edit_0".equals(tag)) {
-          // PersonEditBinding2 is not in the tree, nor a layout of this name.
-          return null;
+          return new PersonEditBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_person_account_edit is invalid. Received: " + tag);
       }
@@ -1274,13 +1275,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSCHEDULEEDIT: {
         if ("layout/fragment_schedule_edit_0".equals(tag)) {
-          return new ScheduleEditBinding(component, view);
+          return new ScheduleEditBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_schedule_edit is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSCHOOLDETAIL: {
         if ("layout/fragment_school_detail_0".equals(tag)) {
-          return new SchoolDetailBinding(component, view);
+          return new SchoolDetailBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_school_detail is invalid. Received: " + tag);
       }
@@ -1478,7 +1479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCLAZZASSIGNMENTSCOREDETAIL: {
         if ("layout/item_clazz_assignment_score_detail_0".equals(tag)) {
-          return new ScoreProgressBinding(component, view);
+          return new ScoreProgressBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_clazz_assignment_score_detail is invalid. Received: " + tag);
       }

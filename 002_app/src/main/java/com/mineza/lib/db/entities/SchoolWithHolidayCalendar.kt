@@ -3,7 +3,11 @@ package com.mineza.lib.db.entities
 import kotlinx.serialization.Serializable
 
 /**
- * A School row as a query returns it; no caller reads more of it yet.
+ * A School row as a query returns it, with its holiday calendar.
  */
 @Serializable
-open class SchoolWithHolidayCalendar : School()
+open class SchoolWithHolidayCalendar : School() {
+
+    var holidayCalendar: HolidayCalendar? = null
+
+}
