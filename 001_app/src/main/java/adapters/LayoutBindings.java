@@ -4,9 +4,16 @@ import com.mineza.port.android.view.PersonGroupAssignmentListView;
 import android.view.View;
 
 import com.mineza.lib.db.entities.ContentEntryStatementScoreProgress;
+import com.mineza.port.android.view.SessionListFragment;
 
 /** Binding adapters for list rows. */
 public class LayoutBindings {
+    /** A session row: as setSelectionListeners. */
+    public static void setListItemListeners(View view, SessionListFragment.Listener listener,
+            View.OnClickListener onClick, ItemSwipeListener onToggle) {
+        setSelectionListeners(view, listener, onClick, onToggle);
+    }
+
     /** Shows the view only while there is a score to show. */
     public static void setScoreProgress(View view, ContentEntryStatementScoreProgress score) {
         view.setVisibility(score != null ? View.VISIBLE : View.GONE);

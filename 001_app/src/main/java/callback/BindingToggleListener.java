@@ -8,7 +8,7 @@ import adapters.ItemSwipeListener;
  * Press-and-hold listener that a binding sets on a list row: it hands the hold to the binding's
  * callback with the id the binding gave it, and consumes the hold.
  */
-public final class BindingToggleListener implements ItemSwipeListener {
+public final class BindingToggleListener implements ItemSwipeListener, binding.ItemSwipeListener {
     private final BindingToggleCallback mCallback;
     private final int mSourceId;
 

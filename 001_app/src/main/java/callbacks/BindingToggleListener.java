@@ -3,10 +3,10 @@ package callbacks;
 import android.view.View;
 
 /**
- * A row's swipe listener that a binding makes for one toggle expression: it passes the swipe to the
+ * A row's swipe listener that a binding makes for one expression: it passes the swipe to the
  * binding with the expression's source id.
  */
-public final class BindingToggleListener implements adapters.ItemSwipeListener {
+public final class BindingToggleListener implements binders.ItemSwipeListener {
     private final BindingToggleCallback mCallback;
     private final int mSourceId;
 
@@ -23,4 +23,5 @@ public final class BindingToggleListener implements adapters.ItemSwipeListener {
     public interface BindingToggleCallback {
         void handleToggle(int sourceId, View view);
     }
+
 }

@@ -1,11 +1,13 @@
 package app.base.control;
 
+import com.mineza.lib.db.entities.CustomField;
+import com.mineza.lib.db.entities.CustomFieldValue;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.mineza.lib.db.entities.CustomField;
-import com.mineza.lib.db.entities.CustomFieldValue;
+import com.mineza.lib.db.entities.ContentEntryStatementScoreProgress;
+import com.mineza.port.android.view.ContentEntryDetailAttemptsListFragment;
 
 /** Layout of list rows: click and selection listeners, indentation, bar segments, background. */
 public final class LayoutBindings {
@@ -38,22 +40,36 @@ public final class LayoutBindings {
         view.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
     }
 
-    /** A custom field's row shows only when the field has a value (a text or a chosen option). */
-    public static void setCustomFieldValue(View view, CustomField customField, CustomFieldValue value) {
-        boolean hasValue = customField != null && value != null
-                && ((value.getCustomFieldValueValue() != null && !value.getCustomFieldValueValue().isEmpty())
-                || value.getCustomFieldValueCustomFieldValueOptionUid() != 0L);
-        view.setVisibility(hasValue ? View.VISIBLE : View.GONE);
-    }
-
     public static void setIndentLevel(View view, int level) {
         float density = view.getResources().getDisplayMetrics().density;
         view.setPaddingRelative(Math.round(level * INDENT_DP * density), view.getPaddingTop(),
                 view.getPaddingEnd(), view.getPaddingBottom());
     }
 
+    /** A click on the row goes to onClick and a long press to onToggle. */
+    public static void setItemClickListeners(View view,
+            ContentEntryDetailAttemptsListFragment.AttemptsCallback callback,
+            View.OnClickListener onClick, ItemSwipeListener onToggle) {
+        setClickListener(view, callback, onClick, onToggle);
+    }
+
     public static void setItemListeners(View view, Object selection, View.OnClickListener onClick,
             ItemSwipeListener onToggle) {
         setClickListener(view, selection, onClick, onToggle);
+    }
+
+    /** Describes the score to accessibility services, "score/max"; nothing without a score. */
+    public static void setScoreProgress(View view, ContentEntryStatementScoreProgress scoreProgress) {
+        view.setContentDescription(scoreProgress == null || scoreProgress.getResultMax() == 0 ? null
+                : scoreProgress.getResultScore() + "/" + scoreProgress.getResultMax());
+    }
+
+
+    /** A custom field's row shows only when the field has a value (a text or a chosen option). */
+    public static void setCustomFieldValue(View view, CustomField customField, CustomFieldValue value) {
+        boolean hasValue = customField != null && value != null
+                && ((value.getCustomFieldValueValue() != null && !value.getCustomFieldValueValue().isEmpty())
+                || value.getCustomFieldValueCustomFieldValueOptionUid() != 0L);
+        view.setVisibility(hasValue ? View.VISIBLE : View.GONE);
     }
 }
