@@ -4,7 +4,6 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.Map;
-import ui.AvatarPlaceholder;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -34,7 +33,7 @@ public final class BindingAdapters {
 
     /** Shows text, or nothing for null. */
     public static void setText(TextView view, String text) {
-        view.setText(text);
+        TextViewBindingAdapter.setText(view, text);
     }
 
 
@@ -53,7 +52,7 @@ public final class BindingAdapters {
     }
 
     /** Shows the placeholder while the view has no picture of its own. */
-    public static void setAvatarPlaceholder(CircleImageView view, AvatarPlaceholder placeholder) {
+    public static void setAvatarPlaceholder(CircleImageView view, ui.AvatarPlaceholder placeholder) {
         if (placeholder != null && view.getDrawable() == null) {
             view.setImageDrawable(placeholder.getPlaceholder(view.getContext()));
         }
@@ -79,5 +78,10 @@ public final class BindingAdapters {
 
     public static void setStatusIconMap(ImageView view, Map<Integer, Integer> iconMap, Object fallback) {
         app.adapters.ImageViewBindings.setImageFlagMap(view, iconMap, fallback);
+    }
+
+    /** The app's placeholder is both kinds: its avatar is drawn as the plain image view's. */
+    public static void setAvatarPlaceholder(CircleImageView view, app.ui.AvatarPlaceholder placeholder) {
+        setAvatarPlaceholder((ImageView) view, placeholder);
     }
 }

@@ -3,7 +3,6 @@ package bindingadapters;
 import android.net.Uri;
 import android.view.View;
 import androidx.databinding.InverseBindingListener;
-import avatar.AvatarPlaceholder;
 import com.mineza.lib.db.entities.CustomField;
 import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.Map;
@@ -45,7 +44,7 @@ public final class BindingAdapters {
 
 
     /** Shows the placeholder while the view has no picture of its own. */
-    public static void setAvatarPlaceholder(CircleImageView view, AvatarPlaceholder placeholder) {
+    public static void setAvatarPlaceholder(CircleImageView view, avatar.AvatarPlaceholder placeholder) {
         if (placeholder != null && view.getDrawable() == null) {
             view.setImageDrawable(placeholder.getPlaceholder(view.getContext()));
         }
@@ -106,5 +105,10 @@ public final class BindingAdapters {
         if (listener != null) {
             listener.onChange();
         }
+    }
+
+    /** The app's placeholder is both kinds: its avatar is drawn as the plain image view's. */
+    public static void setAvatarPlaceholder(CircleImageView view, app.ui.AvatarPlaceholder placeholder) {
+        setAvatarPlaceholder((ImageView) view, placeholder);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
  * A row's swipe listener that a binding makes for one expression: it passes the swipe to the
  * binding with the expression's source id.
  */
-public final class BindingToggleListener implements binders.ItemSwipeListener {
+public final class BindingToggleListener implements binders.ItemSwipeListener, adapters.ItemSwipeListener {
     private final BindingToggleCallback mCallback;
     private final int mSourceId;
 

@@ -8,7 +8,7 @@ import app.base.control.ItemSwipeListener;
  * A list item's selection toggle that a binding makes for one toggle expression: it passes the
  * toggle to the binding with the expression's source id.
  */
-public final class BindingToggleListener implements ItemSwipeListener, app.binding.ItemSwipeListener {
+public final class BindingToggleListener implements ItemSwipeListener, app.adapters.ItemSwipeListener, app.binding.ItemSwipeListener {
     private final BindingToggleCallback mCallback;
     private final int mSourceId;
 
