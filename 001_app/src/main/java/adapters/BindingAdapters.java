@@ -1,18 +1,41 @@
 package adapters;
 
-import android.graphics.drawable.Drawable;
-import android.widget.ImageView;
-import android.widget.TextView;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.Map;
-import ui.AvatarPlaceholder;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+import android.widget.TextView;
 
-/** Binding adapters for texts, avatars and status icons. */
+import app.ui.AvatarPlaceholder;
+
+/** Binding adapters for text and avatars. */
 public final class BindingAdapters {
     private BindingAdapters() {
     }
+
+    public static void setAvatarPlaceholder(ImageView view, AvatarPlaceholder placeholder) {
+        if (placeholder != null) {
+            view.setImageResource(placeholder.getDrawableRes());
+        }
+    }
+
+    /** The avatar shows the picture of the person with this uid. */
+    public static void setImageUid(ImageView view, long personUid, Object endpoint) {
+        app.base.control.BindingAdapters.loadImageForUid(view, personUid, null);
+    }
+
+    /** What the avatar shows while its picture loads. */
+    public static void setPlaceholderDrawable(ImageView view, Drawable placeholder) {
+        view.setImageDrawable(placeholder);
+    }
+
+    /** Shows text, or nothing for null. */
+    public static void setText(TextView view, String text) {
+        TextViewBindingAdapter.setText(view, text);
+    }
+
 
     public static void setText(TextView view, CharSequence text) {
         TextViewBindingAdapter.setText(view, text);
@@ -29,7 +52,7 @@ public final class BindingAdapters {
     }
 
     /** Shows the placeholder while the view has no picture of its own. */
-    public static void setAvatarPlaceholder(CircleImageView view, AvatarPlaceholder placeholder) {
+    public static void setAvatarPlaceholder(CircleImageView view, ui.AvatarPlaceholder placeholder) {
         if (placeholder != null && view.getDrawable() == null) {
             view.setImageDrawable(placeholder.getPlaceholder(view.getContext()));
         }
@@ -55,5 +78,10 @@ public final class BindingAdapters {
 
     public static void setStatusIconMap(ImageView view, Map<Integer, Integer> iconMap, Object fallback) {
         app.adapters.ImageViewBindings.setImageFlagMap(view, iconMap, fallback);
+    }
+
+    /** The app's placeholder is both kinds: its avatar is drawn as the plain image view's. */
+    public static void setAvatarPlaceholder(CircleImageView view, app.ui.AvatarPlaceholder placeholder) {
+        setAvatarPlaceholder((ImageView) view, placeholder);
     }
 }

@@ -57,6 +57,7 @@ public class EditableBindingAdapters {
                 Math.abs(minutes) / 60, Math.abs(minutes) % 60));
     }
 
+
     /** The days from start to end (ms), e.g. "Jan 2, 2024 - Jan 5, 2024"; one day when they are equal. */
     public static void setTimeRange(TextView view, long start, long end) {
         java.text.DateFormat format = java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM);

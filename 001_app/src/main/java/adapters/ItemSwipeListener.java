@@ -3,10 +3,10 @@ package adapters;
 import android.view.View;
 
 /**
- * Receives a list row's swipe (or long press), the row's second action beside its click, which toggles the row's
- * selection. An implementer answers one of the two forms; the other leads to it.
+ * What a list row does when it is pressed and held, or swiped (it toggles the row's selection, the row's second
+ * action beside its click). An implementation answers one of the two; each reaches the other.
  */
-public interface ItemSwipeListener extends app.base.control.ItemSwipeListener, View.OnLongClickListener {
+public interface ItemSwipeListener extends View.OnLongClickListener, app.base.control.ItemSwipeListener {
     @Override
     default boolean onLongClick(View view) {
         onToggle(view);

@@ -1,24 +1,50 @@
 package bindingadapters;
 
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
-import android.widget.ImageView;
 import androidx.databinding.InverseBindingListener;
-import avatar.AvatarPlaceholder;
 import com.mineza.lib.db.entities.CustomField;
 import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.Map;
 import java.util.WeakHashMap;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
 
-/** Binding adapters for avatars, icons and image values. */
+import app.ui.AvatarPlaceholder;
+
+import com.mineza.lib.db.entities.MessageWithPerson;
+import com.mineza.lib.db.entities.Person;
+
+/** Binding adapters for a message sender's avatar. */
 public final class BindingAdapters {
     private BindingAdapters() {
     }
 
+    public static void setAvatarPlaceholder(ImageView view, AvatarPlaceholder placeholder) {
+        if (placeholder != null) {
+            view.setImageResource(placeholder.getDrawableRes());
+        }
+    }
+
+    /** The avatar shows the picture of the person with this uid. */
+    public static void setAvatarUid(ImageView view, long personUid, Object endpoint) {
+        app.base.control.BindingAdapters.loadImageForUid(view, personUid, null);
+    }
+
+    public static void setImageDrawable(ImageView view, Drawable drawable) {
+        view.setImageDrawable(drawable);
+    }
+
+    /** The avatar shows the picture of the message's sender. */
+    public static void setPersonAvatar(ImageView view, MessageWithPerson message) {
+        Person sender = message == null ? null : message.getMessagePerson();
+        app.base.control.BindingAdapters.loadImageForUid(view, sender == null ? 0L : sender.getPersonUid(), null);
+    }
+
+
 
     /** Shows the placeholder while the view has no picture of its own. */
-    public static void setAvatarPlaceholder(CircleImageView view, AvatarPlaceholder placeholder) {
+    public static void setAvatarPlaceholder(CircleImageView view, avatar.AvatarPlaceholder placeholder) {
         if (placeholder != null && view.getDrawable() == null) {
             view.setImageDrawable(placeholder.getPlaceholder(view.getContext()));
         }
@@ -79,5 +105,10 @@ public final class BindingAdapters {
         if (listener != null) {
             listener.onChange();
         }
+    }
+
+    /** The app's placeholder is both kinds: its avatar is drawn as the plain image view's. */
+    public static void setAvatarPlaceholder(CircleImageView view, app.ui.AvatarPlaceholder placeholder) {
+        setAvatarPlaceholder((ImageView) view, placeholder);
     }
 }

@@ -3,19 +3,27 @@ package bindingadapters;
 import android.app.DatePickerDialog;
 import android.text.format.DateUtils;
 import android.widget.EditText;
-import android.widget.TextView;
 import androidx.databinding.InverseBindingListener;
-import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.Map;
 import java.util.WeakHashMap;
+import android.widget.TextView;
 
-/** Binding adapters for dates and times in text fields. */
+import java.text.DateFormat;
+import java.util.Date;
+
+/** Binding adapters for chat messages. */
 public final class ChatBindings {
     private ChatBindings() {
     }
+
+    /** The date and time of a message, in the short form of the default locale; none for 0. */
+    public static void setTimestampText(TextView view, long timestamp) {
+        view.setText(timestamp == 0L ? null
+                : DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(new Date(timestamp)));
+    }
+
 
     private static final Map<EditText, Long> TIMES = new WeakHashMap<>();
 

@@ -1,21 +1,16 @@
 package bindings;
 
+import android.widget.EditText;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
 
-import java.util.Collections;
 import java.util.Locale;
-import java.util.Set;
-import java.util.WeakHashMap;
 
 /** Binding adapters of a time-of-day field, two-way: "HH:mm" in the field, ms from midnight bound. */
 public class TextInputBindings {
-    /** The fields whose text the binding is setting: their watcher does not report it back. */
-    private static final Set<TextView> SETTING = Collections.newSetFromMap(new WeakHashMap<>());
-
     /** The field's time as ms from midnight; 0 when it is not "H:mm". */
     public static long getTimeValue(TextView view) {
         String[] parts = view.getText().toString().trim().split(":");
@@ -33,16 +28,11 @@ public class TextInputBindings {
         long minutes = time / 60000L;
         String text = String.format(Locale.ROOT, "%02d:%02d", minutes / 60, minutes % 60);
         if (!text.equals(view.getText().toString())) {
-            SETTING.add(view);
-            try {
-                view.setText(text);
-            } finally {
-                SETTING.remove(view);
-            }
+            view.setText(text);
         }
     }
 
-    /** Runs the two-way binding's listener after each change of the text that the user makes. */
+    /** Runs the two-way binding's listener after each change of the text. */
     public static void setTimeWatcher(TextView view, final InverseBindingListener listener) {
         if (listener == null) {
             return;
@@ -58,10 +48,23 @@ public class TextInputBindings {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!SETTING.contains(view)) {
-                    listener.onChange();
-                }
+                listener.onChange();
             }
         });
+    }
+
+
+
+    /** Shows time of day (ms since midnight) as hours and minutes. */
+    public static void setTimeValue(EditText view, long time) {
+        bindingadapters.TextInputBindings.setTime(view, time);
+    }
+
+    public static long getTimeValue(EditText view) {
+        return bindingadapters.TextInputBindings.getTime(view);
+    }
+
+    public static void setTimeWatcher(EditText view, InverseBindingListener listener) {
+        bindingadapters.TextInputBindings.setTimeListener(view, listener);
     }
 }

@@ -1,13 +1,31 @@
 package p8;
 
+import java.util.Map;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
-import java.util.Map;
 
-/** Binding adapters for course block icons. */
+import app.ui.AvatarPlaceholder;
+
+/** Binding adapters for the avatar of an account. */
 public final class ImageViewBindings {
     private ImageViewBindings() {
     }
+
+    public static void setImageDrawable(ImageView view, Drawable drawable) {
+        view.setImageDrawable(drawable);
+    }
+
+    /** The avatar shows the picture of the person with this uid on the server at endpointUrl. */
+    public static void setImagePersonUid(ImageView view, long personUid, String endpointUrl) {
+        app.base.control.BindingAdapters.loadImageForUid(view, personUid, null);
+    }
+
+    public static void setPlaceholder(ImageView view, AvatarPlaceholder placeholder) {
+        if (placeholder != null) {
+            view.setImageResource(placeholder.getDrawableRes());
+        }
+    }
+
 
 
     public static void setIconForType(ImageView view, int flag) {

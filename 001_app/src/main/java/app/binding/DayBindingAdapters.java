@@ -56,6 +56,7 @@ public class DayBindingAdapters {
         }
     }
 
+
     public static int getSelectedRelIndex(IdOptionAutoCompleteTextView view) {
         return view.getSelectedId();
     }

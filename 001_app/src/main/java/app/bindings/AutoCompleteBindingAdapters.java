@@ -2,14 +2,18 @@ package app.bindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-/** Binding adapters for input layouts. */
+/** Binding adapter of a text input layout's field. */
 public final class AutoCompleteBindingAdapters {
     private AutoCompleteBindingAdapters() {
     }
 
-    public static void setAutoCompleteText(TextInputLayout view, String text) {
-        bindingadapters.AutoCompleteBindingAdapters.setAutoCompleteText(view, text);
+    /** Shows text in the layout's field; null leaves the field as it is. */
+    public static void setAutoCompleteText(TextInputLayout layout, String text) {
+        if (layout.getEditText() != null && text != null) {
+            layout.getEditText().setText(text);
+        }
     }
+
 
     public static void setLayoutText(TextInputLayout view, String text) {
         bindingadapters.AutoCompleteBindingAdapters.setAutoCompleteText(view, text);

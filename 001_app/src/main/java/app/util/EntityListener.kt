@@ -18,6 +18,7 @@ interface EntityListener<T> {
 
     /** The list's "add new" item was clicked. */
     fun onClickNew()
+
     fun onClickSecondary(entity: T)
 
     fun onClickIcon(entity: T)

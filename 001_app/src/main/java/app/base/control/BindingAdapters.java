@@ -1,5 +1,6 @@
 package app.base.control;
 
+import com.mineza.lib.db.entities.CustomField;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -13,8 +14,6 @@ import java.util.Map;
 
 import app.model.ProgressState;
 import app.ui.AvatarPlaceholder;
-
-import com.mineza.lib.db.entities.CustomField;
 
 import com.qualetec.mineza.R;
 
@@ -47,9 +46,8 @@ public final class BindingAdapters {
         setAttendanceIcon(view, attendance);
     }
 
-    /** The icon of a custom field's row; none without a field. */
-    public static void setFieldIcon(ImageView view, CustomField customField) {
-        view.setImageResource(customField != null ? R.drawable.ic_custom_field : 0);
+    public static void setAvatarPlaceholder(ImageView view, AvatarPlaceholder placeholder) {
+        setPlaceholder(view, placeholder);
     }
 
     /** Tints the icon with the colour colorRes while count is above 0; otherwise leaves its own colours. */
@@ -90,6 +88,16 @@ public final class BindingAdapters {
         loadImageForUid(view, uid, fallback);
     }
 
+    /** Shows the placeholder in place of the image at url: no image loader is in the build. */
+    public static void setImageUrl(ImageView view, String url, Drawable placeholder) {
+        view.setImageDrawable(placeholder);
+    }
+
+    /** The avatar of the person with this uid. */
+    public static void setPersonImage(ImageView view, long personUid, Object endpoint) {
+        loadImageForUid(view, personUid, null);
+    }
+
     /** The placeholder a picture shows while it has none; shown at once if no picture is there. */
     public static void setPlaceholder(ImageView view, AvatarPlaceholder placeholder) {
         view.setTag(R.id.tag_placeholder, placeholder);
@@ -117,5 +125,11 @@ public final class BindingAdapters {
 
     public static void setThumbnailPlaceholder(ImageView view, AvatarPlaceholder placeholder) {
         setPlaceholder(view, placeholder);
+    }
+
+
+    /** The icon of a custom field's row; none without a field. */
+    public static void setFieldIcon(ImageView view, CustomField customField) {
+        view.setImageResource(customField != null ? R.drawable.ic_custom_field : 0);
     }
 }

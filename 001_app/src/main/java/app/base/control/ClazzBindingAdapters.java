@@ -1,5 +1,6 @@
 package app.base.control;
 
+import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -77,8 +78,19 @@ public final class ClazzBindingAdapters {
         }
     }
 
+    /** The dates from start to end, "start – end", or the one date when both fall on the same day. */
+    public static void setDateRange(TextView view, long start, long end) {
+        int flags = DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_MONTH;
+        view.setText(start == 0L ? null : DateUtils.formatDateRange(view.getContext(), start, end, flags));
+    }
+
     public static void setDateTimeText(TextView view, long date, TimeZone timeZone) {
         view.setText(DateTexts.dateTime(date, timeZone));
+    }
+
+    /** A duration in milliseconds as (H:)MM:SS. */
+    public static void setDuration(TextView view, long durationMillis) {
+        view.setText(DateUtils.formatElapsedTime(durationMillis / 1000));
     }
 
     /** "joined – left" of an enrolment; one not left reads as ongoing. */

@@ -1,5 +1,9 @@
 package com.mineza.core.controller;
 
-/** The presenter of its screen, which fills it in. */
+/** Handles the show/hide icon and the action button of a detail card. */
 public interface ActionButtonPresenter {
+    void handleClickCheckIcon();
+
+    void handleClickActionButton();
+
 }
