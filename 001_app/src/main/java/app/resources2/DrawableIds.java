@@ -5,22 +5,22 @@ import com.qualetec.mineza.R;
 /** Drawable ids by the names the bindings use, from R.drawable; one per line, in name order. */
 public final class DrawableIds {
   public static final int arrowDrawable = R.drawable.ic_arrow;
-  public static final int defaultPersonImage = R.drawable.ic_person_placeholder;
-  public static final int listItemBackground = R.drawable.list_item_background;
-  public static final int personPlaceholder = R.drawable.person_placeholder;
-  public static final int submissionIcon = R.drawable.ic_submission;
   public static final int avatar_placeholder = R.drawable.ic_person_placeholder;
   public static final int border_bottom = R.drawable.border_bottom;
   public static final int border_bottom_primary = R.drawable.border_bottom_primary;
   public static final int collapsedIcon = R.drawable.ic_block_collapsed;
   public static final int defaultAvatarImage = R.drawable.ic_person_placeholder;
+  public static final int defaultPersonImage = R.drawable.ic_person_placeholder;
   public static final int defaultThumbnail = R.drawable.placeholder_entry;
   public static final int expandedIcon = R.drawable.ic_block_expanded;
+  public static final int image_loading_animation = R.drawable.ic_person_placeholder;
+  public static final int listItemBackground = R.drawable.list_item_background;
+  public static final int logo = R.drawable.ic_logo;
+  public static final int personPlaceholder = R.drawable.person_placeholder;
   public static final int person_placeholder = R.drawable.ic_person_placeholder;
   public static final int placeholder_collection = R.drawable.entry_branch_thumbnail;
   public static final int placeholder_leaf = R.drawable.entry_leaf_thumbnail;
-  public static final int image_loading_animation = R.drawable.ic_person_placeholder;
-  public static final int logo = R.drawable.ic_logo;
   public static final int selectedIcon = R.drawable.ic_option_selected;
+  public static final int submissionIcon = R.drawable.ic_submission;
   public static final int unselectedIcon = R.drawable.ic_option_unselected;
 }

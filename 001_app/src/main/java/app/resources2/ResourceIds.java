@@ -1008,10 +1008,10 @@ public final class ResourceIds {
   public static final int assignment_barrier = R.id.assignment_barrier;
   public static final int assignment_icon = R.id.assignment_icon;
   public static final int barrier = R.id.barrier;
-  public static final int blocksHeader = R.id.blocksHeader;
   public static final int barrier_end = R.id.barrier_end;
   public static final int barrier_middle = R.id.barrier_middle;
   public static final int barrier_start = R.id.barrier_start;
+  public static final int blocksHeader = R.id.blocksHeader;
   public static final int bottomBarrier = R.id.bottomBarrier;
   public static final int bottom_barrier = R.id.bottom_barrier;
   public static final int buttonBarrier = R.id.buttonBarrier;

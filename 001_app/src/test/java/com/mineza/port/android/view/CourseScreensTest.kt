@@ -1,5 +1,7 @@
 package com.mineza.port.android.view
 
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -37,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
 @RunWith(RobolectricTestRunner::class)
@@ -143,7 +146,13 @@ class CourseScreensTest {
         }
         settle { current() is ScheduleEditFragment && current().view != null }
         val schedule = current() as ScheduleEditFragment
-        inputs(schedule.requireView()).let { (start, end) -> start.setText("09:00"); end.setText("10:30") }
+        inputs(schedule.requireView()).zip(listOf(9 to 0, 10 to 30)).forEach { (field, time) ->
+            field.performClick()
+            (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
+                updateTime(time.first, time.second)
+                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+        }
         schedule.onClickDone()
         settle { current() === edit && edit.view != null }
         edit.onClickAddBlock()
@@ -173,7 +182,7 @@ class CourseScreensTest {
         val clazz = course("History", code = "HIS42")
         val view = open("InviteViaLink", "clazzUid" to clazz.clazzUid.toString()).requireView()
         settle { "mineza://JoinWithCode?code=HIS42" in texts(view) }
-        assertTrue(texts(view).containsAll(listOf("History", "mineza://JoinWithCode?code=HIS42")))
+        assertTrue("mineza://JoinWithCode?code=HIS42" in texts(view) && texts(view).any { "History" in it })
     }
 
     @Test
