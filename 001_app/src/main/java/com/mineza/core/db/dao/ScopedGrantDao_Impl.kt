@@ -20,7 +20,13 @@ class ScopedGrantDao_Impl(private val __db: RoomDatabase) : ScopedGrantDao() {
         __db.pagedQuery(byTableAndEntitySql, arrayOf(tableId, entityUid), arrayOf("ScopedGrant"), ::ScopedGrantWithName)
 
     override suspend fun findAllByTableAndEntity2(tableId: Int, entityUid: Long): List<ScopedGrantAndName> = __db.io {
-        __db.queryList(byTableAndEntitySql, tableId, entityUid, factory = ::ScopedGrantAndName) }
+        __db.queryList(byTableAndEntitySql, tableId, entityUid, factory = ::NamedGrantRow)
+            .map { ScopedGrantAndName().apply { scopedGrant = it; name = it.scopedGrantNames } } }
+
+    /** A grant row with its name column: Room's ColumnInfo is not kept at run time, so the field takes its name. */
+    private class NamedGrantRow : ScopedGrant() {
+        var scopedGrantNames: String? = null
+    }
 
     override suspend fun findByUid(sgUid: Long): ScopedGrant? = __db.io {
         __db.queryOne("SELECT * FROM SCOPEDGRANT WHERE sgUid = ?", sgUid, factory = ::ScopedGrant) }
