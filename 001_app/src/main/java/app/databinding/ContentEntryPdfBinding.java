@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pdfview.PDFView;
 import com.mineza.lib.db.entities.ContentEntry;
 
-import resources.ResourceIds;
+import app.resources2.ResourceIds;
 
 /**
  * Binding for the PDF content layout. It has no bound expressions, so executeBindings only clears
@@ -58,7 +58,7 @@ public class ContentEntryPdfBinding extends ContentPdfBinding {
     @Override
     public void setEntry(@Nullable final ContentEntry contentEntry) {
         // Only stores the entry. No dirty bit is set and no rebind is requested.
-        this.contentEntry = contentEntry;
+        this.mEntry = contentEntry;
     }
 
     @Override

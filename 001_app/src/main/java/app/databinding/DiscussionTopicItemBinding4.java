@@ -64,7 +64,7 @@ public class DiscussionTopicItemBinding4 extends DiscussionTopicItemBinding3 imp
     // Listener Stub Implementations
     // callback impls
     @Override
-    public final void onBindingClick(int callbackId, View callbackArg_0) {
+    public final void onClick(int callbackId, View callbackArg_0) {
         // 1 calls onClickItem and 2 calls onClickSecondary. The topic may be null, and without a
         // provider nothing happens.
         switch(callbackId) {
@@ -103,6 +103,22 @@ public class DiscussionTopicItemBinding4 extends DiscussionTopicItemBinding3 imp
             }
         }
         return false;
+    }
+
+    public void setTopicProvider(EntityListener<DiscussionTopic> topicProvider) {
+        this.topicProvider = topicProvider;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    public void setTopic(DiscussionTopic topic) {
+        this.topic = topic;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override

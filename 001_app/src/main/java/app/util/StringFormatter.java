@@ -17,4 +17,9 @@ public final class StringFormatter {
     public static String format(Context context, String text) {
         return TextFormatting.capitalize(text);
     }
+
+    /** VISIBLE for a text with something to show, else GONE. */
+    public static int visibleIfNotBlank(String text) {
+        return visibilityOf(text);
+    }
 }

@@ -21,5 +21,11 @@ open class ClazzAssignment {
     var caNumberOfFiles: Int = 0
 
     var caTextLimit: Int = 0
-
+    var caRequireFileSubmission: Boolean = false
+    var caSizeLimit: Int = 0
+    var caRequireTextSubmission: Boolean = false
+    var caTextLimitType: Int = 0
+    var caMarkingType: Int = 0
+    var caPrivateCommentsEnabled: Boolean = false
+    var caClassCommentEnabled: Boolean = false
 }

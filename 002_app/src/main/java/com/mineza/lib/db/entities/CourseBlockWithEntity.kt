@@ -6,4 +6,8 @@ import kotlinx.serialization.Serializable
  * A course block with the entity it stands for.
  */
 @Serializable
-open class CourseBlockWithEntity : CourseBlock()
+open class CourseBlockWithEntity : CourseBlock() {
+    var assignment: ClazzAssignment? = null
+    var courseDiscussion: CourseDiscussion? = null
+    var entry: ContentEntry? = null
+}
