@@ -9,13 +9,17 @@ public final class DatePickerBindingAdapter {
     private DatePickerBindingAdapter() {
     }
 
-    /** Shows the day of date (ms); 0 keeps the picker's day. */
+    /** Shows the day of date (ms); 0, or the day the picker already shows, keeps the picker as it is. */
     public static void setDate(DatePicker view, long date) {
         if (date == 0L) {
             return;
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(date);
+        if (view.getYear() == calendar.get(Calendar.YEAR) && view.getMonth() == calendar.get(Calendar.MONTH)
+                && view.getDayOfMonth() == calendar.get(Calendar.DAY_OF_MONTH)) {
+            return; // the picker tells its listener of every update: the same day again would loop
+        }
         view.updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH));
     }
