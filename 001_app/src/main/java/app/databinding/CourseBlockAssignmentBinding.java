@@ -15,7 +15,6 @@ import com.mineza.core.controller.CourseBlockEditController;
 import com.mineza.lib.db.entities.ClazzAssignment;
 import com.mineza.lib.db.entities.CourseBlock;
 import com.mineza.lib.db.entities.CourseBlockWithEntity;
-import com.mineza.lib.db.entities.CourseBlockWithEntityDb;
 import com.mineza.lib.db.entities.CourseGroupSet;
 import com.mineza.port.android.view.IdOptionAutoCompleteTextView;
 
@@ -96,7 +95,7 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
             boolean callbackArg_1 = mEnabledSwitch.isChecked();
             // localize variables for thread safety
             // base 1
-            CourseBlockWithEntityDb base1 = mBlock;
+            CourseBlockWithEntity base1 = mBlock;
             // base 1 != null
             boolean base1JavaLangObjectNull = false;
             // base 2
@@ -122,7 +121,7 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
             // Inverse of mCommonDetail.getCourseBlock()
             CourseBlock oldValue = mCommonDetail.getCourseBlock();
             // The include's course block must be a CourseBlockWithEntity or null, or the cast
-            // below throws. setBlock then also requires a CourseBlockWithEntityDb.
+            // below throws. setBlock then also requires a CourseBlockWithEntity.
             CourseBlockAssignmentBinding binding = CourseBlockAssignmentBinding.this;
             // current mBlock
             CourseBlockWithEntity newValue = binding.mBlock;
@@ -259,7 +258,7 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
             // Inverse of mDescriptionEdit.getText()
             String callbackArg_1 = b0.d_2.a(mDescriptionEdit);
             // Inverse of mBlock
-            CourseBlockWithEntityDb newValue = mBlock;
+            CourseBlockWithEntity newValue = mBlock;
             // newValue != null
             boolean newValueJavaLangObjectNull = false;
             // newValue.getAssignment()
@@ -289,7 +288,7 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
             // Inverse of mFileSizeEdit.getText()
             String callbackArg_1 = b0.d_2.a(mFileSizeEdit);
             // Inverse of mBlock
-            CourseBlockWithEntityDb newValue = mBlock;
+            CourseBlockWithEntity newValue = mBlock;
             // newValue != null
             boolean newValueJavaLangObjectNull = false;
             // newValue.getAssignment()
@@ -319,7 +318,7 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
             // Inverse of mFileCountEdit.getText()
             String callbackArg_1 = b0.d_2.a(mFileCountEdit);
             // Inverse of mBlock
-            CourseBlockWithEntityDb newValue = mBlock;
+            CourseBlockWithEntity newValue = mBlock;
             // newValue != null
             boolean newValueJavaLangObjectNull = false;
             // newValue.getAssignment()
@@ -345,7 +344,7 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
             // Inverse of mTextLimitEdit.getText()
             String callbackArg_1 = b0.d_2.a(mTextLimitEdit);
             // Inverse of mBlock
-            CourseBlockWithEntityDb newValue = mBlock;
+            CourseBlockWithEntity newValue = mBlock;
             // newValue != null
             boolean newValueJavaLangObjectNull = false;
             // newValue.getAssignment()
@@ -375,7 +374,7 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
             boolean callbackArg_1 = mPrivateCommentsSwitch.isChecked();
             // localize variables for thread safety
             // base 1
-            CourseBlockWithEntityDb base1 = mBlock;
+            CourseBlockWithEntity base1 = mBlock;
             // base 1 != null
             boolean base1JavaLangObjectNull = false;
             // base 2
@@ -401,7 +400,7 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
             boolean callbackArg_1 = mFileSubmissionSwitch.isChecked();
             // localize variables for thread safety
             // base 1
-            CourseBlockWithEntityDb base1 = mBlock;
+            CourseBlockWithEntity base1 = mBlock;
             // base 1 != null
             boolean base1JavaLangObjectNull = false;
             // base 2
@@ -427,7 +426,7 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
             boolean callbackArg_1 = mTextSubmissionSwitch.isChecked();
             // localize variables for thread safety
             // base 1
-            CourseBlockWithEntityDb base1 = mBlock;
+            CourseBlockWithEntity base1 = mBlock;
             // base 1 != null
             boolean base1JavaLangObjectNull = false;
             // base 2
@@ -453,7 +452,7 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
             // Inverse of mTitleEdit.getText()
             String callbackArg_1 = b0.d_2.a(mTitleEdit);
             // Inverse of mBlock
-            CourseBlockWithEntityDb newValue = mBlock;
+            CourseBlockWithEntity newValue = mBlock;
             // newValue != null
             boolean newValueJavaLangObjectNull = false;
             // newValue.getAssignment()
@@ -483,7 +482,7 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
             // Inverse of mFileTypeView selection
             int callbackArg_1 = DayBindingAdapters.getSelectedId(mFileTypeView);
             // Inverse of mBlock
-            CourseBlockWithEntityDb newValue = mBlock;
+            CourseBlockWithEntity newValue = mBlock;
             // newValue != null
             boolean newValueJavaLangObjectNull = false;
             // newValue.getAssignment()
@@ -509,7 +508,7 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
             // Inverse of mTextLimitTypeView selection
             int callbackArg_1 = DayBindingAdapters.getSelectedId(mTextLimitTypeView);
             // Inverse of mBlock
-            CourseBlockWithEntityDb newValue = mBlock;
+            CourseBlockWithEntity newValue = mBlock;
             // newValue != null
             boolean newValueJavaLangObjectNull = false;
             // newValue.getAssignment()
@@ -535,7 +534,7 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
             // Inverse of mSubmissionPolicyView selection
             int callbackArg_1 = DayBindingAdapters.getSelectedId(mSubmissionPolicyView);
             // Inverse of mBlock
-            CourseBlockWithEntityDb newValue = mBlock;
+            CourseBlockWithEntity newValue = mBlock;
             // newValue != null
             boolean newValueJavaLangObjectNull = false;
             // newValue.getAssignment()
@@ -561,7 +560,7 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
             // Inverse of mMarkingTypeView selection
             int callbackArg_1 = DayBindingAdapters.getSelectedId(mMarkingTypeView);
             // Inverse of mBlock
-            CourseBlockWithEntityDb newValue = mBlock;
+            CourseBlockWithEntity newValue = mBlock;
             // newValue != null
             boolean newValueJavaLangObjectNull = false;
             // newValue.getAssignment()
@@ -610,7 +609,7 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
             , ((TextInputLayout) bindings[25])
             , ((TextInputLayout) bindings[6])
             , ((SwitchMaterial) bindings[22])
-            , ((ItemCourseBlockCommonDetailBinding) bindings[24])
+            , ((CourseBlockEditBinding3) bindings[24])
             , ((TextInputEditText) bindings[5])
             , ((TextInputLayout) bindings[4])
             , ((TextInputLayout) bindings[11])
@@ -694,9 +693,9 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
 
     @Override
     public void setBlock(CourseBlockWithEntity block) {
-        // The cast requires a CourseBlockWithEntityDb or null. Any other CourseBlockWithEntity
+        // The cast requires a CourseBlockWithEntity or null. Any other CourseBlockWithEntity
         // throws here.
-        this.mBlock = ((CourseBlockWithEntityDb) block);
+        this.mBlock = block;
         synchronized(this) {
             // The block bit appears in the masks for the assignment fields and the four option
             // lists. A new block therefore also reapplies each selector's selection.
@@ -1077,7 +1076,7 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
             ClazzAssignment mAssignment = null;
             if (block != null) {
                 // read mAssignment
-                mAssignment = ((CourseBlockWithEntityDb) block).getAssignment();
+                mAssignment = ((CourseBlockWithEntity) block).getAssignment();
             }
 
             if ((dirtyFlags & 0x30000000L) != 0) {

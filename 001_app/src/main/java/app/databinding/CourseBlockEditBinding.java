@@ -16,6 +16,8 @@ import com.mineza.lib.db.entities.CourseGroupSet;
 
 import java.util.List;
 
+import app.util.ContentEntryItem;
+
 import model.ContentItem;
 
 /**
@@ -59,6 +61,26 @@ public abstract class CourseBlockEditBinding extends androidx.databinding.ViewDa
   protected int mPickerPosition;
   protected CompoundButton.OnCheckedChangeListener mEnabledListener;
   protected CompoundButton.OnCheckedChangeListener mGroupListener;
+  protected String mSubmissionText;
+  protected String mErrorText;
+  protected List<ContentEntryItem> mAttachments;
+  protected long mStartTime;
+  protected long mEndTime;
+  protected boolean mEditable;
+  protected CompoundButton.OnCheckedChangeListener mClassCommentListener;
+  protected int mBlockVisibility;
+  protected List<ContentEntryItem> mFileTypeOptions;
+  protected List<ContentEntryItem> mMarkingOptions;
+  protected long mLateDate;
+  protected long mGradeValue;
+  protected int mWeight;
+  protected long mDueDate;
+  protected List<ContentEntryItem> mSubmissionOptions;
+  protected List<ContentEntryItem> mTextLimitTypeOptions;
+  protected CompoundButton.OnCheckedChangeListener mCommentsListener;
+  protected int mSecondaryVisibility;
+  protected Boolean mCommentsEnabled;
+  protected String mDescriptionText;
   public final com.google.android.material.textfield.TextInputLayout mTitleLayout;
   public final com.google.android.material.textfield.TextInputLayout mDescriptionLayout;
   public final com.google.android.material.switchmaterial.SwitchMaterial mEnabledSwitch;
@@ -66,25 +88,25 @@ public abstract class CourseBlockEditBinding extends androidx.databinding.ViewDa
    * Nested binding for an included layout. It carries its own variables, and this class does not
    * fill them.
    */
-  public final CourseBlockEditBinding3 mDateBinding;
-  public final com.google.android.material.textfield.TextInputEditText mTitleEdit;
-  public final com.google.android.material.textfield.TextInputLayout mStartLayout;
-  public final com.google.android.material.textfield.TextInputLayout mEndLayout;
-  public final com.google.android.material.textfield.TextInputEditText mEndEdit;
-  public final com.google.android.material.textfield.TextInputLayout mMinLayout;
+  public final CourseBlockEditBinding3 mCommonDetail;
+  public final com.google.android.material.textfield.TextInputEditText mDescriptionEdit;
+  public final com.google.android.material.textfield.TextInputLayout mDescriptionInput;
+  public final com.google.android.material.textfield.TextInputLayout mFileSizeLayout;
+  public final com.google.android.material.textfield.TextInputEditText mFileSizeEdit;
+  public final com.google.android.material.textfield.TextInputLayout mFileSizeHint;
   public final com.google.android.material.textfield.TextInputLayout mMaxLayout;
-  public final com.google.android.material.textfield.TextInputLayout mPointsLayout;
-  public final com.google.android.material.textfield.TextInputEditText mPointsEdit;
-  public final com.google.android.material.textfield.TextInputLayout mLateLayout;
-  public final com.google.android.material.textfield.TextInputEditText mLateEdit;
-  public final com.google.android.material.switchmaterial.SwitchMaterial mGroupSwitch;
-  public final com.google.android.material.switchmaterial.SwitchMaterial mLateSwitch;
-  public final com.google.android.material.switchmaterial.SwitchMaterial mHiddenSwitch;
-  public final com.google.android.material.textfield.TextInputLayout mTypeLayout;
-  public final com.google.android.material.textfield.TextInputLayout mGroupLayout;
-  public final com.google.android.material.textfield.TextInputEditText mGroupEdit;
-  public final androidx.constraintlayout.widget.ConstraintLayout mRootLayout;
-  public final androidx.core.widget.NestedScrollView mScrollView;
+  public final com.google.android.material.textfield.TextInputLayout mFileCountLayout;
+  public final com.google.android.material.textfield.TextInputEditText mFileCountEdit;
+  public final com.google.android.material.textfield.TextInputLayout mTextLimitLayout;
+  public final com.google.android.material.textfield.TextInputEditText mTextLimitEdit;
+  public final com.google.android.material.switchmaterial.SwitchMaterial mPrivateCommentsSwitch;
+  public final com.google.android.material.switchmaterial.SwitchMaterial mFileSubmissionSwitch;
+  public final com.google.android.material.switchmaterial.SwitchMaterial mTextSubmissionSwitch;
+  public final com.google.android.material.textfield.TextInputLayout mTextLimitHint;
+  public final com.google.android.material.textfield.TextInputLayout mErrorLayout;
+  public final com.google.android.material.textfield.TextInputEditText mTitleEdit;
+  public final androidx.constraintlayout.widget.ConstraintLayout mSpacerOne;
+  public final androidx.core.widget.NestedScrollView mSpacerTwo;
   /**
    * Views are passed by position and many share a type: ten TextInputLayouts, five
    * TextInputEditTexts and four switches. Reordering parameters still compiles but binds the wrong
@@ -117,33 +139,29 @@ public abstract class CourseBlockEditBinding extends androidx.databinding.ViewDa
     this.mTitleLayout = titleLayout;
     this.mDescriptionLayout = descriptionLayout;
     this.mEnabledSwitch = enabledSwitch;
-    this.mDateBinding = dateBinding;
-    this.mTitleEdit = titleEdit;
-    this.mStartLayout = startLayout;
-    this.mEndLayout = endLayout;
-    this.mEndEdit = endEdit;
-    this.mMinLayout = minLayout;
+    this.mCommonDetail = dateBinding;
+    this.mDescriptionEdit = titleEdit;
+    this.mDescriptionInput = startLayout;
+    this.mFileSizeLayout = endLayout;
+    this.mFileSizeEdit = endEdit;
+    this.mFileSizeHint = minLayout;
     this.mMaxLayout = maxLayout;
-    this.mPointsLayout = pointsLayout;
-    this.mPointsEdit = pointsEdit;
-    this.mLateLayout = lateLayout;
-    this.mLateEdit = lateEdit;
-    this.mGroupSwitch = groupSwitch;
-    this.mLateSwitch = lateSwitch;
-    this.mHiddenSwitch = hiddenSwitch;
-    this.mTypeLayout = typeLayout;
-    this.mGroupLayout = groupLayout;
-    this.mGroupEdit = groupEdit;
-    this.mRootLayout = rootLayout;
-    this.mScrollView = scrollView;
+    this.mFileCountLayout = pointsLayout;
+    this.mFileCountEdit = pointsEdit;
+    this.mTextLimitLayout = lateLayout;
+    this.mTextLimitEdit = lateEdit;
+    this.mPrivateCommentsSwitch = groupSwitch;
+    this.mFileSubmissionSwitch = lateSwitch;
+    this.mTextSubmissionSwitch = hiddenSwitch;
+    this.mTextLimitHint = typeLayout;
+    this.mErrorLayout = groupLayout;
+    this.mTitleEdit = groupEdit;
+    this.mSpacerOne = rootLayout;
+    this.mSpacerTwo = scrollView;
   }
   public abstract void setBlock(@Nullable CourseBlockWithEntity block);
   public abstract void setTitle(@Nullable String title);
   public abstract void setDescription(@Nullable String description);
-  public abstract void setSubtitle(@Nullable String subtitle);
-  public abstract void setNote(@Nullable String note);
-  public abstract void setItems(@Nullable List<ContentItem> items);
-  public abstract void setMinDate(long minDate);
   /**
    * Getters exist only for primitive variables. Each returns whatever the subclass setter last
    * stored.
@@ -151,41 +169,26 @@ public abstract class CourseBlockEditBinding extends androidx.databinding.ViewDa
   public long getMinDate() {
     return mMinDate;
   }
-  public abstract void setMaxDate(long maxDate);
   public long getMaxDate() {
     return mMaxDate;
   }
-  public abstract void setCompleted(boolean completed);
-  public abstract void setEnabledListener(@Nullable CompoundButton.OnCheckedChangeListener enabledListener);
-  public abstract void setPosition(int position);
   public int getPosition() {
     return mPosition;
   }
-  public abstract void setPickerItems(@Nullable List<ContentItem> pickerItems);
   public abstract void setStartDate(long startDate);
   public long getStartDate() {
     return mStartDate;
   }
-  public abstract void setEndDate(long endDate);
   public long getEndDate() {
     return mEndDate;
   }
-  public abstract void setEnabled(@Nullable Boolean enabled);
   public abstract void setController(@Nullable CourseBlockEditController controller);
-  public abstract void setLabelItems(@Nullable List<ContentItem> labelItems);
-  public abstract void setMaxPoints(long maxPoints);
   public long getMaxPoints() {
     return mMaxPoints;
   }
-  public abstract void setMinPoints(long minPoints);
   public long getMinPoints() {
     return mMinPoints;
   }
-  public abstract void setGroupItems(@Nullable List<ContentItem> groupItems);
-  public abstract void setTypeItems(@Nullable List<ContentItem> typeItems);
-  public abstract void setGroupListener(@Nullable CompoundButton.OnCheckedChangeListener groupListener);
-  public abstract void setIndent(int indent);
-  public abstract void setDueDate(@Nullable String dueDate);
   /**
    * Uses the default binding component from DataBindingUtil, which may be null.
    */
@@ -206,6 +209,45 @@ public abstract class CourseBlockEditBinding extends androidx.databinding.ViewDa
     // layout is added to root.
     return (CourseBlockEditBinding)ViewDataBinding.<CourseBlockEditBinding>inflateInternal(inflater, app.res.LayoutIds.course_block_edit, root, attachToRoot, bindingComponent);
   }
+  public abstract void setSubmissionText(@Nullable String submissionText);
+
+  public abstract void setErrorText(@Nullable String errorText);
+
+  public abstract void setAttachments(@Nullable List<ContentEntryItem> attachments);
+
+  public abstract void setStartTime(long startTime);
+
+  public abstract void setEndTime(long endTime);
+
+  public abstract void setEditable(boolean editable);
+
+  public abstract void setClassCommentListener(@Nullable CompoundButton.OnCheckedChangeListener classCommentListener);
+
+  public abstract void setBlockVisibility(int blockVisibility);
+
+  public abstract void setFileTypeOptions(@Nullable List<ContentEntryItem> fileTypeOptions);
+
+  public abstract void setMarkingOptions(@Nullable List<ContentEntryItem> markingOptions);
+
+  public abstract void setLateDate(long lateDate);
+
+  public abstract void setGradeValue(long gradeValue);
+
+  public abstract void setWeight(int weight);
+
+  public abstract void setDueDate(long dueDate);
+
+  public abstract void setSubmissionOptions(@Nullable List<ContentEntryItem> submissionOptions);
+
+  public abstract void setTextLimitTypeOptions(@Nullable List<ContentEntryItem> textLimitTypeOptions);
+
+  public abstract void setCommentsListener(@Nullable CompoundButton.OnCheckedChangeListener commentsListener);
+
+  public abstract void setSecondaryVisibility(int secondaryVisibility);
+
+  public abstract void setCommentsEnabled(@Nullable Boolean commentsEnabled);
+
+  public abstract void setDescriptionText(@Nullable String descriptionText);
+
   public abstract void setGroupSet(@Nullable CourseGroupSet groupSet);
-  public abstract void setPickerPosition(int pickerPosition);
 }

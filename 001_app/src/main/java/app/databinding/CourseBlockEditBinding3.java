@@ -212,4 +212,67 @@ public abstract class CourseBlockEditBinding3 extends ViewDataBinding {
   public long getLateDate() {
     return mLateDate;
   }
+
+  // The values an including form (the assignment edit) hands on to the common detail; they are kept
+  // here for the form to read back.
+  protected long mStartTime;
+
+  protected long mEndTime;
+
+  protected long mGradeValue;
+
+  protected int mWeight;
+
+  protected List<ContentEntryItem> mAttachments;
+
+  protected String mDescriptionText;
+
+  protected String mSubmissionText;
+
+  public long getStartTime() {
+    return mStartTime;
+  }
+
+  public void setStartTime(long startTime) {
+    mStartTime = startTime;
+  }
+
+  public long getEndTime() {
+    return mEndTime;
+  }
+
+  public void setEndTime(long endTime) {
+    mEndTime = endTime;
+  }
+
+  public long getGradeValue() {
+    return mGradeValue;
+  }
+
+  public void setGradeValue(long gradeValue) {
+    mGradeValue = gradeValue;
+  }
+
+  public void setWeight(int weight) {
+    mWeight = weight;
+  }
+
+  public void setAttachments(@Nullable List<ContentEntryItem> attachments) {
+    mAttachments = attachments;
+  }
+
+  public void setDescriptionText(@Nullable String descriptionText) {
+    mDescriptionText = descriptionText;
+  }
+
+  public void setSubmissionText(@Nullable String submissionText) {
+    mSubmissionText = submissionText;
+  }
+
+  /** Shows or hides the optional fields (subtitle and note). */
+  public void setOptionalFieldsVisible(boolean visible) {
+    int visibility = visible ? View.VISIBLE : View.GONE;
+    subtitleLayout.setVisibility(visibility);
+    noteLayout.setVisibility(visibility);
+  }
 }
