@@ -456,7 +456,7 @@ public class DateRangeFormBinding extends DateRangeBinding implements BindingCli
             this.endDateLayout.setVisibility(endDateVisibility);
             TextViewBindingAdapter.setText(this.customDateEditText, fromOffsetText);
             this.fromLayout.setVisibility(fromLayoutVisibility);
-            this.toLayout.setVisibility(fromLayoutVisibility);
+            this.toLayout.setVisibility(toLayoutVisibility);
             this.fromDropdownLayout.setVisibility(fromLayoutVisibility);
             this.toDropdownLayout.setVisibility(toLayoutVisibility);
             this.optionLayout.setVisibility(toLayoutVisibility);

@@ -212,6 +212,16 @@ public class Group2BindingRulesTest {
         assertSame(holidayEdit.getRoot().findViewById(R.id.holidayStartLayout), holidayEdit.dateLayout);
         assertSame(holidayEdit.getRoot().findViewById(R.id.holidayEndLayout), holidayEdit.durationLayout);
 
+        DateRangeFormBinding dateRange = inflate(R.layout.fragment_date_range);
+        com.mineza.lib.db.entities.DateRangeMoment range = new com.mineza.lib.db.entities.DateRangeMoment();
+        range.getFromMoment().setTypeFlag(0);
+        range.getToMoment().setTypeFlag(1);
+        dateRange.setDateRange(range);
+        dateRange.executePendingBindings();
+        assertEquals(View.GONE, dateRange.fromLayout.getVisibility());
+        assertEquals(View.VISIBLE, dateRange.toLayout.getVisibility());
+        assertEquals(View.VISIBLE, dateRange.startDateLayout.getVisibility());
+
         DiscussionPostEditBinding2 postEdit = inflate(R.layout.fragment_discussion_post_edit);
         postEdit.setSubjectText("Homework");
         postEdit.executePendingBindings();
