@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.qualetec.mineza.R;
+import app.resources2.LayoutIds;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.chip.Chip;
@@ -61,7 +61,7 @@ public abstract class FragmentChartBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentChartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true and a non-null root, the inflated view is added to root.
-        return ViewDataBinding.inflateInternal(inflater, app.res.LayoutIds.fragment_chart, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_chart, root, attachToRoot, component);
     }
 
 
