@@ -187,7 +187,7 @@ public class AssignmentSubmissionItemBinding2 extends ClazzAssignmentBinding2 im
         }
     }
     @Override
-    public final void onBindingClick(int callbackId, View callbackArg_0) {
+    public final void onClick(int callbackId, View callbackArg_0) {
         // Callback 2 opens the submission and 3 deletes it. Any other id does nothing, and nothing
         // happens without a controller.
         switch(callbackId) {
@@ -357,11 +357,18 @@ public class AssignmentSubmissionItemBinding2 extends ClazzAssignmentBinding2 im
             // The row tag holds the submission uid, or 0 when there is no submission.
             this.rootLayout.setTag(submissionCasUid);
         }
-        // No setter in this class sets 0x8, so the selection listeners are attached on a full
-        // rebind.
+        // A new picker (0x8) or a full rebind attaches the selection listeners.
         if ((dirtyFlags & 0x208L) != 0) {
             ItemBindings.setSelectableItem(this.rootLayout, picker, mCallback2, mCallback3);
         }
     }
 
+    @Override
+    public void setPicker(AssignmentPicker picker) {
+        this.picker = picker;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        super.requestRebind();
+    }
 }

@@ -22,4 +22,7 @@ interface EntityListener<T> {
 
     /** Loads the list again. */
     fun refresh()
+
+    /** The list's "add new" item was clicked. */
+    fun onClickNew()
 }

@@ -3,9 +3,11 @@ package com.mineza.lib.db.entities
 import kotlinx.serialization.Serializable
 
 /**
- * A ClazzEnrolment row as a query returns it; no caller reads more of it yet.
+ * An enrolment with its course and the person's attendance (0..1) in it.
  */
 @Serializable
 open class ClazzEnrolmentWithClazzAndAttendance : ClazzEnrolmentWithClazz() {
+
     var attendance: Float = 0f
+
 }

@@ -3,9 +3,11 @@ package com.mineza.lib.db.entities
 import kotlinx.serialization.Serializable
 
 /**
- * A ClazzEnrolment row as a query returns it; no caller reads more of it yet.
+ * An enrolment with the reason the person left.
  */
 @Serializable
 open class ClazzEnrolmentWithLeavingReason : ClazzEnrolment() {
+
     var leavingReason: LeavingReason? = null
+
 }

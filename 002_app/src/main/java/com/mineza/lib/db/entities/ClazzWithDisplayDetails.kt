@@ -3,7 +3,8 @@ package com.mineza.lib.db.entities
 import kotlinx.serialization.Serializable
 
 /**
- * A Clazz row as a query returns it; no caller reads more of it yet.
+ * This is a Clazz combined with other various types of information that can be displayed in
+ * a list e.g. Student Count, Teacher count.
  */
 @Serializable
 open class ClazzWithDisplayDetails : Clazz() {

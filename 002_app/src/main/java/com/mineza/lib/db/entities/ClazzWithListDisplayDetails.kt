@@ -3,10 +3,11 @@ package com.mineza.lib.db.entities
 import kotlinx.serialization.Serializable
 
 /**
- * A Clazz row as a query returns it; no caller reads more of it yet.
+ * A course as the course list shows it: the viewer's active enrolment beside the member counts.
  */
 @Serializable
 open class ClazzWithListDisplayDetails : ClazzWithDisplayDetails() {
+
     var clazzActiveEnrolment: ClazzEnrolment? = null
 
 }
