@@ -1,5 +1,7 @@
 package adapters;
 
-/** Receives a list row's swipe (or long press), the row's second action beside its click. */
-public interface ItemSwipeListener extends app.base.control.ItemSwipeListener {
+import android.view.View;
+
+/** What a list row does when it is pressed and held (it toggles the row's selection). */
+public interface ItemSwipeListener extends View.OnLongClickListener {
 }

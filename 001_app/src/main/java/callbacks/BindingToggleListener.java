@@ -3,8 +3,8 @@ package callbacks;
 import android.view.View;
 
 /**
- * A row's swipe listener that a binding makes for one toggle expression: it passes the swipe to the
- * binding with the expression's source id.
+ * A row's press-and-hold listener that a binding makes for one toggle expression: it passes the
+ * toggle to the binding with the expression's source id.
  */
 public final class BindingToggleListener implements adapters.ItemSwipeListener {
     private final BindingToggleCallback mCallback;
@@ -16,8 +16,9 @@ public final class BindingToggleListener implements adapters.ItemSwipeListener {
     }
 
     @Override
-    public void onToggle(View view) {
+    public boolean onLongClick(View view) {
         mCallback.handleToggle(mSourceId, view);
+        return true;
     }
 
     public interface BindingToggleCallback {

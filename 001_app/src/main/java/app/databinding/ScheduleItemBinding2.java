@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources2.BR;
-import app.R;
+import com.qualetec.mineza.R;
 import app.util.EntityListener;
 
 import com.mineza.core.controller.SchedulePresenter;
@@ -126,7 +126,7 @@ public class ScheduleItemBinding2 extends ScheduleItemBinding implements app.cal
                 // scheduleList != null
                 if (scheduleListJavaLangObjectNull2) {
                     // scheduleList.onIconClick(schedule)
-                    scheduleList1.onIconClick(schedule1);
+                    scheduleList1.onDelete(schedule1);
                 }
                 break;
             }
@@ -142,7 +142,7 @@ public class ScheduleItemBinding2 extends ScheduleItemBinding implements app.cal
                 // scheduleList != null
                 if (scheduleListJavaLangObjectNull5) {
                     // scheduleList.onItemClick(schedule)
-                    scheduleList4.onItemClick(schedule4);
+                    scheduleList4.onClickItem(schedule4);
                 }
                 break;
             }
@@ -161,7 +161,7 @@ public class ScheduleItemBinding2 extends ScheduleItemBinding implements app.cal
         // The 0xa mask covers a schedule change or a full rebind. A scheduleList change (0x1)
         // redraws nothing, because that listener is read only at click time.
         if ((dirtyFlags & 0xaL) != 0) {
-            app.binding.EditableBindingAdapters.setScheduleText(this.titleText, schedule);
+            adapters.EditableBindingAdapters.setScheduleText(this.titleText, schedule);
         }
         // Both click listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
