@@ -3,8 +3,10 @@ package app.databinding;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -104,6 +106,8 @@ public class Group2BindingTest {
                 }
             }
             binding.executePendingBindings();
+            // A two-way field may hand its first value back once; the rebind that asks for settles.
+            shadowOf(Looper.getMainLooper()).idle();
             assertFalse(layout, binding.hasPendingBindings());
         }
     }
