@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 public class Group2BindingTest {
     private static final String[] LAYOUT_BINDINGS = {
         "fragment_assignment_text_edit=CourseAssignmentSubmissionBinding2",
+        "fragment_clazz_assignment_edit=CourseBlockAssignmentBinding",
         "fragment_content_entry2_detail=ContentEntryDetailBinding",
         "fragment_content_entry_detail_viewpager=ContentEntryDetailBinding2",
         "fragment_contententry_tabs=CoordinatorPagerBindingImpl",
