@@ -1,21 +1,41 @@
 package adapters;
 
-import android.graphics.drawable.Drawable;
-import android.widget.ImageView;
-import android.widget.TextView;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.Map;
 import ui.AvatarPlaceholder;
 
-/** Binding adapters for texts, avatars and status icons. */
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.ui.AvatarPlaceholder;
+
+/** Binding adapters for text and avatars. */
 public final class BindingAdapters {
     private BindingAdapters() {
     }
 
-    public static void setText(TextView view, CharSequence text) {
-        TextViewBindingAdapter.setText(view, text);
+    public static void setAvatarPlaceholder(ImageView view, AvatarPlaceholder placeholder) {
+        if (placeholder != null) {
+            view.setImageResource(placeholder.getDrawableRes());
+        }
+    }
+
+    /** The avatar shows the picture of the person with this uid. */
+    public static void setImageUid(ImageView view, long personUid, Object endpoint) {
+        app.base.control.BindingAdapters.loadImageForUid(view, personUid, null);
+    }
+
+    /** What the avatar shows while its picture loads. */
+    public static void setPlaceholderDrawable(ImageView view, Drawable placeholder) {
+        view.setImageDrawable(placeholder);
+    }
+
+    /** Shows text, or nothing for null. */
+    public static void setText(TextView view, String text) {
+        view.setText(text);
     }
 
     public static String getText(TextView view) {
@@ -26,17 +46,6 @@ public final class BindingAdapters {
             TextViewBindingAdapter.OnTextChanged on, TextViewBindingAdapter.AfterTextChanged after,
             InverseBindingListener textAttrChanged) {
         TextViewBindingAdapter.setTextWatcher(view, before, on, after, textAttrChanged);
-    }
-
-    /** Shows the placeholder while the view has no picture of its own. */
-    public static void setAvatarPlaceholder(CircleImageView view, AvatarPlaceholder placeholder) {
-        if (placeholder != null && view.getDrawable() == null) {
-            view.setImageDrawable(placeholder.getPlaceholder(view.getContext()));
-        }
-    }
-
-    public static void setPlaceholderDrawable(CircleImageView view, Drawable drawable) {
-        view.setImageDrawable(drawable);
     }
 
     /**

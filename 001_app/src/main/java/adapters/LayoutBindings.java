@@ -1,16 +1,18 @@
 package adapters;
 
+import com.mineza.port.android.view.PersonGroupAssignmentListView;
+
 import android.view.View;
 
 import com.mineza.lib.db.entities.ContentEntryStatementScoreProgress;
-import com.mineza.port.android.view.PersonGroupAssignmentListView;
+import com.mineza.port.android.view.SessionListFragment;
 
 /** Binding adapters for list rows. */
 public class LayoutBindings {
-    /** The row's click goes to onClick and its press-and-hold to onSwipe. */
-    public static void setItemListeners(View view, PersonGroupAssignmentListView.PersonGroupListener listener,
-            View.OnClickListener onClick, ItemSwipeListener onSwipe) {
-        setSelectionListeners(view, listener, onClick, onSwipe);
+    /** A session row: as setSelectionListeners. */
+    public static void setListItemListeners(View view, SessionListFragment.Listener listener,
+            View.OnClickListener onClick, ItemSwipeListener onToggle) {
+        setSelectionListeners(view, listener, onClick, onToggle);
     }
 
     /** Shows the view only while there is a score to show. */
@@ -26,5 +28,11 @@ public class LayoutBindings {
             ItemSwipeListener onToggle) {
         view.setOnClickListener(onClick);
         view.setOnLongClickListener(onToggle);
+    }
+
+    /** The row's click goes to onClick and its press-and-hold to onSwipe. */
+    public static void setItemListeners(View view, PersonGroupAssignmentListView.PersonGroupListener listener,
+            View.OnClickListener onClick, ItemSwipeListener onSwipe) {
+        setSelectionListeners(view, listener, onClick, onSwipe);
     }
 }

@@ -1,14 +1,15 @@
 package adapters;
 
-import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-/** Binding adapters for the text of text views. */
+import android.widget.TextView;
+
+/** Binding adapters for text. */
 public final class TextBindingAdapters {
     private TextBindingAdapters() {
     }
 
-    public static void setText(TextView view, CharSequence text) {
-        TextViewBindingAdapter.setText(view, text);
+    public static void setText(TextView view, String text) {
+        view.setText(text);
     }
 }

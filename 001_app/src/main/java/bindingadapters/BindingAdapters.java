@@ -1,9 +1,7 @@
 package bindingadapters;
 
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
-import android.widget.ImageView;
 import androidx.databinding.InverseBindingListener;
 import avatar.AvatarPlaceholder;
 import com.mineza.lib.db.entities.CustomField;
@@ -11,21 +9,42 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-/** Binding adapters for avatars, icons and image values. */
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import app.ui.AvatarPlaceholder;
+
+import com.mineza.lib.db.entities.MessageWithPerson;
+import com.mineza.lib.db.entities.Person;
+
+/** Binding adapters for a message sender's avatar. */
 public final class BindingAdapters {
+    private static final Map<View, InverseBindingListener> LISTENERS = new WeakHashMap<>();
+
+    private static final Map<View, String> VALUES = new WeakHashMap<>();
+
     private BindingAdapters() {
     }
 
-
-    /** Shows the placeholder while the view has no picture of its own. */
-    public static void setAvatarPlaceholder(CircleImageView view, AvatarPlaceholder placeholder) {
-        if (placeholder != null && view.getDrawable() == null) {
-            view.setImageDrawable(placeholder.getPlaceholder(view.getContext()));
+    public static void setAvatarPlaceholder(ImageView view, AvatarPlaceholder placeholder) {
+        if (placeholder != null) {
+            view.setImageResource(placeholder.getDrawableRes());
         }
     }
 
-    public static void setImageDrawable(CircleImageView view, Drawable drawable) {
+    /** The avatar shows the picture of the person with this uid. */
+    public static void setAvatarUid(ImageView view, long personUid, Object endpoint) {
+        app.base.control.BindingAdapters.loadImageForUid(view, personUid, null);
+    }
+
+    public static void setImageDrawable(ImageView view, Drawable drawable) {
         view.setImageDrawable(drawable);
+    }
+
+    /** The avatar shows the picture of the message's sender. */
+    public static void setPersonAvatar(ImageView view, MessageWithPerson message) {
+        Person sender = message == null ? null : message.getMessagePerson();
+        app.base.control.BindingAdapters.loadImageForUid(view, sender == null ? 0L : sender.getPersonUid(), null);
     }
 
     /**
@@ -51,8 +70,6 @@ public final class BindingAdapters {
         app.adapters.ImageViewBindings.setImageFlagMap(view, iconMap, fallback);
     }
 
-    private static final Map<View, String> VALUES = new WeakHashMap<>();
-
     /** The image at uri value (a picture the user picks); none without one. */
     public static void setTextValue(View view, String value, Object loaderOptions) {
         VALUES.put(view, value);
@@ -64,8 +81,6 @@ public final class BindingAdapters {
     public static String getTextValue(View view) {
         return VALUES.get(view);
     }
-
-    private static final Map<View, InverseBindingListener> LISTENERS = new WeakHashMap<>();
 
     /** Tells listener of a value that the view's picker sets through setPickedValue. */
     public static void setTextWatcher(View view, InverseBindingListener listener) {

@@ -3,10 +3,10 @@ package callbacks;
 import android.view.View;
 
 /**
- * A row's press-and-hold listener that a binding makes for one toggle expression: it passes the
- * toggle to the binding with the expression's source id.
+ * A row's swipe (press-and-hold) listener that a binding makes for one toggle expression: it passes
+ * the toggle to the binding with the expression's source id.
  */
-public final class BindingToggleListener implements adapters.ItemSwipeListener {
+public final class BindingToggleListener implements binders.ItemSwipeListener, adapters.ItemSwipeListener {
     private final BindingToggleCallback mCallback;
     private final int mSourceId;
 
@@ -16,8 +16,13 @@ public final class BindingToggleListener implements adapters.ItemSwipeListener {
     }
 
     @Override
-    public boolean onLongClick(View view) {
+    public void onToggle(View view) {
         mCallback.handleToggle(mSourceId, view);
+    }
+
+    @Override
+    public boolean onLongClick(View view) {
+        onToggle(view);
         return true;
     }
 

@@ -6,9 +6,9 @@ import com.google.android.material.textfield.TextInputLayout;
 
 /** Binding adapters of text input layouts and their fields. */
 public class AutoCompleteBindingAdapters {
-    /** Shows text in the layout's field. */
+    /** Shows text in the layout's field; null leaves the field as it is. */
     public static void setAutoCompleteText(TextInputLayout layout, String text) {
-        if (layout.getEditText() != null) {
+        if (layout.getEditText() != null && text != null) {
             layout.getEditText().setText(text);
         }
     }

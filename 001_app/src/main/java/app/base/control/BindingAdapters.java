@@ -47,6 +47,10 @@ public final class BindingAdapters {
         setAttendanceIcon(view, attendance);
     }
 
+    public static void setAvatarPlaceholder(ImageView view, AvatarPlaceholder placeholder) {
+        setPlaceholder(view, placeholder);
+    }
+
     /** The icon of a custom field's row; none without a field. */
     public static void setFieldIcon(ImageView view, CustomField customField) {
         view.setImageResource(customField != null ? R.drawable.ic_custom_field : 0);
@@ -88,6 +92,16 @@ public final class BindingAdapters {
 
     public static void setImageUid(ImageView view, long uid, Drawable fallback) {
         loadImageForUid(view, uid, fallback);
+    }
+
+    /** Shows the placeholder in place of the image at url: no image loader is in the build. */
+    public static void setImageUrl(ImageView view, String url, Drawable placeholder) {
+        view.setImageDrawable(placeholder);
+    }
+
+    /** The avatar of the person with this uid. */
+    public static void setPersonImage(ImageView view, long personUid, Object endpoint) {
+        loadImageForUid(view, personUid, null);
     }
 
     /** The placeholder a picture shows while it has none; shown at once if no picture is there. */

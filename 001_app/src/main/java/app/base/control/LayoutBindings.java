@@ -4,6 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.mineza.lib.db.entities.ContentEntryStatementScoreProgress;
+import com.mineza.port.android.view.ContentEntryDetailAttemptsListFragment;
 import com.mineza.lib.db.entities.CustomField;
 import com.mineza.lib.db.entities.CustomFieldValue;
 
@@ -52,8 +54,21 @@ public final class LayoutBindings {
                 view.getPaddingEnd(), view.getPaddingBottom());
     }
 
+    /** A click on the row goes to onClick and a long press to onToggle. */
+    public static void setItemClickListeners(View view,
+            ContentEntryDetailAttemptsListFragment.AttemptsCallback callback,
+            View.OnClickListener onClick, ItemSwipeListener onToggle) {
+        setClickListener(view, callback, onClick, onToggle);
+    }
+
     public static void setItemListeners(View view, Object selection, View.OnClickListener onClick,
             ItemSwipeListener onToggle) {
         setClickListener(view, selection, onClick, onToggle);
+    }
+
+    /** Describes the score to accessibility services, "score/max"; nothing without a score. */
+    public static void setScoreProgress(View view, ContentEntryStatementScoreProgress scoreProgress) {
+        view.setContentDescription(scoreProgress == null || scoreProgress.getResultMax() == 0 ? null
+                : scoreProgress.getResultScore() + "/" + scoreProgress.getResultMax());
     }
 }

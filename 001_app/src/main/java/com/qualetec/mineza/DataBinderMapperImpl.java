@@ -820,7 +820,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds2.item_list_status, LAYOUT_ITEMLISTSTATUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds2.item_mark_file_submission, LAYOUT_ITEMMARKFILESUBMISSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds2.item_message_list, LAYOUT_ITEMMESSAGELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds2.item_message_new_send, LAYOUT_ITEMMESSAGENEWSEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds2.item_person_list_item, LAYOUT_ITEMPERSONLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds2.item_person_report_edit, LAYOUT_ITEMPERSONREPORTEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds2.item_person_sessions_list, LAYOUT_ITEMPERSONSESSIONSLIST);
@@ -1875,7 +1874,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMMESSAGENEWSEND: {
         if ("layout/item_message_new_send_0".equals(tag)) {
-          return new PersonDetailBinding(component, view);
+          // PersonDetailBinding is the abstract base of PersonDetailBinding2 (item_account_list);
+          // no binding class of this layout stands in the tree, nor the layout.
+          return null;
         }
         throw new IllegalArgumentException("The tag for item_message_new_send is invalid. Received: " + tag);
       }

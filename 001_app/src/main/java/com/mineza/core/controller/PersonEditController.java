@@ -1,5 +1,10 @@
 package com.mineza.core.controller;
 
-/** The presenter of its screen, which fills it in. */
+/** Handles the buttons of the sign-in form. */
 public interface PersonEditController {
+    void handleClickDelete(String title, String subtitle);
+
+    void handleClickCancel();
+
+    void handleClickSave();
 }

@@ -3,6 +3,7 @@ package com.mineza.port.android.view;
 import androidx.fragment.app.Fragment;
 
 import app.ui.AvatarPlaceholder;
+import app.view.ImageLookupAdapter;
 
 import com.qualetec.mineza.R;
 
@@ -15,5 +16,11 @@ public class PersonDetailFragment extends Fragment {
     /** The same placeholder, for the bindings that take it by its other name. */
     public static AvatarPlaceholder getDefaultAvatarInstance() {
         return getAvatarPlaceholder();
+    }
+
+    /** The lookup of person pictures that the avatars of course members use. */
+    public static ImageLookupAdapter getImageLookupAdapter() {
+        return new ImageLookupAdapter() {
+        };
     }
 }
