@@ -4,7 +4,6 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.Map;
-import ui.AvatarPlaceholder;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
@@ -35,7 +34,8 @@ public final class BindingAdapters {
 
     /** Shows text, or nothing for null. */
     public static void setText(TextView view, String text) {
-        view.setText(text);
+        // An unchanged text is not set again, so a two-way field's watcher does not loop.
+        TextViewBindingAdapter.setText(view, text);
     }
 
     public static String getText(TextView view) {
@@ -64,5 +64,12 @@ public final class BindingAdapters {
 
     public static void setStatusIconMap(ImageView view, Map<Integer, Integer> iconMap, Object fallback) {
         app.adapters.ImageViewBindings.setImageFlagMap(view, iconMap, fallback);
+    }
+
+    /** Shows the placeholder while the view has no picture of its own. */
+    public static void setAvatarPlaceholder(ImageView view, ui.AvatarPlaceholder placeholder) {
+        if (placeholder != null && view.getDrawable() == null) {
+            view.setImageDrawable(placeholder.getPlaceholder(view.getContext()));
+        }
     }
 }

@@ -3,7 +3,6 @@ package bindingadapters;
 import android.net.Uri;
 import android.view.View;
 import androidx.databinding.InverseBindingListener;
-import avatar.AvatarPlaceholder;
 import com.mineza.lib.db.entities.CustomField;
 import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.Map;
@@ -93,6 +92,13 @@ public final class BindingAdapters {
         InverseBindingListener listener = LISTENERS.get(view);
         if (listener != null) {
             listener.onChange();
+        }
+    }
+
+    /** Shows the placeholder while the view has no picture of its own. */
+    public static void setAvatarPlaceholder(ImageView view, avatar.AvatarPlaceholder placeholder) {
+        if (placeholder != null && view.getDrawable() == null) {
+            view.setImageDrawable(placeholder.getPlaceholder(view.getContext()));
         }
     }
 }

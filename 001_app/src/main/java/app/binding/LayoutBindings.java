@@ -1,9 +1,8 @@
 package app.binding;
 
-import com.mineza.port.android.view.HolidayCalendarListFragment;
-
 import android.view.View;
 
+import com.mineza.port.android.view.HolidayCalendarListFragment;
 import com.mineza.port.android.view.PersonListView;
 import com.qualetec.mineza.R;
 
@@ -25,5 +24,11 @@ public final class LayoutBindings {
             onSwipe.onToggle(v);
             return true;
         });
+    }
+
+    /** The same for a holiday calendar row. */
+    public static void setItemListeners(View view, HolidayCalendarListFragment.HolidayCalendarListener listener,
+            View.OnClickListener onClick, ItemSwipeListener onSwipe) {
+        setItemListeners(view, (PersonListView.PersonAvatarPresenter) null, onClick, onSwipe);
     }
 }
