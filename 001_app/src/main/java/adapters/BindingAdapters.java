@@ -4,7 +4,6 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.Map;
-
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -34,7 +33,11 @@ public final class BindingAdapters {
 
     /** Shows text, or nothing for null. */
     public static void setText(TextView view, String text) {
-        // An unchanged text is not set again, so a two-way field's watcher does not loop.
+        TextViewBindingAdapter.setText(view, text);
+    }
+
+
+    public static void setText(TextView view, CharSequence text) {
         TextViewBindingAdapter.setText(view, text);
     }
 
@@ -46,6 +49,17 @@ public final class BindingAdapters {
             TextViewBindingAdapter.OnTextChanged on, TextViewBindingAdapter.AfterTextChanged after,
             InverseBindingListener textAttrChanged) {
         TextViewBindingAdapter.setTextWatcher(view, before, on, after, textAttrChanged);
+    }
+
+    /** Shows the placeholder while the view has no picture of its own. */
+    public static void setAvatarPlaceholder(CircleImageView view, ui.AvatarPlaceholder placeholder) {
+        if (placeholder != null && view.getDrawable() == null) {
+            view.setImageDrawable(placeholder.getPlaceholder(view.getContext()));
+        }
+    }
+
+    public static void setPlaceholderDrawable(CircleImageView view, Drawable drawable) {
+        view.setImageDrawable(drawable);
     }
 
     /**
@@ -66,10 +80,8 @@ public final class BindingAdapters {
         app.adapters.ImageViewBindings.setImageFlagMap(view, iconMap, fallback);
     }
 
-    /** Shows the placeholder while the view has no picture of its own. */
-    public static void setAvatarPlaceholder(ImageView view, ui.AvatarPlaceholder placeholder) {
-        if (placeholder != null && view.getDrawable() == null) {
-            view.setImageDrawable(placeholder.getPlaceholder(view.getContext()));
-        }
+    /** The app's placeholder is both kinds: its avatar is drawn as the plain image view's. */
+    public static void setAvatarPlaceholder(CircleImageView view, app.ui.AvatarPlaceholder placeholder) {
+        setAvatarPlaceholder((ImageView) view, placeholder);
     }
 }

@@ -1,7 +1,6 @@
 package adapters;
 
 import java.util.Map;
-
 import android.text.format.DateUtils;
 import android.widget.TextView;
 
@@ -44,6 +43,8 @@ public final class ClazzBindingAdapters {
         view.setText(DateUtils.formatDateTime(view.getContext(), startTime, DateUtils.FORMAT_SHOW_DATE
                 | (thisYear ? DateUtils.FORMAT_NO_YEAR : DateUtils.FORMAT_SHOW_YEAR)));
     }
+
+
 
     public static void setFileSubmissionStatus(TextView view, int flag) {
         app.adapters.TextViewBindings.setTextFromFlag(view, flag);

@@ -46,16 +46,6 @@ public class EditableBindingAdapters {
                 + " - " + timeFormat.format(new Date(schedule.getScheduleEndTime())));
     }
 
-    /** The days from start to end (ms), e.g. "Jan 2, 2024 - Jan 5, 2024"; one day when they are equal. */
-    public static void setTimeRange(TextView view, long start, long end) {
-        java.text.DateFormat format = java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM);
-        String text = format.format(new Date(start));
-        if (end != start) {
-            text += " - " + format.format(new Date(end));
-        }
-        view.setText(text);
-    }
-
     /** A time zone's offset from UTC now, as "UTC+05:30". */
     public static void setTimeZoneOffset(TextView view, TimeZone timeZone) {
         if (timeZone == null) {
@@ -65,5 +55,16 @@ public class EditableBindingAdapters {
         int minutes = timeZone.getOffset(System.currentTimeMillis()) / 60000;
         view.setText(String.format(java.util.Locale.ROOT, "UTC%s%02d:%02d", minutes < 0 ? "-" : "+",
                 Math.abs(minutes) / 60, Math.abs(minutes) % 60));
+    }
+
+
+    /** The days from start to end (ms), e.g. "Jan 2, 2024 - Jan 5, 2024"; one day when they are equal. */
+    public static void setTimeRange(TextView view, long start, long end) {
+        java.text.DateFormat format = java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM);
+        String text = format.format(new Date(start));
+        if (end != start) {
+            text += " - " + format.format(new Date(end));
+        }
+        view.setText(text);
     }
 }

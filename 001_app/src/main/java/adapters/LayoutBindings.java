@@ -1,7 +1,6 @@
 package adapters;
 
 import com.mineza.port.android.view.PersonGroupAssignmentListView;
-
 import android.view.View;
 
 import com.mineza.lib.db.entities.ContentEntryStatementScoreProgress;
@@ -30,9 +29,11 @@ public class LayoutBindings {
         view.setOnLongClickListener(onToggle);
     }
 
-    /** The row's click goes to onClick and its press-and-hold to onSwipe. */
-    public static void setItemListeners(View view, PersonGroupAssignmentListView.PersonGroupListener listener,
-            View.OnClickListener onClick, ItemSwipeListener onSwipe) {
-        setSelectionListeners(view, listener, onClick, onSwipe);
+
+
+    /** The row's click goes to onClick and its swipe (long press) to onSwipe. */
+    public static void setItemListeners(View view, PersonGroupAssignmentListView.PersonGroupListener listener, View.OnClickListener onClick,
+            ItemSwipeListener onSwipe) {
+        app.base.control.LayoutBindings.setClickListener(view, listener, onClick, onSwipe);
     }
 }

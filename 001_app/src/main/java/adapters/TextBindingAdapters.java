@@ -1,7 +1,6 @@
 package adapters;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-
 import android.widget.TextView;
 
 /** Binding adapters for text. */
@@ -11,5 +10,10 @@ public final class TextBindingAdapters {
 
     public static void setText(TextView view, String text) {
         view.setText(text);
+    }
+
+
+    public static void setText(TextView view, CharSequence text) {
+        TextViewBindingAdapter.setText(view, text);
     }
 }

@@ -20,6 +20,8 @@ public final class LayoutBindings {
         });
     }
 
+
+
     /** Indents a row by level steps. */
     public static void setIndentLevel(View view, int level) {
         bindingadapters.LayoutBindings.setIndentLevel(view, level);

@@ -7,7 +7,6 @@ import com.mineza.lib.db.entities.CustomField;
 import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.Map;
 import java.util.WeakHashMap;
-
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
@@ -18,10 +17,6 @@ import com.mineza.lib.db.entities.Person;
 
 /** Binding adapters for a message sender's avatar. */
 public final class BindingAdapters {
-    private static final Map<View, InverseBindingListener> LISTENERS = new WeakHashMap<>();
-
-    private static final Map<View, String> VALUES = new WeakHashMap<>();
-
     private BindingAdapters() {
     }
 
@@ -44,6 +39,19 @@ public final class BindingAdapters {
     public static void setPersonAvatar(ImageView view, MessageWithPerson message) {
         Person sender = message == null ? null : message.getMessagePerson();
         app.base.control.BindingAdapters.loadImageForUid(view, sender == null ? 0L : sender.getPersonUid(), null);
+    }
+
+
+
+    /** Shows the placeholder while the view has no picture of its own. */
+    public static void setAvatarPlaceholder(CircleImageView view, avatar.AvatarPlaceholder placeholder) {
+        if (placeholder != null && view.getDrawable() == null) {
+            view.setImageDrawable(placeholder.getPlaceholder(view.getContext()));
+        }
+    }
+
+    public static void setImageDrawable(CircleImageView view, Drawable drawable) {
+        view.setImageDrawable(drawable);
     }
 
     /**
@@ -69,6 +77,8 @@ public final class BindingAdapters {
         app.adapters.ImageViewBindings.setImageFlagMap(view, iconMap, fallback);
     }
 
+    private static final Map<View, String> VALUES = new WeakHashMap<>();
+
     /** The image at uri value (a picture the user picks); none without one. */
     public static void setTextValue(View view, String value, Object loaderOptions) {
         VALUES.put(view, value);
@@ -80,6 +90,8 @@ public final class BindingAdapters {
     public static String getTextValue(View view) {
         return VALUES.get(view);
     }
+
+    private static final Map<View, InverseBindingListener> LISTENERS = new WeakHashMap<>();
 
     /** Tells listener of a value that the view's picker sets through setPickedValue. */
     public static void setTextWatcher(View view, InverseBindingListener listener) {
@@ -95,10 +107,8 @@ public final class BindingAdapters {
         }
     }
 
-    /** Shows the placeholder while the view has no picture of its own. */
-    public static void setAvatarPlaceholder(ImageView view, avatar.AvatarPlaceholder placeholder) {
-        if (placeholder != null && view.getDrawable() == null) {
-            view.setImageDrawable(placeholder.getPlaceholder(view.getContext()));
-        }
+    /** The app's placeholder is both kinds: its avatar is drawn as the plain image view's. */
+    public static void setAvatarPlaceholder(CircleImageView view, app.ui.AvatarPlaceholder placeholder) {
+        setAvatarPlaceholder((ImageView) view, placeholder);
     }
 }

@@ -8,7 +8,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Map;
 import java.util.WeakHashMap;
-
 import android.widget.TextView;
 
 import java.text.DateFormat;
@@ -16,8 +15,6 @@ import java.util.Date;
 
 /** Binding adapters for chat messages. */
 public final class ChatBindings {
-    private static final Map<EditText, Long> TIMES = new WeakHashMap<>();
-
     private ChatBindings() {
     }
 
@@ -26,6 +23,9 @@ public final class ChatBindings {
         view.setText(timestamp == 0L ? null
                 : DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(new Date(timestamp)));
     }
+
+
+    private static final Map<EditText, Long> TIMES = new WeakHashMap<>();
 
     /**
      * Shows time (ms) as a date in format (the medium date format when format is empty); 0 shows

@@ -3,7 +3,6 @@ package bindingadapters;
 import com.mineza.lib.db.entities.CustomFieldValue;
 import com.mineza.lib.db.entities.CustomFieldValueOption;
 import java.util.List;
-
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
@@ -57,6 +56,7 @@ public final class ClazzBindingAdapters {
     public static void setVisibility(View view, int visibility) {
         view.setVisibility(visibility);
     }
+
 
     /** The value of a field: the chosen option's name, else the value's own text. */
     public static void setCustomFieldValue(TextView view, CustomFieldValue value,

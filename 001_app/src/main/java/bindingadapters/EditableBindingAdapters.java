@@ -11,4 +11,5 @@ public final class EditableBindingAdapters {
         view.setFocusable(editable);
         view.setFocusableInTouchMode(editable);
     }
+
 }

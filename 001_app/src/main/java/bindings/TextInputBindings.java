@@ -1,5 +1,6 @@
 package bindings;
 
+import android.widget.EditText;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
@@ -50,5 +51,20 @@ public class TextInputBindings {
                 listener.onChange();
             }
         });
+    }
+
+
+
+    /** Shows time of day (ms since midnight) as hours and minutes. */
+    public static void setTimeValue(EditText view, long time) {
+        bindingadapters.TextInputBindings.setTime(view, time);
+    }
+
+    public static long getTimeValue(EditText view) {
+        return bindingadapters.TextInputBindings.getTime(view);
+    }
+
+    public static void setTimeWatcher(EditText view, InverseBindingListener listener) {
+        bindingadapters.TextInputBindings.setTimeListener(view, listener);
     }
 }

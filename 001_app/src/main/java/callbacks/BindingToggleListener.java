@@ -3,8 +3,8 @@ package callbacks;
 import android.view.View;
 
 /**
- * A row's swipe (press-and-hold) listener that a binding makes for one toggle expression: it passes
- * the toggle to the binding with the expression's source id.
+ * A row's swipe listener that a binding makes for one expression: it passes the swipe to the
+ * binding with the expression's source id.
  */
 public final class BindingToggleListener implements binders.ItemSwipeListener, adapters.ItemSwipeListener {
     private final BindingToggleCallback mCallback;
@@ -20,13 +20,8 @@ public final class BindingToggleListener implements binders.ItemSwipeListener, a
         mCallback.handleToggle(mSourceId, view);
     }
 
-    @Override
-    public boolean onLongClick(View view) {
-        onToggle(view);
-        return true;
-    }
-
     public interface BindingToggleCallback {
         void handleToggle(int sourceId, View view);
     }
+
 }

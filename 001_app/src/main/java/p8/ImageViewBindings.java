@@ -1,7 +1,6 @@
 package p8;
 
 import java.util.Map;
-
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
@@ -26,6 +25,8 @@ public final class ImageViewBindings {
             view.setImageResource(placeholder.getDrawableRes());
         }
     }
+
+
 
     public static void setIconForType(ImageView view, int flag) {
         app.adapters.ImageViewBindings.setImageFromFlag(view, flag);

@@ -17,6 +17,8 @@ public final class LayoutBindings {
         }
     }
 
+
+
     /** Indents a row by level steps. */
     public static void setIndent(View view, int level) {
         bindingadapters.LayoutBindings.setIndentLevel(view, level);

@@ -1,5 +1,6 @@
 package util;
 
+import android.content.Context;
 import android.view.View;
 
 /** Visibility of a view that shows a text. */
@@ -9,8 +10,9 @@ public class StringFormatter {
         return text == null || text.isEmpty() ? View.GONE : View.VISIBLE;
     }
 
+
     /** A hint as the form shows it (see app.util.StringFormatter.format). */
-    public static CharSequence format(android.content.Context context, String text) {
+    public static CharSequence format(Context context, String text) {
         return app.util.StringFormatter.format(context, text);
     }
 }

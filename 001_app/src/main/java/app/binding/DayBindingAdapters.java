@@ -56,13 +56,12 @@ public class DayBindingAdapters {
         }
     }
 
-    /** The date range form's name for getSelectedValue. */
+
     public static int getSelectedRelIndex(IdOptionAutoCompleteTextView view) {
-        return getSelectedValue(view);
+        return view.getSelectedId();
     }
 
-    /** The date range form's name for setSelectedValueListener. */
     public static void setSpinnerListener(IdOptionAutoCompleteTextView view, InverseBindingListener listener) {
-        setSelectedValueListener(view, listener);
+        view.setOnSelectionChangedListener(listener == null ? null : (v, option) -> listener.onChange());
     }
 }

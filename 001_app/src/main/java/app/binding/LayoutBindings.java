@@ -1,8 +1,8 @@
 package app.binding;
 
+import com.mineza.port.android.view.HolidayCalendarListFragment;
 import android.view.View;
 
-import com.mineza.port.android.view.HolidayCalendarListFragment;
 import com.mineza.port.android.view.PersonListView;
 import com.qualetec.mineza.R;
 
@@ -26,9 +26,11 @@ public final class LayoutBindings {
         });
     }
 
-    /** The same for a holiday calendar row. */
-    public static void setItemListeners(View view, HolidayCalendarListFragment.HolidayCalendarListener listener,
-            View.OnClickListener onClick, ItemSwipeListener onSwipe) {
-        setItemListeners(view, (PersonListView.PersonAvatarPresenter) null, onClick, onSwipe);
+
+
+    /** The row's click goes to onClick and its swipe (long press) to onSwipe. */
+    public static void setItemListeners(View view, HolidayCalendarListFragment.HolidayCalendarListener listener, View.OnClickListener onClick,
+            ItemSwipeListener onSwipe) {
+        app.base.control.LayoutBindings.setClickListener(view, listener, onClick, onSwipe);
     }
 }

@@ -14,6 +14,7 @@ public final class AutoCompleteBindingAdapters {
         }
     }
 
+
     public static void setLayoutText(TextInputLayout view, String text) {
         bindingadapters.AutoCompleteBindingAdapters.setAutoCompleteText(view, text);
     }

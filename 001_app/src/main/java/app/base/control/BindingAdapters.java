@@ -1,5 +1,6 @@
 package app.base.control;
 
+import com.mineza.lib.db.entities.CustomField;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -13,8 +14,6 @@ import java.util.Map;
 
 import app.model.ProgressState;
 import app.ui.AvatarPlaceholder;
-
-import com.mineza.lib.db.entities.CustomField;
 
 import com.qualetec.mineza.R;
 
@@ -49,11 +48,6 @@ public final class BindingAdapters {
 
     public static void setAvatarPlaceholder(ImageView view, AvatarPlaceholder placeholder) {
         setPlaceholder(view, placeholder);
-    }
-
-    /** The icon of a custom field's row; none without a field. */
-    public static void setFieldIcon(ImageView view, CustomField customField) {
-        view.setImageResource(customField != null ? R.drawable.ic_custom_field : 0);
     }
 
     /** Tints the icon with the colour colorRes while count is above 0; otherwise leaves its own colours. */
@@ -131,5 +125,11 @@ public final class BindingAdapters {
 
     public static void setThumbnailPlaceholder(ImageView view, AvatarPlaceholder placeholder) {
         setPlaceholder(view, placeholder);
+    }
+
+
+    /** The icon of a custom field's row; none without a field. */
+    public static void setFieldIcon(ImageView view, CustomField customField) {
+        view.setImageResource(customField != null ? R.drawable.ic_custom_field : 0);
     }
 }

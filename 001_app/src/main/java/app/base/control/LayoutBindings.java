@@ -1,13 +1,13 @@
 package app.base.control;
 
+import com.mineza.lib.db.entities.CustomField;
+import com.mineza.lib.db.entities.CustomFieldValue;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.mineza.lib.db.entities.ContentEntryStatementScoreProgress;
 import com.mineza.port.android.view.ContentEntryDetailAttemptsListFragment;
-import com.mineza.lib.db.entities.CustomField;
-import com.mineza.lib.db.entities.CustomFieldValue;
 
 /** Layout of list rows: click and selection listeners, indentation, bar segments, background. */
 public final class LayoutBindings {
@@ -40,14 +40,6 @@ public final class LayoutBindings {
         view.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
     }
 
-    /** A custom field's row shows only when the field has a value (a text or a chosen option). */
-    public static void setCustomFieldValue(View view, CustomField customField, CustomFieldValue value) {
-        boolean hasValue = customField != null && value != null
-                && ((value.getCustomFieldValueValue() != null && !value.getCustomFieldValueValue().isEmpty())
-                || value.getCustomFieldValueCustomFieldValueOptionUid() != 0L);
-        view.setVisibility(hasValue ? View.VISIBLE : View.GONE);
-    }
-
     public static void setIndentLevel(View view, int level) {
         float density = view.getResources().getDisplayMetrics().density;
         view.setPaddingRelative(Math.round(level * INDENT_DP * density), view.getPaddingTop(),
@@ -70,5 +62,14 @@ public final class LayoutBindings {
     public static void setScoreProgress(View view, ContentEntryStatementScoreProgress scoreProgress) {
         view.setContentDescription(scoreProgress == null || scoreProgress.getResultMax() == 0 ? null
                 : scoreProgress.getResultScore() + "/" + scoreProgress.getResultMax());
+    }
+
+
+    /** A custom field's row shows only when the field has a value (a text or a chosen option). */
+    public static void setCustomFieldValue(View view, CustomField customField, CustomFieldValue value) {
+        boolean hasValue = customField != null && value != null
+                && ((value.getCustomFieldValueValue() != null && !value.getCustomFieldValueValue().isEmpty())
+                || value.getCustomFieldValueCustomFieldValueOptionUid() != 0L);
+        view.setVisibility(hasValue ? View.VISIBLE : View.GONE);
     }
 }

@@ -5,4 +5,5 @@ public interface ActionButtonPresenter {
     void handleClickCheckIcon();
 
     void handleClickActionButton();
+
 }

@@ -7,4 +7,5 @@ public interface PersonEditController {
     void handleClickCancel();
 
     void handleClickSave();
+
 }

@@ -13,14 +13,15 @@ public class PersonDetailFragment extends Fragment {
         return new AvatarPlaceholder(R.drawable.ic_person_placeholder);
     }
 
-    /** The same placeholder, for the bindings that take it by its other name. */
-    public static AvatarPlaceholder getDefaultAvatarInstance() {
-        return getAvatarPlaceholder();
-    }
-
     /** The lookup of person pictures that the avatars of course members use. */
     public static ImageLookupAdapter getImageLookupAdapter() {
         return new ImageLookupAdapter() {
         };
+    }
+
+
+    /** The same placeholder, for the bindings that take it by its other name. */
+    public static AvatarPlaceholder getDefaultAvatarInstance() {
+        return getAvatarPlaceholder();
     }
 }
