@@ -68,7 +68,7 @@ public class HtmlTextBinding extends ScrollContentBinding {
     @Override
     public void setTitle(String titled) {
 
-        this.mTitle = titled;
+        this.title = titled;
         synchronized(this) {
             // Or-ed rather than assigned, so a pending full rebind is kept.
             dirtyFlags |= 0x1L;
@@ -96,7 +96,7 @@ public class HtmlTextBinding extends ScrollContentBinding {
 
             this.dirtyFlags = 0;
         }
-        String title = this.mTitle;
+        String title = this.title;
         boolean titleBit = false;
         // 0x3 is the title bit 0x1 plus the full-rebind bit 0x2. Bit 0x8 then marks a non-null
         // title and 0x4 a null one.

@@ -13,12 +13,12 @@ import app.resources2.LayoutIds;
 
 /**
  * Binding for LayoutIds.scroll_content. It exposes the root ConstraintLayout and the
- * NestedScrollView; mTitle holds the bound title.
+ * NestedScrollView; title holds the bound title.
  */
 public abstract class ScrollContentBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final NestedScrollView scrollView;
-    protected String mTitle;
+    protected String title;
 
     protected ScrollContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                    ConstraintLayout rootLayout, NestedScrollView scrollView) {
@@ -40,7 +40,7 @@ public abstract class ScrollContentBinding extends ViewDataBinding {
     }
 
     /**
-     * mTitle is the field that holds this value; it stays null until assigned.
+     * title is the field that holds this value; it stays null until assigned.
      */
     public abstract void setTitle(String title);
 

@@ -16,7 +16,7 @@ public final class DrawableIds {
   public static final int image_loading_animation = R.drawable.ic_person_placeholder;
   public static final int listItemBackground = R.drawable.list_item_background;
   public static final int logo = R.drawable.ic_logo;
-  public static final int personPlaceholder = R.drawable.ic_person_placeholder;
+  public static final int personPlaceholder = R.drawable.person_placeholder;
   public static final int person_placeholder = R.drawable.ic_person_placeholder;
   public static final int placeholder_collection = R.drawable.entry_branch_thumbnail;
   public static final int placeholder_leaf = R.drawable.entry_leaf_thumbnail;
