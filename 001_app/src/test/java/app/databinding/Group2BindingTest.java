@@ -3,8 +3,10 @@ package app.databinding;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 public class Group2BindingTest {
     private static final String[] LAYOUT_BINDINGS = {
         "fragment_assignment_text_edit=CourseAssignmentSubmissionBinding2",
+        "fragment_clazz_assignment_edit=CourseBlockAssignmentBinding",
         "fragment_content_entry2_detail=ContentEntryDetailBinding",
         "fragment_content_entry_detail_viewpager=ContentEntryDetailBinding2",
         "fragment_contententry_tabs=CoordinatorPagerBindingImpl",
@@ -104,6 +107,8 @@ public class Group2BindingTest {
                 }
             }
             binding.executePendingBindings();
+            // A two-way field may hand its first value back once; the rebind that asks for settles.
+            shadowOf(Looper.getMainLooper()).idle();
             assertFalse(layout, binding.hasPendingBindings());
         }
     }
