@@ -1,17 +1,9 @@
 package com.mineza.port.android.view
 
 import androidx.fragment.app.Fragment
-import com.mineza.core.db.UmAppDatabase
 import com.qualetec.mineza.MainActivity
-import com.qualetec.mineza.MinezaApp
-import org.kodein.di.DIAware
-import org.kodein.di.direct
-import org.kodein.di.instance
 
-/* What the course screens share: the app's database (reads and writes through its replicate wrapper) and navigation. */
-
-internal fun Fragment.appDatabase(): UmAppDatabase =
-    (requireContext().applicationContext as DIAware).di.direct.instance(tag = MinezaApp.TAG_DB)
+/* What the course screens share beside ScreenSupport.kt (whose appDatabase() they read and write through). */
 
 internal fun Fragment.navigateTo(viewName: String, arguments: Map<String, String>) =
     (requireActivity() as MainActivity).viewNavigator.navigate(viewName, arguments)
