@@ -11,4 +11,9 @@ public class PersonDetailFragment extends Fragment {
     public static AvatarPlaceholder getAvatarPlaceholder() {
         return new AvatarPlaceholder(R.drawable.ic_person_placeholder);
     }
+
+    /** The same placeholder, for the bindings that take it by its other name. */
+    public static AvatarPlaceholder getDefaultAvatarInstance() {
+        return getAvatarPlaceholder();
+    }
 }

@@ -6,4 +6,7 @@ import kotlinx.serialization.Serializable
  * A CourseBlock row as a query returns it; no caller reads more of it yet.
  */
 @Serializable
-open class CourseBlockWithCompleteEntity : CourseBlock()
+open class CourseBlockWithCompleteEntity : CourseBlock() {
+
+    var expanded: Boolean = false
+}
