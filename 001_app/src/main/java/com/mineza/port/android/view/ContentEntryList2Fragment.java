@@ -1,15 +1,36 @@
 package com.mineza.port.android.view;
 
-import androidx.fragment.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mineza.core.controller.ContentEntryPresenter;
+import com.mineza.core.db.UmAppDatabase;
+import com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer;
+import com.qualetec.mineza.R;
+
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.databinding.ContentEntryItemBinding2;
+import app.databinding.FabRecyclerBinding;
+
 /**
- * The content entry list screen. Declared with the members the bindings call: maps from a content type flag to a string or drawable id,
- * which the screen's issue fills.
+ * The content entry list screen: the entries under the parent entry given as {@link #ARG_PARENT_UID}, each row
+ * with its progress and download state; a click on a row opens that entry's detail screen.
+ * The maps from a content type flag to a string or drawable id are read by the bindings.
  */
-public class ContentEntryList2Fragment extends Fragment {
+public class ContentEntryList2Fragment extends Fragment implements ContentEntryItemListener, ContentEntryPresenter {
     public static final Map<Integer, Integer> CONTENT_TYPE_TEXT_MAP = new HashMap<>();
 
     public static final Map<Integer, Integer> CONTENT_TYPE_ICON_MAP = new HashMap<>();
@@ -17,4 +38,109 @@ public class ContentEntryList2Fragment extends Fragment {
     public static final Map<Integer, Integer> CONTENT_TYPE_LABELS = new HashMap<>();
 
     public static final Map<Integer, Integer> CONTENT_TYPE_ICONS = new HashMap<>();
+
+    public static final String VIEW_NAME = "ContentEntryList";
+
+    public static final String ARG_PARENT_UID = "parentUid";
+
+    private final EntryAdapter adapter = new EntryAdapter(this);
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FabRecyclerBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_list, container, false);
+        binding.recyclerView.setAdapter(adapter);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        UmAppDatabase db = ContentScreens.appDb(this);
+        new LivePagedListBuilder<>(db.getContentEntryDao().getChildrenPaged(ContentScreens.uidArg(this, ARG_PARENT_UID), 0L, 0L,
+                0L, false, false, 0), 20).build().observe(getViewLifecycleOwner(), adapter::submitList);
+    }
+
+    private void open(ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer entry) {
+        if (entry == null) return;
+        ContentScreens.openView(this,
+                entry.getLeaf() ? ContentEntryDetailFragment.VIEW_NAME : VIEW_NAME,
+                Collections.singletonMap(entry.getLeaf() ? ContentEntryDetailFragment.ARG_ENTITY_UID : ARG_PARENT_UID,
+                        String.valueOf(entry.getContentEntryUid())));
+    }
+
+    @Override
+    public void onClickEntry(View view, ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer entry) {
+        open(entry);
+    }
+
+    @Override
+    public void handleClickEntry(ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer entry) {
+        open(entry);
+    }
+
+    @Override
+    public void handleClickDownload(ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer entry) {
+        open(entry);
+    }
+
+    @Override
+    public void handleClickOpen(ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer entry) {
+        open(entry);
+    }
+
+    @Override
+    public void handleClickAction(ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer entry) {
+        open(entry);
+    }
+
+    static final DiffUtil.ItemCallback<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> DIFF =
+            new DiffUtil.ItemCallback<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer>() {
+        @Override
+        public boolean areItemsTheSame(@NonNull ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer oldItem,
+                @NonNull ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer newItem) {
+            return oldItem.getContentEntryUid() == newItem.getContentEntryUid();
+        }
+
+        @Override
+        public boolean areContentsTheSame(@NonNull ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer oldItem,
+                @NonNull ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer newItem) {
+            return oldItem.getContentEntryLct() == newItem.getContentEntryLct()
+                    && java.util.Objects.equals(oldItem.getTitle(), newItem.getTitle());
+        }
+    };
+
+    private static class EntryAdapter extends PagedListAdapter<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer, EntryAdapter.Holder> {
+        private final ContentEntryList2Fragment fragment;
+
+        EntryAdapter(ContentEntryList2Fragment fragment) {
+            super(DIFF);
+            this.fragment = fragment;
+        }
+
+        static class Holder extends RecyclerView.ViewHolder {
+            final ContentEntryItemBinding2 binding;
+
+            Holder(ContentEntryItemBinding2 binding) {
+                super(binding.getRoot());
+                this.binding = binding;
+            }
+        }
+
+        @NonNull
+        @Override
+        public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            ContentEntryItemBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                    R.layout.item_content_entry_list, parent, false);
+            binding.setItemListener(fragment);
+            binding.setPresenter(fragment);
+            return new Holder(binding);
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull Holder holder, int position) {
+            ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer entry = getItem(position);
+            holder.binding.setContainer(entry);
+            holder.binding.setShowDownload(entry != null && entry.getLeaf());
+            holder.binding.executePendingBindings();
+        }
+    }
 }

@@ -1,0 +1,97 @@
+package com.mineza.port.android.view
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ContentEntryItemBinding2
+import com.google.android.material.tabs.TabLayout
+import com.mineza.core.db.UmAppDatabase
+import com.mineza.lib.db.entities.ContentEntry
+import com.mineza.lib.db.entities.ContentEntryParentChildJoin
+import com.qualetec.mineza.MainActivity
+import com.qualetec.mineza.MinezaApp
+import com.qualetec.mineza.R
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import navigation.viewroute.viewUri
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ContentLibraryScreensTest {
+
+    private val db: UmAppDatabase =
+        (RuntimeEnvironment.getApplication() as MinezaApp).di.direct.instance(tag = MinezaApp.TAG_DB)
+
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun settle(until: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (until()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun screen(): Fragment {
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
+        return navHost.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    private fun open(viewName: String, vararg args: Pair<String, String>): View {
+        activity.viewNavigator.navigate(viewName, mapOf(*args))
+        shadowOf(Looper.getMainLooper()).idle()
+        return screen().requireView()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun entry(uid: Long, title: String, leaf: Boolean, parent: Long = 0, author: String? = null) = runBlocking {
+        db.contentEntryDao.insertAsync(ContentEntry().also {
+            it.contentEntryUid = uid; it.title = title; it.leaf = leaf; it.author = author
+            it.description = "About $title"
+        })
+        if (parent != 0L) db.contentEntryParentChildJoinDao.insert(ContentEntryParentChildJoin().also {
+            it.cepcjParentContentEntryUid = parent; it.cepcjChildContentEntryUid = uid; it.childIndex = uid
+        })
+    }
+
+    @Test
+    fun libraryListsTheEntriesUnderTheParentAndAClickOpensTheEntryDetail() {
+        entry(1, "Library", false)
+        entry(2, "Maths", false, parent = 1)
+        entry(3, "Fractions", true, parent = 2, author = "Ada")
+        entry(4, "Reading", false, parent = 1)
+
+        val tabs = open("ContentEntryListTabs", "parentUid" to "1").findViewById<TabLayout>(R.id.tabs)!!
+        settle { tabs.tabCount == 2 }
+        assertEquals(listOf("Maths", "Reading"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+
+        val recycler = open("ContentEntryList", "parentUid" to "2") as RecyclerView
+        settle { recycler.childCount == 1 }
+        val row = DataBindingUtil.getBinding<ContentEntryItemBinding2>(recycler.getChildAt(0))!!
+        assertEquals("Fractions", row.titleText.text.toString())
+
+        row.itemLayout.performClick()
+        settle { texts(screen().requireView()).contains("Ada") }
+        assertEquals("ContentEntryDetail?entityUid=3", activity.viewNavigator.currentViewRoute.viewUri())
+        assertTrue(texts(screen().requireView()).containsAll(listOf("Fractions", "Ada", "About Fractions")))
+    }
+}
