@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedListAdapter;
@@ -23,6 +24,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.databinding.ContentEntryItemBinding2;
+import app.databinding.ContentEntryItemBinding3;
 import app.databinding.FabRecyclerBinding;
 
 /**
@@ -43,11 +45,15 @@ public class ContentEntryList2Fragment extends Fragment implements ContentEntryI
 
     public static final String ARG_PARENT_UID = "parentUid";
 
+    /** "true" shows the rows in the simple list layout (the pages of the library tabs). */
+    public static final String ARG_SIMPLE_ROWS = "simpleRows";
+
     private final EntryAdapter adapter = new EntryAdapter(this);
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FabRecyclerBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_list, container, false);
+        adapter.simpleRows = getArguments() != null && "true".equals(getArguments().getString(ARG_SIMPLE_ROWS));
         binding.recyclerView.setAdapter(adapter);
         return binding.getRoot();
     }
@@ -111,15 +117,17 @@ public class ContentEntryList2Fragment extends Fragment implements ContentEntryI
     private static class EntryAdapter extends PagedListAdapter<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer, EntryAdapter.Holder> {
         private final ContentEntryList2Fragment fragment;
 
+        boolean simpleRows;
+
         EntryAdapter(ContentEntryList2Fragment fragment) {
             super(DIFF);
             this.fragment = fragment;
         }
 
         static class Holder extends RecyclerView.ViewHolder {
-            final ContentEntryItemBinding2 binding;
+            final ViewDataBinding binding;
 
-            Holder(ContentEntryItemBinding2 binding) {
+            Holder(ViewDataBinding binding) {
                 super(binding.getRoot());
                 this.binding = binding;
             }
@@ -128,8 +136,15 @@ public class ContentEntryList2Fragment extends Fragment implements ContentEntryI
         @NonNull
         @Override
         public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ContentEntryItemBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                    R.layout.item_content_entry_list, parent, false);
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+            if (simpleRows) {
+                ContentEntryItemBinding3 binding = DataBindingUtil.inflate(inflater, R.layout.item_content_entry_simple_list,
+                        parent, false);
+                binding.setEntryListener(fragment);
+                binding.setPresenter(fragment);
+                return new Holder(binding);
+            }
+            ContentEntryItemBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.item_content_entry_list, parent, false);
             binding.setItemListener(fragment);
             binding.setPresenter(fragment);
             return new Holder(binding);
@@ -138,8 +153,12 @@ public class ContentEntryList2Fragment extends Fragment implements ContentEntryI
         @Override
         public void onBindViewHolder(@NonNull Holder holder, int position) {
             ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer entry = getItem(position);
-            holder.binding.setContainer(entry);
-            holder.binding.setShowDownload(entry != null && entry.getLeaf());
+            if (holder.binding instanceof ContentEntryItemBinding3) {
+                ((ContentEntryItemBinding3) holder.binding).setEntry(entry);
+            } else {
+                ((ContentEntryItemBinding2) holder.binding).setContainer(entry);
+                ((ContentEntryItemBinding2) holder.binding).setShowDownload(entry != null && entry.getLeaf());
+            }
             holder.binding.executePendingBindings();
         }
     }

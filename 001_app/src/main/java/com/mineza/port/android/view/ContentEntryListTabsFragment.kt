@@ -17,7 +17,7 @@ import com.qualetec.mineza.R
 
 /**
  * The library as tabs: one tab for each folder under the parent entry given as
- * [ContentEntryList2Fragment.ARG_PARENT_UID], each page that folder's content entry list.
+ * [ContentEntryList2Fragment.ARG_PARENT_UID], each page that folder's content entry list in simple rows.
  */
 class ContentEntryListTabsFragment : Fragment() {
 
@@ -43,7 +43,8 @@ class ContentEntryListTabsFragment : Fragment() {
             override fun containsItem(itemId: Long) = folders.any { it.contentEntryUid == itemId }
 
             override fun createFragment(position: Int) = ContentEntryList2Fragment().apply {
-                arguments = bundleOf(ContentEntryList2Fragment.ARG_PARENT_UID to folders[position].contentEntryUid.toString())
+                arguments = bundleOf(ContentEntryList2Fragment.ARG_PARENT_UID to folders[position].contentEntryUid.toString(),
+                    ContentEntryList2Fragment.ARG_SIMPLE_ROWS to "true")
             }
         }
         TabLayoutMediator(binding.root.findViewById<TabLayout>(R.id.tabs)!!, binding.viewPager) { tab, position ->

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ContentEntryItemBinding2
+import app.databinding.ContentEntryItemBinding3
 import com.google.android.material.tabs.TabLayout
 import com.mineza.core.db.UmAppDatabase
 import com.mineza.lib.db.entities.ContentEntry
@@ -83,6 +84,9 @@ class ContentLibraryScreensTest {
         val tabs = open("ContentEntryListTabs", "parentUid" to "1").findViewById<TabLayout>(R.id.tabs)!!
         settle { tabs.tabCount == 2 }
         assertEquals(listOf("Maths", "Reading"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val page = { screen().childFragmentManager.fragments.firstOrNull()?.view as RecyclerView? }
+        settle { (page()?.childCount ?: 0) > 0 }
+        assertEquals("Fractions", DataBindingUtil.getBinding<ContentEntryItemBinding3>(page()!!.getChildAt(0))!!.titleView.text.toString())
 
         val recycler = open("ContentEntryList", "parentUid" to "2") as RecyclerView
         settle { recycler.childCount == 1 }
