@@ -26,11 +26,6 @@ public final class LayoutIds {
   public static final int clazz_log_edit = R.layout.fragment_clazz_log_edit;
   public static final int clazz_log_item = R.layout.item_clazz_log_attendance_list;
   public static final int clickableItem = R.layout.item_createnew;
-  public static final int detail_card = R.layout.fragment_settings;
-  public static final int fragment_chart = R.layout.fragment_clazz_log_list_attendance_chartheader;
-  public static final int itemCreatenew = R.layout.item_createnew;
-  public static final int item_assignment_mark = R.layout.item_clazz_assignment_detail;
-  public static final int item_clazz_list = R.layout.item_clazz_simple_detail;
   public static final int comments_item = R.layout.item_commets_list;
   public static final int contentEntryItem = R.layout.fragment_content_entry2_detail;
   public static final int content_entry = R.layout.fragment_content_entry_detail_viewpager;
@@ -48,6 +43,7 @@ public final class LayoutIds {
   public static final int datePicker = R.layout.fragment_register_age_redirect;
   public static final int date_range = R.layout.fragment_date_range;
   public static final int detailCard = R.layout.fragment_invite_via_link;
+  public static final int detail_card = R.layout.fragment_settings;
   public static final int discussionPost = R.layout.item_discussion_post_detail;
   public static final int discussionPostEdit = R.layout.fragment_discussion_post_edit;
   public static final int discussion_post = R.layout.item_discussion_post_list_detail;
@@ -55,8 +51,12 @@ public final class LayoutIds {
   public static final int discussion_topic_item = R.layout.item_discussion_topic_list_detail;
   public static final int emptyFragment = R.layout.fragment_redirect;
   public static final int error_report = R.layout.fragment_error_report;
+  public static final int fragment_chart = R.layout.fragment_clazz_log_list_attendance_chartheader;
   public static final int holidayCalendarItem = R.layout.item_holiday_calendar;
   public static final int holidayItem = R.layout.item_holiday;
+  public static final int itemCreatenew = R.layout.item_createnew;
+  public static final int item_assignment_mark = R.layout.item_clazz_assignment_detail;
+  public static final int item_clazz_list = R.layout.item_clazz_simple_detail;
   public static final int item_course_block = R.layout.item_text_course_block;
   public static final int item_course_block_common_detail = R.layout.item_course_block_common_detail;
   public static final int item_course_terminology = R.layout.item_course_terminology_list;

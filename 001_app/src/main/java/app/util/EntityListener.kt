@@ -16,13 +16,13 @@ interface EntityListener<T> {
 
     fun onItemMenuAction(entity: T)
 
-    /** The list's "add new" item was clicked. */
-    fun onClickNew()
-
     fun onClickSecondary(entity: T)
 
     fun onClickIcon(entity: T)
 
     /** Loads the list again. */
     fun refresh()
+
+    /** The list's "add new" item was clicked. */
+    fun onClickNew()
 }
