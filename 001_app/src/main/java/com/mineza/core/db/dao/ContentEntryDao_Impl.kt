@@ -57,8 +57,16 @@ class ContentEntryDao_Impl(private val __db: RoomDatabase) : ContentEntryDao() {
 
     override suspend fun insertAsync(entity: ContentEntry): Long = __db.io { __db.insertEntity("ContentEntry", "contentEntryUid", entity) }
 
+    /** A leaf opens; one with no job item downloads (where the platform can); one with items manages or deletes them. */
     override suspend fun getButtonModel(contentEntryUid: Long, platformDownloadEnabled: Boolean): ContentEntryButtonModel? = __db.io {
-        __db.queryOne(byUid, contentEntryUid, factory = ::ContentEntryButtonModel) }
+        __db.queryOne("SELECT leaf AS showOpenButton, " +
+            "leaf AND ? AND NOT EXISTS($jobItemsOfEntry) AS showDownloadButton, " +
+            "EXISTS($jobItemsOfEntry AND cjiStatus < 24) AS showManageDownloadButton, " +
+            "EXISTS($jobItemsOfEntry AND cjiStatus >= 24) AS showDeleteButton " +
+            "FROM ContentEntry WHERE contentEntryUid = ?", platformDownloadEnabled, contentEntryUid,
+            factory = ::ContentEntryButtonModel) }
+
+    private val jobItemsOfEntry = "SELECT 1 FROM ContentJobItem WHERE cjiContentEntryUid = ContentEntry.contentEntryUid"
 
     override suspend fun findBySourceUrl(sourceUrl: String): ContentEntry? = __db.io {
         __db.queryOne("SELECT * FROM ContentEntry WHERE sourceUrl = ?", sourceUrl, factory = ::ContentEntry) }

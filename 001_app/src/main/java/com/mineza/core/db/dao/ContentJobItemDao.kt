@@ -1,5 +1,7 @@
 package com.mineza.core.db.dao
 
+import androidx.lifecycle.LiveData
+import com.mineza.lib.db.entities.ContentJobItem
 import com.mineza.lib.db.entities.ContentJobItemAndContentJob
 
 /**
@@ -21,4 +23,10 @@ abstract class ContentJobItemDao {
     abstract suspend fun findUidsByJob(jobUid: Long): List<Long>
 
     abstract suspend fun updateStatusForJob(jobUid: Long, status: Int)
+
+    /** Adds a job item; returns its uid. */
+    abstract suspend fun insertJobItem(jobItem: ContentJobItem): Long
+
+    /** The job items of the content entry, newest first, as they change. */
+    abstract fun findByContentEntryUidLive(contentEntryUid: Long): LiveData<List<ContentJobItem>>
 }

@@ -1,5 +1,6 @@
 package com.mineza.core.db.dao
 
+import androidx.lifecycle.LiveData
 import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.ContentJob
 import com.mineza.lib.db.entities.ContentJobItem
@@ -34,4 +35,13 @@ class ContentJobItemDao_Impl(private val __db: RoomDatabase) : ContentJobItemDao
     override suspend fun updateStatusForJob(jobUid: Long, status: Int): Unit = __db.io {
         __db.write("UPDATE ContentJobItem SET cjiStatus = ? WHERE cjiJobUid = ?", status, jobUid)
     }
+
+    override suspend fun insertJobItem(jobItem: ContentJobItem): Long = __db.io {
+        __db.insertEntity("ContentJobItem", "cjiUid", jobItem) }
+
+    override fun findByContentEntryUidLive(contentEntryUid: Long): LiveData<List<ContentJobItem>> =
+        __db.liveQuery("ContentJobItem") {
+            __db.queryList("SELECT * FROM ContentJobItem WHERE cjiContentEntryUid = ? ORDER BY cjiUid DESC",
+                contentEntryUid, factory = ::ContentJobItem)
+        }
 }

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ContentEntryItemBinding2
 import app.databinding.ContentEntryItemBinding3
+import app.databinding.ContentEntryDetailBinding
 import com.google.android.material.tabs.TabLayout
 import com.mineza.core.db.UmAppDatabase
 import com.mineza.lib.db.entities.ContentEntry
@@ -94,8 +95,22 @@ class ContentLibraryScreensTest {
         assertEquals("Fractions", row.titleText.text.toString())
 
         row.itemLayout.performClick()
-        settle { texts(screen().requireView()).contains("Ada") }
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("ContentEntryDetail?entityUid=3", activity.viewNavigator.currentViewRoute.viewUri())
-        assertTrue(texts(screen().requireView()).containsAll(listOf("Fractions", "Ada", "About Fractions")))
+    }
+
+    @Test
+    fun entryDetailShowsTheOverviewAndTheDownloadButtonQueuesAContentJob() {
+        entry(3, "Fractions", true, author = "Ada")
+
+        val detail = open("ContentEntryDetail", "entityUid" to "3")
+        val overview = { screen().childFragmentManager.fragments.firstOrNull()?.view?.let { DataBindingUtil.getBinding<ContentEntryDetailBinding>(it) } }
+        settle { overview()?.downloadButton?.isShown == true }
+        assertTrue(texts(detail).containsAll(listOf("Fractions", "Ada", "About Fractions")))
+
+        overview()!!.downloadButton.performClick()
+        settle { overview()!!.manageDownloadButton.isShown }
+        assertTrue(!overview()!!.downloadButton.isShown)
+        assertTrue(runBlocking { db.contentEntryDao.findProgressAndStatus(3) } != null)
     }
 }
