@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mineza.lib.db.entities.ContentEntryStatementScoreProgress;
 
-import bindingadapters.ClazzBindingAdapters;
-import bindingadapters.LayoutBindings;
-import res.ResourceIds;
+import app.base.control.ClazzBindingAdapters;
+import adapters.LayoutBindings;
+import app.resources2.ResourceIds;
 
 /**
  * Binds a score progress entry to the score text view. Mask 0x3 covers bit 0x1 and the
@@ -45,6 +45,15 @@ public class ScoreProgressBinding2 extends ScoreProgressBinding {
     requestRebind();
   }
 
+  /** The score and progress that the text shows (the base holds it; nothing else sets it). */
+  public void setScoreProgress(ContentEntryStatementScoreProgress scoreProgress) {
+    this.mScoreProgress = scoreProgress;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
+  }
+
   @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
@@ -52,7 +61,7 @@ public class ScoreProgressBinding2 extends ScoreProgressBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ContentEntryStatementScoreProgress progress = mProgress;
+    ContentEntryStatementScoreProgress progress = mScoreProgress;
 
 
 
@@ -94,7 +103,7 @@ public class ScoreProgressBinding2 extends ScoreProgressBinding {
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[3]
         );
-    this.scoreLayout.setTag(null);
+    this.rootLayout.setTag(null);
     this.scoreText.setTag(null);
 
     setRootTag(root);

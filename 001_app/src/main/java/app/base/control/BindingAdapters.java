@@ -78,6 +78,10 @@ public final class BindingAdapters {
         view.setTag(R.id.tag_auto_load, autoLoad);
     }
 
+    public static void setImageDrawable(ImageView view, Drawable drawable) {
+        view.setImageDrawable(drawable);
+    }
+
     public static void setImageOption(ImageView view, boolean autoLoad) {
         setImageAutoLoad(view, autoLoad);
     }
