@@ -1,54 +1,24 @@
 package bindings;
 
-import android.text.Editable;
-import android.text.TextWatcher;
-import android.widget.TextView;
-
+import android.widget.EditText;
 import androidx.databinding.InverseBindingListener;
 
-import java.util.Locale;
-
-/** Binding adapters of a time-of-day field, two-way: "HH:mm" in the field, ms from midnight bound. */
-public class TextInputBindings {
-    /** The field's time as ms from midnight; 0 when it is not "H:mm". */
-    public static long getTimeValue(TextView view) {
-        String[] parts = view.getText().toString().trim().split(":");
-        try {
-            if (parts.length == 2) {
-                return (Long.parseLong(parts[0]) * 60 + Long.parseLong(parts[1])) * 60000L;
-            }
-        } catch (NumberFormatException e) {
-            // not a time: 0 below
-        }
-        return 0L;
+/** Binding adapters for times of day in text fields. */
+public final class TextInputBindings {
+    private TextInputBindings() {
     }
 
-    public static void setTimeValue(TextView view, long time) {
-        long minutes = time / 60000L;
-        String text = String.format(Locale.ROOT, "%02d:%02d", minutes / 60, minutes % 60);
-        if (!text.equals(view.getText().toString())) {
-            view.setText(text);
-        }
+
+    /** Shows time of day (ms since midnight) as hours and minutes. */
+    public static void setTimeValue(EditText view, long time) {
+        bindingadapters.TextInputBindings.setTime(view, time);
     }
 
-    /** Runs the two-way binding's listener after each change of the text. */
-    public static void setTimeWatcher(TextView view, final InverseBindingListener listener) {
-        if (listener == null) {
-            return;
-        }
-        view.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
+    public static long getTimeValue(EditText view) {
+        return bindingadapters.TextInputBindings.getTime(view);
+    }
 
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                listener.onChange();
-            }
-        });
+    public static void setTimeWatcher(EditText view, InverseBindingListener listener) {
+        bindingadapters.TextInputBindings.setTimeListener(view, listener);
     }
 }

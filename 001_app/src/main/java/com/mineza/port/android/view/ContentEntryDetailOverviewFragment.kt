@@ -7,7 +7,12 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.LivePagedListBuilder
 import app.databinding.ContentEntryDetailBinding
+import app.databinding.DownloadProgressBinding
+import app.databinding.RelatedEntryLanguageBinding
+import com.mineza.core.controller.RelatedEntryPresenter
+import com.mineza.lib.db.entities.ContentEntryRelatedEntryJoinWithLanguage
 import com.mineza.lib.db.entities.ContentEntryWithMostRecentContainer
 import com.mineza.lib.db.entities.ContentJob
 import com.mineza.lib.db.entities.ContentJobItem
@@ -16,9 +21,24 @@ import kotlinx.coroutines.launch
 
 /**
  * The overview page of the content entry detail screen: the entry (title, author, publisher, licence, description)
- * with the buttons its button model shows; download queues a content job for it.
+ * with the buttons its button model shows, the progress of its content job items and its translations; download
+ * queues a content job for it.
  */
-class ContentEntryDetailOverviewFragment : Fragment(), ContentEntryDetailListener {
+class ContentEntryDetailOverviewFragment : Fragment(), ContentEntryDetailListener, RelatedEntryPresenter {
+
+    /** The entry's content job items, each with its progress. */
+    private val jobItems = BindingListAdapter<ContentJobItem, DownloadProgressBinding>(R.layout.item_content_job_item_progress,
+        { it.cjiUid }) { row, item ->
+        row.downloadProgress.max = item.cjiItemTotal.coerceAtLeast(1).toInt()
+        row.downloadProgress.progress = item.cjiItemProgress.toInt()
+    }
+
+    /** The entry's translations, each a related entry in its language. */
+    private val translations = PagedBindingAdapter<ContentEntryRelatedEntryJoinWithLanguage, RelatedEntryLanguageBinding>(
+        R.layout.item_entry_translation, { it.cerejUid }) { row, join ->
+        row.setEntry(join)
+        row.setPresenter(this)
+    }
 
     private lateinit var binding: ContentEntryDetailBinding
 
@@ -29,6 +49,8 @@ class ContentEntryDetailOverviewFragment : Fragment(), ContentEntryDetailListene
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_content_entry2_detail, container, false)
         binding.setItemListener(this)
+        binding.progressIndicator.adapter = jobItems
+        binding.childRecyclerView.adapter = translations
         return binding.root
     }
 
@@ -38,9 +60,13 @@ class ContentEntryDetailOverviewFragment : Fragment(), ContentEntryDetailListene
             entry = db.contentEntryDao.findWithMostRecentContainer(entryUid)
             binding.setContentEntry(entry)
         }
-        db.contentJobItemDao.findByContentEntryUidLive(entryUid).observe(viewLifecycleOwner) {
+        db.contentJobItemDao.findByContentEntryUidLive(entryUid).observe(viewLifecycleOwner) { items ->
+            jobItems.submitList(items)
+            binding.setShowProgress(items.isNotEmpty())
             viewLifecycleOwner.lifecycleScope.launch { binding.setButtonModel(db.contentEntryDao.getButtonModel(entryUid, true)) }
         }
+        LivePagedListBuilder(db.contentEntryRelatedEntryJoinDao.findWithLanguageByContentEntryUid(entryUid), 50).build()
+            .observe(viewLifecycleOwner) { translations.submitList(it) }
     }
 
     /** Queues a content job with one item, this entry. */
@@ -52,6 +78,10 @@ class ContentEntryDetailOverviewFragment : Fragment(), ContentEntryDetailListene
             db.contentJobItemDao.insertJobItem(ContentJobItem().also { it.cjiJobUid = jobUid; it.cjiContentEntryUid = entryUid })
         }
     }
+
+    /** Opens the translation's entry. */
+    override fun openRelatedEntry(relatedEntryUid: Long) =
+        openView(ContentEntryDetailFragment.VIEW_NAME, mapOf(ContentEntryDetailFragment.ARG_ENTITY_UID to relatedEntryUid.toString()))
 
     override fun onClickOpen() {}
 

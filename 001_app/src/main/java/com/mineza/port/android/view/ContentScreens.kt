@@ -2,13 +2,21 @@
 
 package com.mineza.port.android.view
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import com.mineza.lib.db.entities.ContentEntry
-import kotlinx.coroutines.launch
+import androidx.paging.PagedListAdapter
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.mineza.core.db.UmAppDatabase
+import com.mineza.lib.db.entities.ContentEntry
 import com.qualetec.mineza.MainActivity
 import com.qualetec.mineza.MinezaApp
+import kotlinx.coroutines.launch
 import org.kodein.di.DIAware
 import org.kodein.di.direct
 import org.kodein.di.instance
@@ -28,4 +36,39 @@ fun Fragment.uidArg(key: String): Long = arguments?.getString(key)?.toLongOrNull
 fun Fragment.loadEntry(uid: Long, then: (ContentEntry?) -> Unit) {
     val db = appDb()
     viewLifecycleOwner.lifecycleScope.launch { then(db.contentEntryDao.findEntryByUid(uid)) }
+}
+
+/** A list of [T] shown in rows of the data-binding [layout], each bound by [bind]; [key] tells rows apart. */
+class BindingListAdapter<T : Any, B : ViewDataBinding>(private val layout: Int, key: (T) -> Any,
+    private val bind: (B, T) -> Unit) : ListAdapter<T, BindingHolder<B>>(diffBy(key)) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = BindingHolder<B>(parent, layout)
+
+    override fun onBindViewHolder(holder: BindingHolder<B>, position: Int) {
+        bind(holder.binding, getItem(position))
+        holder.binding.executePendingBindings()
+    }
+}
+
+/** [BindingListAdapter] over a paged list. */
+class PagedBindingAdapter<T : Any, B : ViewDataBinding>(private val layout: Int, key: (T) -> Any,
+    private val bind: (B, T) -> Unit) : PagedListAdapter<T, BindingHolder<B>>(diffBy(key)) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = BindingHolder<B>(parent, layout)
+
+    override fun onBindViewHolder(holder: BindingHolder<B>, position: Int) {
+        getItem(position)?.let { bind(holder.binding, it) }
+        holder.binding.executePendingBindings()
+    }
+}
+
+class BindingHolder<B : ViewDataBinding>(parent: ViewGroup, layout: Int, val binding: B =
+    DataBindingUtil.inflate(LayoutInflater.from(parent.context), layout, parent, false)) : RecyclerView.ViewHolder(binding.root)
+
+/** Rows are the same item when their keys match; a row that stays is bound again. */
+private fun <T : Any> diffBy(key: (T) -> Any) = object : DiffUtil.ItemCallback<T>() {
+    override fun areItemsTheSame(oldItem: T, newItem: T) = key(oldItem) == key(newItem)
+
+    @android.annotation.SuppressLint("DiffUtilEquals")
+    override fun areContentsTheSame(oldItem: T, newItem: T) = false
 }

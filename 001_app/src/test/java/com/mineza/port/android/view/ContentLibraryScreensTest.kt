@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ContentEntryItemBinding2
 import app.databinding.ContentEntryItemBinding3
 import app.databinding.ContentEntryDetailBinding
+import app.databinding.ContentEntryEditBinding
+import app.databinding.TextInputButtonBinding2
 import com.google.android.material.tabs.TabLayout
 import com.mineza.core.db.UmAppDatabase
 import com.mineza.lib.db.entities.ContentEntry
@@ -112,5 +114,40 @@ class ContentLibraryScreensTest {
         settle { overview()!!.manageDownloadButton.isShown }
         assertTrue(!overview()!!.downloadButton.isShown)
         assertTrue(runBlocking { db.contentEntryDao.findProgressAndStatus(3) } != null)
+    }
+
+    @Test
+    fun addOptionsOpenTheLinkImportWhoseEntryIsCreatedAndEditedWithItsErrorsShown() {
+        entry(100, "Library", false)
+
+        open("ContentEntryAddOptions", "parentUid" to "100").findViewById<View>(R.id.secondRowText)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("EntryImportLink?parentUid=100", activity.viewNavigator.currentViewRoute.viewUri())
+        val link = DataBindingUtil.getBinding<TextInputButtonBinding2>(screen().requireView())!!
+        link.contentEntryEdNameText.setText("not a link")
+        link.contentEntryEdSaveButton.performClick()
+        assertEquals("Not a valid link", link.contentEntryEdTitle.error)
+        link.contentEntryEdNameText.setText("https://example.org/fractions")
+        link.contentEntryEdSaveButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.viewNavigator.currentViewRoute.viewUri().startsWith("ContentEntryEdit?"))
+
+        val edit = { DataBindingUtil.getBinding<ContentEntryEditBinding>(screen().requireView())!! }
+        var frames = 0
+        settle { ++frames > 5 } // the new entry is made on Room's thread
+        shadowOf(activity).clickMenuItem(R.id.content_save)
+        assertEquals("A title is required", edit().titleLayout.error)
+        edit().titleText.setText("Fractions")
+        shadowOf(activity).clickMenuItem(R.id.content_save)
+        settle { runBlocking { db.contentEntryDao.findEntryByParent(100) } != null }
+        val created = runBlocking { db.contentEntryDao.findEntryByParent(100) }!!
+        assertEquals("Fractions" to "https://example.org/fractions", created.title to created.sourceUrl)
+
+        open("ContentEntryEdit", "entityUid" to created.contentEntryUid.toString())
+        settle { edit().titleText.text.toString() == "Fractions" }
+        edit().authorText.setText("Ada")
+        shadowOf(activity).clickMenuItem(R.id.content_save)
+        settle { runBlocking { db.contentEntryDao.findEntryByUid(created.contentEntryUid) }?.author == "Ada" }
+        assertEquals("Ada", runBlocking { db.contentEntryDao.findEntryByUid(created.contentEntryUid) }!!.author)
     }
 }
