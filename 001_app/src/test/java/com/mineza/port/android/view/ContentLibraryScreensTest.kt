@@ -111,7 +111,7 @@ class ContentLibraryScreensTest {
         assertTrue(texts(detail).containsAll(listOf("Fractions", "Ada", "About Fractions")))
 
         overview()!!.downloadButton.performClick()
-        settle { overview()!!.manageDownloadButton.isShown }
+        settle { overview()!!.manageDownloadButton.isShown && overview()!!.progressIndicator.childCount == 1 }
         assertTrue(!overview()!!.downloadButton.isShown)
         assertTrue(runBlocking { db.contentEntryDao.findProgressAndStatus(3) } != null)
     }
