@@ -87,6 +87,7 @@ public final class LayoutIds {
   public static final int recyclerList = R.layout.fragment_course_terminology_overview;
   public static final int recyclerList6 = R.layout.fragment_bitmask_edit;
   public static final int recycler_list = R.layout.fragment_list;
+  public static final int scroll_content = R.layout.fragment_html_text_view;
   public static final int recycler_view = R.layout.fragment_course_group_set_edit;
   public static final int reportSeries = R.layout.fragment_report_detail;
   public static final int reportTemplateItem = R.layout.item_report_template_list;
@@ -100,7 +101,6 @@ public final class LayoutIds {
   public static final int school_detail = R.layout.fragment_school_detail;
   public static final int scoped_grant = R.layout.item_scoped_grant_list;
   public static final int scoped_grant_item = R.layout.item_scoped_grant_edit;
-  public static final int scroll_content = R.layout.fragment_html_text_view;
   public static final int selection = R.layout.item_sort_option;
   public static final int settings_switch = R.layout.fragment_panic_button_settings;
   public static final int siteSettings = R.layout.fragment_site_edit;
