@@ -519,6 +519,7 @@ public final class ResourceIds2 {
   public static final int fragment_scoped_grant_detail = R.layout.fragment_scoped_grant_detail;
   public static final int fragment_scoped_grant_edit = R.layout.fragment_scoped_grant_edit;
   public static final int fragment_settings = R.layout.fragment_settings;
+  public static final int holiday_edit = R.layout.fragment_holiday_edit;
   public static final int fragment_site_detail = R.layout.fragment_site_detail;
   public static final int fragment_site_edit = R.layout.fragment_site_edit;
   public static final int fragment_site_enter_link = R.layout.fragment_site_enter_link;
@@ -527,7 +528,6 @@ public final class ResourceIds2 {
   public static final int fragment_sort_option_list = R.layout.fragment_sort_option_list;
   public static final int fragment_web_chunk = R.layout.fragment_web_chunk;
   public static final int fragment_xapi_package_content = R.layout.fragment_xapi_package_content;
-  public static final int holiday_edit = R.layout.fragment_holiday_edit;
   public static final int item_account_about = R.layout.item_account_about;
   public static final int item_account_list = R.layout.item_account_list;
   public static final int item_accountlist_intentmessage = R.layout.item_accountlist_intentmessage;
@@ -585,6 +585,7 @@ public final class ResourceIds2 {
   public static final int item_mark_file_submission = R.layout.item_mark_file_submission;
   public static final int item_message_list = R.layout.item_message_list;
   public static final int item_person_list_item = R.layout.item_person_list_item;
+  public static final int person_group_assignment = R.layout.item_assignment_detail_attempt;
   public static final int item_person_report_edit = R.layout.item_person_report_edit;
   public static final int item_person_sessions_list = R.layout.item_person_sessions_list;
   public static final int item_persongroup_list_item = R.layout.item_persongroup_list_item;
@@ -616,7 +617,6 @@ public final class ResourceIds2 {
   public static final int item_verb_report_edit = R.layout.item_verb_report_edit;
   public static final int language_edit = R.layout.fragment_language_edit;
   public static final int person_enrolment = R.layout.item_clazzmember_pending_list_item;
-  public static final int person_group_assignment = R.layout.item_assignment_detail_attempt;
   public static final int progress_form = R.layout.fragment_site_enter_link;
   public static final int recycler = R.layout.fragment_account_list;
   public static final int schedule = R.layout.item_schedule_simple;
