@@ -89,4 +89,21 @@ public abstract class SubmissionItemBinding extends ViewDataBinding
 
 
 
-  }
+  
+    /** The submission the row shows; the fields had no setter. */
+    public void setSubmission(@Nullable CourseAssignmentSubmissionWithAttachment submission) {
+        this.submission = submission;
+        invalidateAll();
+    }
+
+    public void setController(@Nullable AssignmentController controller) {
+        this.controller = controller;
+        invalidateAll();
+    }
+
+    /** The row shows only while this is true. */
+    public void setIsLate(@Nullable Boolean isLate) {
+        this.isLate = isLate;
+        invalidateAll();
+    }
+}

@@ -7,6 +7,8 @@ import androidx.room.RoomDatabase
  */
 class CourseGroupSetDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao: CourseGroupSetDao) : CourseGroupSetDao() {
 
+    override suspend fun findAllCourseGroupSetForClazzAsync(clazzUid: Long) = _dao.findAllCourseGroupSetForClazzAsync(clazzUid)
+
     override suspend fun replicateNode() {
         _dao.replicateNode()
     }

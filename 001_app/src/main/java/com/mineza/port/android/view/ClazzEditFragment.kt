@@ -144,6 +144,12 @@ class ClazzEditFragment : Fragment(), ClazzEditEventHandler, SchedulePresenter,
                 block.cbIndex = index
                 block.cbActive = true
             }
+            blocks.forEach { block ->
+                val assignment = block.assignment ?: return@forEach
+                assignment.caClazzUid = clazz.clazzUid
+                if (assignment.caUid == 0L) db.clazzAssignmentDao.insertAsync(assignment) else db.clazzAssignmentDao.updateAsync(assignment)
+                block.cbEntityUid = assignment.caUid
+            }
             schedules.forEach { it.scheduleClazzUid = clazz.clazzUid }
             if (schedules.isNotEmpty()) db.scheduleDao.replaceListAsync(schedules.toList())
             if (blocks.isNotEmpty()) db.courseBlockDao.replaceListAsync(blocks.toList())
@@ -158,8 +164,14 @@ class ClazzEditFragment : Fragment(), ClazzEditEventHandler, SchedulePresenter,
         PopupMenu(requireContext(), binding.addBlockItem.root).apply {
             menu.add(0, R.id.course_block_module, 0, R.string.course_block_module)
             menu.add(0, R.id.course_block_text, 1, R.string.course_block_text)
+            menu.add(0, R.id.course_block_assignment, 2, R.string.course_block_assignment)
             setOnMenuItemClickListener {
-                navigateTo(if (it.itemId == R.id.course_block_module) VIEW_MODULE_BLOCK_EDIT else VIEW_TEXT_BLOCK_EDIT, emptyMap())
+                when (it.itemId) {
+                    R.id.course_block_assignment -> navigateTo(VIEW_ASSIGNMENT_EDIT,
+                        mapOf(ClazzListFragment.ARG_CLAZZ_UID to (clazz?.clazzUid ?: 0L).toString()))
+                    R.id.course_block_module -> navigateTo(VIEW_MODULE_BLOCK_EDIT, emptyMap())
+                    else -> navigateTo(VIEW_TEXT_BLOCK_EDIT, emptyMap())
+                }
                 true
             }
         }.show()
@@ -249,6 +261,8 @@ class ClazzEditFragment : Fragment(), ClazzEditEventHandler, SchedulePresenter,
         const val VIEW_MODULE_BLOCK_EDIT = "ModuleCourseBlockEdit"
 
         const val VIEW_TEXT_BLOCK_EDIT = "TextCourseBlockEdit"
+
+        const val VIEW_ASSIGNMENT_EDIT = "ClazzAssignmentEdit"
 
         const val VIEW_SCHEDULE_EDIT = "ScheduleEdit"
 

@@ -30,9 +30,12 @@ abstract class CourseBlockEditFragment(private val layoutId: Int, private val bl
 
     protected lateinit var binding: ViewDataBinding
 
-    protected val block = CourseBlockWithEntity()
+    /** The block handed in to edit (as JSON under ARG_ENTITY_JSON), else a new one. */
+    protected lateinit var block: CourseBlockWithEntity
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        if (!::block.isInitialized) block = arguments?.getString(ARG_ENTITY_JSON)
+            ?.let { gson.fromJson(it, CourseBlockWithEntity::class.java) } ?: CourseBlockWithEntity()
         block.cbType = blockType
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         bind()
@@ -41,8 +44,8 @@ abstract class CourseBlockEditFragment(private val layoutId: Int, private val bl
 
     protected abstract fun bind()
 
-    /** Copies into the block what the binding does not write back itself. */
-    protected open fun collect() = Unit
+    /** Copies into the block what the binding does not write back itself; false keeps the screen open (an error shows). */
+    protected open fun collect() = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         requireActivity().addMenuProvider(object : MenuProvider {
@@ -56,7 +59,7 @@ abstract class CourseBlockEditFragment(private val layoutId: Int, private val bl
     }
 
     fun onClickDone() {
-        collect()
+        if (!collect()) return
         val gson: Gson = (requireContext().applicationContext as DIAware).di.direct.instance()
         val navController = NavHostFragment.findNavController(this)
         navController.previousBackStackEntry?.savedStateHandle?.set(ClazzEditFragment.KEY_COURSE_BLOCK, gson.toJson(block))
@@ -83,7 +86,8 @@ class TextCourseBlockEditFragment : CourseBlockEditFragment(R.layout.fragment_te
         setEditable(true)
     }
 
-    override fun collect() {
+    override fun collect(): Boolean {
         block.cbDescription = (binding as CourseBlockTextEditBinding).richTextEditor.text?.toString()
+        return true
     }
 }

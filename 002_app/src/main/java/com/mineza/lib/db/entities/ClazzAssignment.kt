@@ -28,4 +28,11 @@ open class ClazzAssignment {
     var caMarkingType: Int = 0
     var caPrivateCommentsEnabled: Boolean = false
     var caClassCommentEnabled: Boolean = false
+
+    /** The course group set whose groups submit together; 0 when each student submits alone. */
+    var caGroupUid: Long = 0L
+
+    var caClazzUid: Long = 0L
+
+    var caLct: Long = 0L
 }

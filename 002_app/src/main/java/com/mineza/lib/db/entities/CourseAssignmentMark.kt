@@ -16,4 +16,9 @@ open class CourseAssignmentMark {
 
     var camPenalty: Int = 0
 
+    /** The submitter (a student, or a group) the mark is for. */
+    var camSubmitterUid: Long = 0L
+
+    var camLct: Long = 0L
+
 }

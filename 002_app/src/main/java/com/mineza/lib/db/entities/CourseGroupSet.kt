@@ -18,4 +18,6 @@ open class CourseGroupSet {
 
     var cgsTotalGroups: Int = 0
 
+    var cgsClazzUid: Long = 0L
+
 }
