@@ -60,7 +60,7 @@ public class ClazzAssignmentItemBinding extends ClazzAssignmentBinding3 implemen
 
     @Override
     public void setCanEdit(Boolean canEdit) {
-        this.mCanEdit = mCanEdit;
+        this.mCanEdit = canEdit;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -70,7 +70,7 @@ public class ClazzAssignmentItemBinding extends ClazzAssignmentBinding3 implemen
 
     @Override
     public void setIsTeacher(Boolean isTeacher) {
-        this.mIsTeacher = mIsTeacher;
+        this.mIsTeacher = isTeacher;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -80,7 +80,7 @@ public class ClazzAssignmentItemBinding extends ClazzAssignmentBinding3 implemen
 
     @Override
     public void setAssignment(ClazzAssignmentWithCourseBlock assignment) {
-        this.mAssignment = mAssignment;
+        this.mAssignment = assignment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -94,7 +94,7 @@ public class ClazzAssignmentItemBinding extends ClazzAssignmentBinding3 implemen
      */
     @Override
     public void setAssignmentSettings(ClazzAssignmentSettingsListener assignmentSettings) {
-        this.mAssignmentSettings = mAssignmentSettings;
+        this.mAssignmentSettings = assignmentSettings;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

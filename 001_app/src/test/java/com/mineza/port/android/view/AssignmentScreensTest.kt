@@ -10,8 +10,30 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ActionButtonBinding2
+import app.databinding.AssignmentMarkBinding
+import app.databinding.AssignmentMaxScoreBinding
+import app.databinding.AssignmentProgressBinding
+import app.databinding.AssignmentSubmissionItemBinding
+import app.databinding.AssignmentSubmissionItemBinding2
+import app.databinding.ClazzAssignmentDetailBinding
+import app.databinding.ClazzAssignmentDetailBinding2
+import app.databinding.ClazzAssignmentItemBinding
 import app.databinding.ClazzEditBinding
+import app.databinding.CommentsItemBinding2
+import app.databinding.CourseAssignmentSubmissionBinding
 import app.databinding.CourseBlockAssignmentBinding
+import app.databinding.GroupAssignmentItemBinding
+import app.databinding.PersonEditBinding5
+import app.databinding.PersonEditFieldBinding
+import com.mineza.core.controller.MapFactory
+import com.mineza.lib.db.entities.ClazzAssignment
+import com.mineza.lib.db.entities.CommentsWithPerson
+import com.mineza.lib.db.entities.CourseAssignmentMark
+import com.mineza.lib.db.entities.CourseAssignmentSubmission
+import com.mineza.lib.db.entities.CourseBlock
 import com.mineza.core.db.UmAppDatabase
 import com.mineza.door.ext.rootDatabase
 import com.mineza.lib.db.entities.Clazz
@@ -127,5 +149,155 @@ class AssignmentScreensTest {
         assertTrue(assignment.block!!.cbDeadlineDate > assignment.block!!.cbHideUntilDate)
         assertEquals(false, assignment.caPrivateCommentsEnabled)
         assertTrue(assignment.caGroupUid != 0L)
+    }
+
+    /** A course with a teacher (person 1) and two students (2, 3), and an assignment of 10 points in it. */
+    private fun courseWithAssignment(): ClazzAssignment = runBlocking {
+        val clazz = Clazz().apply { clazzName = "Latin"; isClazzActive = true }.also { db.clazzDao.insertAsync(it) }
+        listOf(Triple("Tess", "Teacher", 1001), Triple("Anna", "Aurelia", 1000), Triple("Ben", "Brutus", 1000))
+            .forEachIndexed { i, (first, last, role) ->
+                sql("INSERT INTO Person(personUid, firstNames, lastName, gender, active, admin, dateOfBirth, personGroupUid, " +
+                    "personMasterChangeSeqNum, personLocalChangeSeqNum, personLastChangedBy, personLct, personType) " +
+                    "VALUES (?, ?, ?, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0)", i + 1L, first, last)
+                sql("INSERT INTO ClazzEnrolment(clazzEnrolmentPersonUid, clazzEnrolmentClazzUid, clazzEnrolmentRole, " +
+                    "clazzEnrolmentActive) VALUES (?, ?, ?, 1)", i + 1L, clazz.clazzUid, role)
+            }
+        val assignment = ClazzAssignment().apply {
+            caTitle = "Translate Caesar"; caDescription = "Book one, chapter one"; caClazzUid = clazz.clazzUid
+            caRequireTextSubmission = true; caRequireFileSubmission = true; caSubmissionPolicy = MapFactory.POLICY_MULTIPLE
+            caClassCommentEnabled = true; caPrivateCommentsEnabled = true
+        }
+        db.clazzAssignmentDao.insertAsync(assignment)
+        db.courseBlockDao.insertListAsync(listOf(CourseBlock().apply {
+            cbType = ClazzAssignmentEditFragment.BLOCK_ASSIGNMENT_TYPE; cbEntityUid = assignment.caUid; cbTitle = assignment.caTitle
+            cbClazzUid = clazz.clazzUid; cbActive = true; cbMaxPoints = 10; cbDeadlineDate = System.currentTimeMillis() + 86_400_000L
+        }))
+        assignment
+    }
+
+    /** The rows the page of [Page] in the open assignment screen shows. */
+    private inline fun <reified Page : Fragment> page(): RecyclerView =
+        (current() as ClazzAssignmentDetailFragment).childFragmentManager.fragments.filterIsInstance<Page>()
+            .last { it.view?.isAttachedToWindow == true }.requireView() as RecyclerView
+
+    private inline fun <reified B : ViewDataBinding> rows(list: RecyclerView): List<B> =
+        (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? B }
+
+    private fun openAssignment(assignment: ClazzAssignment, person: Long, vararg more: Pair<String, String>): RecyclerView {
+        open("ClazzAssignmentDetail", ARG_ASSIGNMENT_UID to assignment.caUid.toString(), ARG_PERSON_UID to person.toString(), *more)
+        settle { runCatching { rows<ClazzAssignmentDetailBinding>(page<ClazzAssignmentDetailOverviewFragment>()) }.getOrNull()?.isNotEmpty() == true }
+        return page<ClazzAssignmentDetailOverviewFragment>()
+    }
+
+    private fun scrollToEnd(list: RecyclerView) {
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        settle()
+    }
+
+    private fun send(row: PersonEditBinding5, text: String) {
+        row.nameEdit.setText(text)
+        row.executePendingBindings()
+        row.pictureButton.performClick()
+        settle()
+    }
+
+    private fun comments(entity: Long, submitter: Long?): List<String> = runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+        (if (submitter == null) db.commentsDao.getByEntity(COMMENTS_ENTITY_ASSIGNMENT, entity)
+            else db.commentsDao.getByEntityAndSubmitter(COMMENTS_ENTITY_ASSIGNMENT, entity, submitter))
+            .create().let { it as androidx.room.paging.LimitOffsetDataSource<CommentsWithPerson> }
+            .loadRange(0, 10).map { it.commentsText!! }
+    }
+
+    @Test
+    fun studentSubmitsTextAndFileSeesSubmissionsAndMarkAndCommentsButNoEmptyComment() {
+        val assignment = courseWithAssignment()
+        var list = openAssignment(assignment, 2)
+        assertTrue(texts(list).contains("Book one, chapter one"))
+        assertTrue(texts(list).contains(activity.getString(R.string.not_submitted)))
+
+        rows<AssignmentMaxScoreBinding>(list).single().titleEdit.performClick()
+        settle { current() is AssignmentTextEditFragment && current().view != null }
+        DataBindingUtil.getBinding<CourseAssignmentSubmissionBinding>(current().requireView())!!.commentEditor.setText("Gallia est omnis divisa")
+        (current() as AssignmentTextEditFragment).onClickDone()
+        list = openAssignmentPageAgain()
+        assertEquals("Gallia est omnis divisa", rows<AssignmentMaxScoreBinding>(list).single().titleEdit.text.toString())
+        rows<ClazzAssignmentItemBinding>(list).single().submitButton.performClick()
+        val picked = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picked.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().setData(android.net.Uri.parse("content://files/caesar.pdf")))
+        settle { rows<AssignmentSubmissionItemBinding2>(list).isNotEmpty() }
+        assertTrue(texts(list).contains("caesar.pdf"))
+        rows<ActionButtonBinding2>(list).single().button.performClick()
+        settle { rows<AssignmentSubmissionItemBinding>(list).size == 2 }
+        assertEquals(listOf("Gallia est omnis divisa", "caesar.pdf").sorted(),
+            rows<AssignmentSubmissionItemBinding>(list).map { it.titleView!!.text.toString() }.sorted())
+        assertEquals(2, runBlocking { db.courseAssignmentSubmissionDao.countSubmissions(assignment.caUid, 2) })
+
+        scrollToEnd(list)
+        val courseSend = rows<PersonEditBinding5>(list).single()
+        send(courseSend, "")
+        send(rows<PersonEditBinding5>(list).single(), "When is it due?")
+        scrollToEnd(list)
+        rows<PersonEditFieldBinding>(list).single().root.let { prompt -> prompt.performClick(); (prompt as ViewGroup).getChildAt(1).performClick() }
+        settle { scrollToEnd(list); rows<PersonEditBinding5>(list).size == 2 }
+        send(rows<PersonEditBinding5>(list).last(), "I was ill on Monday")
+        settle { scrollToEnd(list); rows<CommentsItemBinding2>(list).size == 2 }
+        assertEquals(listOf("When is it due?"), comments(assignment.caUid, null))
+        assertEquals(listOf("I was ill on Monday"), comments(assignment.caUid, 2))
+
+        runBlocking { db.courseAssignmentMarkDao.insertAsync(CourseAssignmentMark().apply {
+            camAssignmentUid = assignment.caUid; camSubmitterUid = 2; camMark = 8f }) }
+        list.scrollToPosition(0)
+        settle { texts(list).contains("80%") }
+        assertTrue(texts(list).contains(activity.getString(R.string.marked)))
+        assertTrue(texts(list).any { it.startsWith("8.0/10") })
+    }
+
+    private fun openAssignmentPageAgain(): RecyclerView {
+        settle { current() is ClazzAssignmentDetailFragment && runCatching { page<ClazzAssignmentDetailOverviewFragment>() }.isSuccess &&
+            rows<AssignmentMaxScoreBinding>(page<ClazzAssignmentDetailOverviewFragment>()).isNotEmpty() }
+        return page<ClazzAssignmentDetailOverviewFragment>()
+    }
+
+    @Test
+    fun teacherSeesProgressAndStudentsAndMarksASubmissionWithScoreAndComment() {
+        val assignment = courseWithAssignment()
+        runBlocking { db.courseAssignmentSubmissionDao.insertListAsync(listOf(CourseAssignmentSubmission().apply {
+            casAssignmentUid = assignment.caUid; casSubmitterUid = 3; casSubmitterPersonUid = 3; casType = SUBMISSION_TYPE_TEXT
+            casText = "Veni vidi vici" })) }
+        openAssignment(assignment, 1)
+        val detail = DataBindingUtil.getBinding<ClazzAssignmentDetailBinding2>(current().requireView())!!
+        assertEquals(2, detail.appBar.tabLayout!!.tabCount)
+        detail.viewPager.currentItem = 1
+        settle { runCatching { rows<GroupAssignmentItemBinding>(page<ClazzAssignmentSubmittersFragment>()).size == 2 }.getOrDefault(false) }
+        val submitters = page<ClazzAssignmentSubmittersFragment>()
+        val progress = rows<AssignmentProgressBinding>(submitters).single()
+        assertEquals(listOf("1", "1", "0"), listOf(progress.assignmentProgressPendingTextView, progress.assignmentProgressStartedTextView,
+            progress.completedTextView).map { it.text.toString() })
+        val students = rows<GroupAssignmentItemBinding>(submitters)
+        assertEquals(listOf("Anna Aurelia", "Ben Brutus"), students.map { it.countView!!.text.toString() })
+        assertTrue(texts(students[1].root).contains(activity.getString(R.string.submitted)))
+
+        students[1].root.performClick()
+        settle { activity.viewNavigator.currentViewRoute.viewName == "ClazzAssignmentDetail" && current().view != null &&
+            runCatching { rows<AssignmentMarkBinding>(page<ClazzAssignmentDetailOverviewFragment>()).isNotEmpty() }.getOrDefault(false) }
+        val list = page<ClazzAssignmentDetailOverviewFragment>()
+        assertTrue(texts(list).containsAll(listOf("Ben Brutus", "Veni vidi vici")))
+        val marking = rows<AssignmentMarkBinding>(list).single()
+        marking.root.findViewById<EditText>(R.id.points_edit_text)!!.setText("12")
+        marking.firstButton!!.performClick()
+        settle()
+        assertEquals(activity.getString(R.string.assignment_points_invalid, 10), rows<AssignmentMarkBinding>(list).single().inputLayout!!.error)
+        rows<AssignmentMarkBinding>(list).single().root.findViewById<EditText>(R.id.points_edit_text)!!.setText("9")
+        rows<AssignmentMarkBinding>(list).single().firstButton!!.performClick()
+        scrollToEnd(list)
+        rows<PersonEditFieldBinding>(list).single().root.let { (it as ViewGroup).getChildAt(1).performClick() }
+        settle { scrollToEnd(list); rows<PersonEditBinding5>(list).size == 2 }
+        send(rows<PersonEditBinding5>(list).last(), "Good, check the verbs")
+        list.scrollToPosition(0)
+        settle { texts(list).any { it.startsWith("9.0/10") } }
+        assertEquals(listOf("Good, check the verbs"), comments(assignment.caUid, 3))
+        assertEquals(9f, runBlocking { db.courseAssignmentMarkDao.getMarkLive(assignment.caUid, 3).let {
+            var mark: CourseAssignmentMark? = null; it.observeForever { m -> mark = m }; settle { mark != null }; mark!!.camMark } })
     }
 }
