@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.AssignmentItemBinding
 import app.databinding.ClazzDetailBinding4
 import app.databinding.CourseBlockBinding
 import app.databinding.CourseBlockItemBinding6
@@ -76,7 +77,12 @@ class ClazzDetailOverviewFragment : Fragment(), ClazzDetailController, Assignmen
             .setPrimaryClip(ClipData.newPlainText(getString(R.string.course_code_label), code))
     }
 
-    override fun onClickAssignment(assignment: ClazzAssignmentWithMetrics?) = Unit
+    /** Opens the assignment for the person this course was opened for. */
+    override fun onClickAssignment(assignment: ClazzAssignmentWithMetrics?) {
+        assignment ?: return
+        navigateTo(ClazzAssignmentSubmittersFragment.VIEW_ASSIGNMENT_DETAIL, mapOf(ARG_ASSIGNMENT_UID to assignment.caUid.toString(),
+            ARG_PERSON_UID to longArgument(ARG_PERSON_UID).toString()))
+    }
 
     override fun handleBlockClick(block: CourseBlockWithCompleteEntity?) = Unit
 
@@ -124,8 +130,11 @@ class ClazzDetailOverviewFragment : Fragment(), ClazzDetailController, Assignmen
     private class BlockAdapter(val presenter: AssignmentItemPresenter) :
         PagedListAdapter<CourseBlockWithCompleteEntity, Holder>(BLOCK_DIFF) {
 
-        override fun getItemViewType(position: Int) =
-            if (getItem(position)?.cbType == BLOCK_TEXT_TYPE) R.layout.item_text_course_block else R.layout.item_course_block
+        override fun getItemViewType(position: Int) = when (getItem(position)?.cbType) {
+            BLOCK_TEXT_TYPE -> R.layout.item_text_course_block
+            ClazzAssignmentEditFragment.BLOCK_ASSIGNMENT_TYPE -> R.layout.item_assignment_course_block
+            else -> R.layout.item_course_block
+        }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
             Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), viewType, parent, false))
@@ -139,6 +148,16 @@ class ClazzDetailOverviewFragment : Fragment(), ClazzDetailController, Assignmen
                 is CourseBlockBinding -> binding.apply {
                     setBlockController(presenter)
                     setBlock(getItem(position))
+                }
+                is AssignmentItemBinding -> binding.apply {
+                    val block = getItem(position)
+                    setPresenter(presenter)
+                    setCourseBlock(block)
+                    setAssignment(ClazzAssignmentWithMetrics().apply {
+                        caUid = block?.cbEntityUid ?: 0L
+                        caTitle = block?.cbTitle
+                        caDescription = block?.cbDescription
+                    })
                 }
             }
             holder.binding.executePendingBindings()

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ActionButtonBinding2
 import app.databinding.AssignmentMarkBinding
 import app.databinding.AssignmentMaxScoreBinding
+import app.databinding.AssignmentItemBinding
 import app.databinding.AssignmentProgressBinding
 import app.databinding.AssignmentSubmissionItemBinding
 import app.databinding.AssignmentSubmissionItemBinding2
@@ -189,6 +190,11 @@ class AssignmentScreensTest {
         return page<ClazzAssignmentDetailOverviewFragment>()
     }
 
+    private fun bindings(view: View): List<ViewDataBinding> = listOfNotNull(DataBindingUtil.getBinding<ViewDataBinding>(view)) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { bindings(group.getChildAt(it)) } } ?: emptyList())
+
+    private inline fun <reified B : ViewDataBinding> findRow(view: View): B? = bindings(view).filterIsInstance<B>().firstOrNull()
+
     private fun scrollToEnd(list: RecyclerView) {
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         settle()
@@ -211,7 +217,12 @@ class AssignmentScreensTest {
     @Test
     fun studentSubmitsTextAndFileSeesSubmissionsAndMarkAndCommentsButNoEmptyComment() {
         val assignment = courseWithAssignment()
-        var list = openAssignment(assignment, 2)
+        val course = open("CourseDetail", "clazzUid" to assignment.caClazzUid.toString(), ARG_PERSON_UID to "2").requireView()
+        settle { findRow<AssignmentItemBinding>(course) != null }
+        findRow<AssignmentItemBinding>(course)!!.root.performClick()
+        settle { current() is ClazzAssignmentDetailFragment && runCatching { page<ClazzAssignmentDetailOverviewFragment>() }.isSuccess &&
+            rows<ClazzAssignmentDetailBinding>(page<ClazzAssignmentDetailOverviewFragment>()).isNotEmpty() }
+        var list = page<ClazzAssignmentDetailOverviewFragment>()
         assertTrue(texts(list).contains("Book one, chapter one"))
         assertTrue(texts(list).contains(activity.getString(R.string.not_submitted)))
 
