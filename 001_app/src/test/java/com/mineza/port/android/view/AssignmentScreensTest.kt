@@ -150,6 +150,19 @@ class AssignmentScreensTest {
         assertTrue(assignment.block!!.cbDeadlineDate > assignment.block!!.cbHideUntilDate)
         assertEquals(false, assignment.caPrivateCommentsEnabled)
         assertTrue(assignment.caGroupUid != 0L)
+
+        sql("INSERT INTO ClazzEnrolment(clazzEnrolmentPersonUid, clazzEnrolmentClazzUid, clazzEnrolmentRole, clazzEnrolmentActive) " +
+            "VALUES (7, ?, 1001, 1)", clazz.clazzUid)
+        rows<ClazzAssignmentItemBinding>(openAssignment(assignment, 7)).single().editButton.performClick()
+        settle { current() is ClazzAssignmentEditFragment && current().view != null }
+        val again = current() as ClazzAssignmentEditFragment
+        DataBindingUtil.getBinding<CourseBlockAssignmentBinding>(again.requireView())!!.apply {
+            assertEquals("Essay on the Romans", mTitleEdit.text.toString())
+            mTitleEdit.setText("Essay on the Republic")
+        }
+        again.onClickDone()
+        settle { runBlocking { db.clazzAssignmentDao.findByUidWithBlockAsync(assignment.caUid) }!!.caTitle == "Essay on the Republic" }
+        assertEquals("Essay on the Republic", runBlocking { db.courseBlockDao.findByUidAsync(block.cbUid) }!!.cbTitle)
     }
 
     /** A course with a teacher (person 1) and two students (2, 3), and an assignment of 10 points in it. */
