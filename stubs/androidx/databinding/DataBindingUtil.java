@@ -4,6 +4,7 @@
 package androidx.databinding;
 
 import android.app.Activity;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +38,10 @@ public class DataBindingUtil {
         boolean useChildren = parent != null && attachToParent;
         int startChildren = useChildren ? parent.getChildCount() : 0;
         View view = inflater.inflate(layoutId, parent, attachToParent);
+        // A layout that only names another (<item type="layout">) binds as the layout it names.
+        TypedValue named = new TypedValue();
+        inflater.getContext().getResources().getValue(layoutId, named, true);
+        layoutId = named.resourceId;
         if (useChildren) {
             return bindToAddedViews(bindingComponent, parent, startChildren, layoutId);
         }

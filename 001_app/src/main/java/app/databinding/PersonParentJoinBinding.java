@@ -99,6 +99,6 @@ public abstract class PersonParentJoinBinding extends ViewDataBinding {
   public static PersonParentJoinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast holds only while person_parent_join maps to a subclass of this class.
-    return (PersonParentJoinBinding)ViewDataBinding.<PersonParentJoinBinding>inflateInternal(inflater, app.R.layout.person_parent_join, root, attachToRoot, bindingComponent);
+    return (PersonParentJoinBinding)ViewDataBinding.<PersonParentJoinBinding>inflateInternal(inflater, com.qualetec.mineza.R.layout.person_parent_join, root, attachToRoot, bindingComponent);
   }
 }

@@ -81,6 +81,7 @@ public final class LayoutIds {
   public static final int person_attempts_item = R.layout.item_content_entry_detail_attempt;
   public static final int person_edit = R.layout.fragment_person_edit;
   public static final int person_item = R.layout.item_person_list_item;
+  public static final int person_parent = R.layout.fragment_person_detail;
   public static final int profileEdit = R.layout.item_comment_new;
   public static final int profileEdit2 = R.layout.item_comment_new_send;
   public static final int recyclerFragment = R.layout.fragment_site_detail;

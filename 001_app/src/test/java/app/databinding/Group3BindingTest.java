@@ -103,6 +103,10 @@ public class Group3BindingTest {
             }
             binding.executePendingBindings();
         }
+        // A base's own inflate reaches its concrete class, also through a layout that names another.
+        assertSame(FragmentPersonDetailBinding.class, PersonParentBinding.inflate(inflater, null, false).getClass());
+        assertSame(FragmentParentalConsentManagementBinding.class,
+                PersonParentJoinBinding.inflate(inflater, null, false).getClass());
     }
 
     @Test
