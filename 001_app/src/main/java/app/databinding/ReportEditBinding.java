@@ -37,11 +37,11 @@ import app.util.ContentEntryItem;
 public class ReportEditBinding extends ReportFilterBinding2 implements BindingClickListener.ClickCallback {
 
     /**
-     * There are twelve binding slots. The layout in slot 1 includes item_createnew, and that
+     * There are fourteen binding slots. The layout in slot 1 includes item_createnew, and that
      * binding lands in slot 7.
      */
     private static final ViewDataBinding.IncludedLayouts sIncludes
-            = new ViewDataBinding.IncludedLayouts(12);
+            = new ViewDataBinding.IncludedLayouts(14);
 
     private static final SparseIntArray sViewsWithIds
             = new SparseIntArray();
@@ -126,11 +126,15 @@ public class ReportEditBinding extends ReportFilterBinding2 implements BindingCl
 
     private final View.OnClickListener clickListener;
 
+    // The description's views, which the base does not hold: tagged slots 12 and 13.
+    public final TextInputLayout descriptionLayout;
+    public final TextInputEditText descriptionInput;
+
     // One bit per bound variable; 0x800 forces a full rebind.
     private long mDirtyFlags = -1;
 
     public ReportEditBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -366,6 +370,8 @@ public class ReportEditBinding extends ReportFilterBinding2 implements BindingCl
                 (TextInputLayout) bindings[8], (TextInputEditText) bindings[4],
                 (ConstraintLayout) bindings[1], (NestedScrollView) bindings[0], (TextInputEditText) bindings[3],
                 (TextInputLayout) bindings[2]);
+        this.descriptionLayout = (TextInputLayout) bindings[12];
+        this.descriptionInput = (TextInputEditText) bindings[13];
         // Registers the include so it is handled as part of this binding.
         setContainedBinding(this.includedBinding);
         // Clears the tags that were used to locate these views during mapping.

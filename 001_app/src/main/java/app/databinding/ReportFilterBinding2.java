@@ -31,15 +31,15 @@ public abstract class ReportFilterBinding2 extends ViewDataBinding {
      * A binding for an included layout, not a plain view. Its own views are reached through this
      * object.
      */
-    public final ClickableItemBinding includedItem;
+    public final ClickableItemBinding includedBinding;
 
     public final RecyclerView recyclerView;
 
-    public final IdOptionAutoCompleteTextView seriesAutoComplete;
+    public final IdOptionAutoCompleteTextView dateRangeView;
 
     public final TextInputLayout seriesLayout;
 
-    public final IdOptionAutoCompleteTextView filterAutoComplete;
+    public final IdOptionAutoCompleteTextView xAxisView;
 
     public final TextInputLayout filterLayout;
 
@@ -51,28 +51,28 @@ public abstract class ReportFilterBinding2 extends ViewDataBinding {
 
     public final NestedScrollView scrollView;
 
-    public final TextInputEditText dateInput;
+    public final TextInputEditText titleInput;
 
-    public final TextInputLayout dateLayout;
+    public final TextInputLayout titleLayout;
 
     /**
      * The variable fields have no getters here. Only subclasses read them.
      */
-    protected boolean mAllSelected;
+    protected boolean allSelected;
 
-    protected String mSearchText;
+    protected String searchText;
 
-    protected com.mineza.port.android.view.ContentEntryPickerPresenter.ContentEntryPickerListener<ContentEntryItem> mSelectedOptions;
+    protected com.mineza.port.android.view.ContentEntryPickerPresenter.ContentEntryPickerListener<ContentEntryItem> selectedOptions;
 
-    protected List<ContentEntryItem> mFilterOptions;
+    protected List<ContentEntryItem> filterOptions;
 
-    protected List<ContentEntryItem> mSeriesOptions;
+    protected List<ContentEntryItem> seriesOptions;
 
-    protected com.mineza.port.android.view.ReportFilterListener mListener;
+    protected com.mineza.port.android.view.ReportFilterListener listener;
 
-    protected ReportWithSeriesWithFilters mReport;
+    protected ReportWithSeriesWithFilters report;
 
-    protected DateRangeMoment mDateRange;
+    protected DateRangeMoment dateRange;
 
     /**
      * Views are assigned in argument order. Several arguments share a type (two auto-completes,
@@ -87,18 +87,18 @@ public abstract class ReportFilterBinding2 extends ViewDataBinding {
         ConstraintLayout filtersContainer, NestedScrollView scrollView,
         TextInputEditText dateInput, TextInputLayout dateLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.includedItem = includedItem;
+        this.includedBinding = includedItem;
         this.recyclerView = recyclerView;
-        this.seriesAutoComplete = seriesAutoComplete;
+        this.dateRangeView = seriesAutoComplete;
         this.seriesLayout = seriesLayout;
-        this.filterAutoComplete = filterAutoComplete;
+        this.xAxisView = filterAutoComplete;
         this.filterLayout = filterLayout;
         this.searchLayout = searchLayout;
         this.searchInput = searchInput;
         this.filtersContainer = filtersContainer;
         this.scrollView = scrollView;
-        this.dateInput = dateInput;
-        this.dateLayout = dateLayout;
+        this.titleInput = dateInput;
+        this.titleLayout = dateLayout;
     }
 
     /**

@@ -27,23 +27,23 @@ public abstract class StatementItemBinding extends ViewDataBinding {
   public final Guideline midGuide;
 
   @NonNull
-  public final TextView objectText;
+  public final TextView statementPersonText;
 
   @NonNull
-  public final TextView resultText;
+  public final TextView statementResultText;
 
   @NonNull
   public final Guideline startGuide;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView statementTimestampText;
 
   @NonNull
-  public final TextView verbText;
+  public final TextView statementVerbText;
 
-  protected StatementEntityWithDisplayDetails mStatement;
+  protected StatementEntityWithDisplayDetails statement;
 
-  protected StatementPresenter mPresenter;
+  protected StatementPresenter presenter;
 
   /**
    * Parameters come as the three Guidelines, then the four TextViews, each group alphabetical.
@@ -55,11 +55,11 @@ public abstract class StatementItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.endGuide = endGuide;
     this.midGuide = midGuide;
-    this.objectText = objectText;
-    this.resultText = resultText;
+    this.statementPersonText = objectText;
+    this.statementResultText = resultText;
     this.startGuide = startGuide;
-    this.timeText = timeText;
-    this.verbText = verbText;
+    this.statementTimestampText = timeText;
+    this.statementVerbText = verbText;
   }
 
   public abstract void setPresenter(@Nullable StatementPresenter presenter);

@@ -23,7 +23,7 @@ public abstract class StatementItemBinding2 extends ViewDataBinding {
 
     protected StatementPresenter mPresenter;
 
-    protected StatementListViewFragment.Listener mListFragment;
+    protected StatementListViewFragment.StatementListListener mListFragment;
 
     protected StatementWithSessionDetailDisplay mStatement;
 
@@ -87,7 +87,7 @@ public abstract class StatementItemBinding2 extends ViewDataBinding {
 
     public abstract void setPresenter(StatementPresenter presenter);
 
-    public abstract void setListFragment(StatementListViewFragment.Listener listFragment);
+    public abstract void setListFragment(StatementListViewFragment.StatementListListener listFragment);
 
     public abstract void setStatement(StatementWithSessionDetailDisplay statement);
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.mineza.core.controller.StatementListPresenter;
+import com.mineza.core.controller.StatementPresenter;
 import com.mineza.lib.db.entities.StatementWithSessionDetailDisplay;
 import com.mineza.port.android.view.StatementListViewFragment;
 
@@ -27,8 +27,7 @@ public class StatementListItemBindingImpl extends StatementItemBinding2 implemen
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // statement_image has an id but no expression. It still takes slot 10 so it can be handed
-        // to the base constructor.
+        // statement_image, the score's icon, is found by its id and takes slot 10.
         sViewsWithIds.put(ResourceIds.statement_image, 10);
     }
     private final ConstraintLayout mboundView0;
@@ -54,22 +53,22 @@ public class StatementListItemBindingImpl extends StatementItemBinding2 implemen
             , (TextView) bindings[2]
             );
         // Views are found by tag during mapping, and the tags are cleared once they are mapped.
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
-        this.mboundView3.setTag(null);
-        this.scoreText.setTag(null);
-        this.scoreIcon.setTag(null);
-        this.scoreDetailText.setTag(null);
-        this.timestampText.setTag(null);
-        this.iconImage.setTag(null);
-        this.verbText.setTag(null);
+        this.durationView.setTag(null);
+        this.objectView.setTag(null);
+        this.actorView.setTag(null);
+        this.resultView.setTag(null);
+        this.resultIconView.setTag(null);
+        this.actorLabelView.setTag(null);
+        this.timestampView.setTag(null);
+        this.actorIconView.setTag(null);
+        this.verbView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Source id 1 comes back as sourceId in _internalCallbackOnClick. That method ignores it
         // because this row has a single click target.
         mCallback2 = new callback.BindingToggleListener(this, 1);
-        // Must come after the field setup above, because the first bind writes to iconImage and
+        // Must come after the field setup above, because the first bind writes to actorIconView and
         // mboundView0.
         invalidateAll();
     }
@@ -98,7 +97,7 @@ public class StatementListItemBindingImpl extends StatementItemBinding2 implemen
      * mPresenter is never read in executeBindings, so no dirty bit or rebind is requested.
      */
     @Override
-    public void setPresenter(StatementListPresenter Presenter) {
+    public void setPresenter(StatementPresenter Presenter) {
         this.mPresenter = Presenter;
     }
     @Override
@@ -215,7 +214,7 @@ public class StatementListItemBindingImpl extends StatementItemBinding2 implemen
             // durations under one second are hidden
             durationVisibility = statementResultDurationLong1000 ? View.GONE : View.VISIBLE;
             // The scaled score is truncated, not rounded: 0.857 becomes 85.7 and shows as 85.
-            scorePercentageText = this.scoreText.getResources().getString(ResourceIds3.score_percentage, (int) statementResultScoreScaledFloat100);
+            scorePercentageText = this.resultView.getResources().getString(ResourceIds3.score_percentage, (int) statementResultScoreScaledFloat100);
             // Raw 7 with max 10 gives "(7/10)".
             scoreRawOfMaxText = scoreRawPrefix + "/" + statementResultScoreMax + ")";
         } else {
@@ -240,24 +239,24 @@ public class StatementListItemBindingImpl extends StatementItemBinding2 implemen
         // When the verb display is null, the null itself is shown.
         String verbDisplayText = statementDirtyFlagsAfter != 0 ? (statementVerbDisplayNotNull ? formattedVerbDisplay : statementVerbDisplay) : null;
         if (statementDirtyFlagsAfter != 0) {
-            app.base.control.ClazzBindingAdapters.setDurationText(this.mboundView1, statementResultDuration);
-            this.mboundView1.setVisibility(durationVisibility);
-            this.mboundView2.setVisibility(objectDisplayVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, statementObjectDisplay);
-            app.base.control.ClazzBindingAdapters.setStatementText(this.mboundView3, statement);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, scorePercentageText);
-            this.scoreText.setVisibility(scoreVisibility);
-            this.scoreIcon.setVisibility(scoreVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreDetailText, scoreRawOfMaxText);
-            this.scoreDetailText.setVisibility(scoreVisibility);
-            app.base.control.ClazzBindingAdapters.setTimestampText(this.timestampText, statementTimestamp);
-            app.base.control.BindingAdapters.setImageLookupKey(this.iconImage, iconId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.verbText, verbDisplayText);
+            app.base.control.ClazzBindingAdapters.setDurationText(this.durationView, statementResultDuration);
+            this.durationView.setVisibility(durationVisibility);
+            this.objectView.setVisibility(objectDisplayVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.objectView, statementObjectDisplay);
+            app.base.control.ClazzBindingAdapters.setStatementText(this.actorView, statement);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resultView, scorePercentageText);
+            this.resultView.setVisibility(scoreVisibility);
+            this.resultIconView.setVisibility(scoreVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actorLabelView, scoreRawOfMaxText);
+            this.actorLabelView.setVisibility(scoreVisibility);
+            app.base.control.ClazzBindingAdapters.setTimestampText(this.timestampView, statementTimestamp);
+            app.base.control.BindingAdapters.setImageLookupKey(this.actorIconView, iconId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.verbView, verbDisplayText);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The lookup map is bound only on full invalidation: the first bind after
             // construction, or after invalidateAll. Statement-only passes change just the key.
-            app.base.control.BindingAdapters.setImageLookupMap(this.iconImage, StatementListViewFragment.verbIconMap, null);
+            app.base.control.BindingAdapters.setImageLookupMap(this.actorIconView, StatementListViewFragment.verbIconMap, null);
         }
         if (listFragmentDirtyFlags != 0) {
             // Re-run when the listener changes or on full invalidation; listFragment may be null

@@ -15,10 +15,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mineza.lib.db.entities.ContentEntryStatementScoreProgress;
 import com.mineza.lib.db.entities.Report;
+import com.mineza.lib.db.entities.ReportWithSeriesWithFilters;
 import com.mineza.lib.db.entities.SchoolWithMemberCountAndLocation;
 import com.mineza.lib.db.entities.ScopedGrant;
 import com.mineza.lib.db.entities.ScopedGrantAndName;
 import com.mineza.lib.db.entities.Site;
+import com.mineza.lib.db.entities.StatementEntityWithDisplayDetails;
+import com.mineza.lib.db.entities.StatementWithSessionDetailDisplay;
 import com.qualetec.mineza.R;
 
 import java.util.ArrayList;
@@ -149,5 +152,46 @@ public class Group4BindingRulesTest {
         filter.setFirstSelected(null);
         filter.setThirdSelected(null);
         assertEquals(Arrays.asList(BR.firstSelected, BR.thirdSelected), notified);
+    }
+
+    @Test
+    public void statementRowsShowResultScoreAndDurationFromTheStatement() {
+        StatementListItemBindingImpl row = inflate(R.layout.item_statement_session_detail_list);
+        StatementWithSessionDetailDisplay statement = new StatementWithSessionDetailDisplay();
+        statement.setVerbDisplay("attempted");
+        statement.setResultScoreRaw(6);
+        statement.setResultScoreMax(7);
+        statement.setResultScoreScaled(0.857f);
+        statement.setResultDuration(999);
+        statement.setResultSuccess((byte) 2);
+        row.setStatement(statement);
+        row.executePendingBindings();
+        assertEquals("Attempted", text(row.verbView));
+        assertEquals("85%", text(row.resultView));
+        assertEquals("(6/7)", text(row.actorLabelView));
+        assertEquals("Passed", text(row.actorView));
+        assertEquals(View.GONE, row.durationView.getVisibility());
+        assertEquals(View.GONE, row.objectView.getVisibility());
+
+        StatementDetailBinding detail = inflate(R.layout.item_report_statement_list);
+        StatementEntityWithDisplayDetails failed = new StatementEntityWithDisplayDetails();
+        failed.setResultSuccess((byte) 1);
+        detail.setStatement(failed);
+        detail.executePendingBindings();
+        assertEquals("Failed", text(detail.statementResultText));
+    }
+
+    @Test
+    public void reportFormWritesTitleAndDescriptionIntoTheReport() {
+        ReportEditBinding form = inflate(R.layout.fragment_report_edit);
+        ReportWithSeriesWithFilters report = new ReportWithSeriesWithFilters();
+        report.setReportTitle("Old");
+        form.setReport(report);
+        form.executePendingBindings();
+        assertEquals("Old", text(form.titleInput));
+        form.titleInput.setText("Attendance");
+        form.descriptionInput.setText("By week");
+        assertEquals("Attendance", report.getReportTitle());
+        assertEquals("By week", report.getReportDescription());
     }
 }

@@ -94,7 +94,10 @@ public class Group4BindingTest {
                 {R.layout.item_report_edit_series, ReportSeriesEditBinding.class},
                 {R.layout.fragment_content_entry_add_options, ToggleVisibilityBinding.class},
                 {R.layout.fragment_entry_import_link, TextInputButtonBinding2.class},
-                {R.layout.fragment_person_account_edit, PersonEditBinding2.class}
+                {R.layout.fragment_person_account_edit, PersonEditBinding2.class},
+                {R.layout.fragment_report_edit, ReportEditBinding.class},
+                {R.layout.item_report_statement_list, StatementDetailBinding.class},
+                {R.layout.item_statement_session_detail_list, StatementListItemBindingImpl.class}
         };
         for (Object[] layout : layouts) {
             ViewDataBinding binding = inflate((Integer) layout[0]);

@@ -80,6 +80,16 @@ public final class BindingAdapters {
         view.setImageDrawable(drawable);
     }
 
+    public static void setImageLookupKey(ImageView view, int key) {
+        view.setTag(R.id.tag_status, key);
+        Lookups.showIcon(view);
+    }
+
+    public static void setImageLookupMap(ImageView view, Map<Integer, Integer> icons, Object unused) {
+        view.setTag(R.id.tag_lookup, icons);
+        Lookups.showIcon(view);
+    }
+
     public static void setImageOption(ImageView view, boolean autoLoad) {
         setImageAutoLoad(view, autoLoad);
     }

@@ -13,10 +13,12 @@ import app.model.AttendanceSummary;
 import app.model.ProgressState;
 import app.permissions.PermissionItem;
 
+import com.mineza.core.controller.StatementResultOptions;
 import com.mineza.lib.db.entities.ClazzEnrolment;
 import com.mineza.lib.db.entities.ClazzEnrolmentWithClazz;
 import com.mineza.lib.db.entities.ClazzLog;
 import com.mineza.lib.db.entities.ContentEntryStatementScoreProgress;
+import com.mineza.lib.db.entities.StatementWithSessionDetailDisplay;
 import com.qualetec.mineza.R;
 
 /** Binding adapters for texts. */
@@ -91,6 +93,10 @@ public final class ClazzBindingAdapters {
     /** A duration in milliseconds as (H:)MM:SS. */
     public static void setDuration(TextView view, long durationMillis) {
         view.setText(DateUtils.formatElapsedTime(durationMillis / 1000));
+    }
+
+    public static void setDurationText(TextView view, long durationMillis) {
+        setDuration(view, durationMillis);
     }
 
     /** "joined – left" of an enrolment; one not left reads as ongoing. */
@@ -194,6 +200,16 @@ public final class ClazzBindingAdapters {
         }
     }
 
+    public static void setResultOptions(TextView view, Map<Integer, Integer> texts, Object unused1, Object unused2) {
+        view.setTag(R.id.tag_lookup, texts);
+        Lookups.showText(view);
+    }
+
+    public static void setResultSuccess(TextView view, byte result) {
+        view.setTag(R.id.tag_status, (int) result);
+        Lookups.showText(view);
+    }
+
     /** A score as a whole percentage of its maximum, e.g. "75%"; empty without a score or maximum. */
     public static void setScoreText(TextView view, ContentEntryStatementScoreProgress score) {
         if (score == null || score.getResultMax() <= 0) {
@@ -208,6 +224,12 @@ public final class ClazzBindingAdapters {
         Lookups.showText(view);
     }
 
+    /** A statement's result ("Passed", "Failed"); none when it has none. */
+    public static void setStatementText(TextView view, StatementWithSessionDetailDisplay statement) {
+        Integer text = statement == null ? null : StatementResultOptions.OPTIONS.get((int) statement.getResultSuccess());
+        view.setText(text == null ? "" : view.getContext().getString(text));
+    }
+
     /** The text of a string resource; none for 0. */
     public static void setTextMessageId(TextView view, int messageId) {
         view.setText(messageId == 0 ? "" : view.getContext().getString(messageId));
@@ -220,5 +242,14 @@ public final class ClazzBindingAdapters {
         } else {
             view.setText("");
         }
+    }
+
+    /** A statement's time as its date and time in the device's time zone; none for no time. */
+    public static void setTimestamp(TextView view, long timestamp) {
+        view.setText(DateTexts.dateTime(timestamp, null));
+    }
+
+    public static void setTimestampText(TextView view, long timestamp) {
+        setTimestamp(view, timestamp);
     }
 }
