@@ -68,6 +68,7 @@ public final class LayoutIds {
   public static final int item_createnew = R.layout.item_createnew;
   public static final int item_learner_group_member = R.layout.item_learner_group_member_list;
   public static final int item_school_member = R.layout.item_schoolmember_pending_list_item;
+  public static final int item_selection_list = R.layout.item_selection_list;
   public static final int item_statement = R.layout.item_report_statement_list;
   public static final int item_toggle_base = R.layout.fragment_content_entry_add_options;
   public static final int languageItem = R.layout.item_language_list;
@@ -103,6 +104,7 @@ public final class LayoutIds {
   public static final int scoped_grant = R.layout.item_scoped_grant_list;
   public static final int scoped_grant_item = R.layout.item_scoped_grant_edit;
   public static final int selection = R.layout.item_sort_option;
+  public static final int session_detail = R.layout.session_detail;
   public static final int settings_switch = R.layout.fragment_panic_button_settings;
   public static final int siteSettings = R.layout.fragment_site_edit;
   public static final int siteSettingsItem = R.layout.item_course_bottom_sheet_option;

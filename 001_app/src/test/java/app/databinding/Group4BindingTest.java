@@ -113,5 +113,10 @@ public class Group4BindingTest {
             }
             binding.executePendingBindings();
         }
+        // Layouts of abstract bindings that no class is made for: they inflate.
+        for (int layout : new int[] {R.layout.item_selection_list, R.layout.session_detail,
+                R.layout.simple_item, R.layout.time_zone_setting}) {
+            assertNotNull(inflater.inflate(layout, null));
+        }
     }
 }
