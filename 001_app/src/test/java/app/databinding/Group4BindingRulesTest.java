@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mineza.lib.db.entities.ContentEntryStatementScoreProgress;
 import com.mineza.lib.db.entities.Report;
 import com.mineza.lib.db.entities.ReportWithSeriesWithFilters;
+import com.mineza.lib.db.entities.SchoolWithHolidayCalendar;
 import com.mineza.lib.db.entities.SchoolWithMemberCountAndLocation;
 import com.mineza.lib.db.entities.ScopedGrant;
 import com.mineza.lib.db.entities.ScopedGrantAndName;
@@ -193,5 +194,25 @@ public class Group4BindingRulesTest {
         form.descriptionInput.setText("By week");
         assertEquals("Attendance", report.getReportTitle());
         assertEquals("By week", report.getReportDescription());
+    }
+
+    @Test
+    public void schoolOverviewShowsOnlyTheRowsItHasAndEditsOnlyAnEditableSchoolWithACode() {
+        SchoolDetailBinding3 overview = inflate(R.layout.fragment_school_overview);
+        SchoolWithHolidayCalendar school = new SchoolWithHolidayCalendar();
+        school.setSchoolPhoneNumber("555 0100");
+        school.setSchoolGender(2);
+        overview.setSchool(school);
+        overview.setEditable(true);
+        overview.executePendingBindings();
+        assertEquals("555 0100", text(overview.phoneNumberView));
+        assertEquals("Male", text(overview.genderView));
+        assertEquals(View.GONE, overview.addressView.getVisibility());
+        assertEquals(View.GONE, overview.holidayCalendarName.getVisibility());
+        assertEquals(View.GONE, overview.editButton.getVisibility());
+        school.setSchoolCode("AB12");
+        overview.setSchool(school);
+        overview.executePendingBindings();
+        assertEquals(View.VISIBLE, overview.editButton.getVisibility());
     }
 }

@@ -97,7 +97,8 @@ public class Group4BindingTest {
                 {R.layout.fragment_person_account_edit, PersonEditBinding2.class},
                 {R.layout.fragment_report_edit, ReportEditBinding.class},
                 {R.layout.item_report_statement_list, StatementDetailBinding.class},
-                {R.layout.item_statement_session_detail_list, StatementListItemBindingImpl.class}
+                {R.layout.item_statement_session_detail_list, StatementListItemBindingImpl.class},
+                {R.layout.fragment_school_overview, SchoolDetailBinding3.class}
         };
         for (Object[] layout : layouts) {
             ViewDataBinding binding = inflate((Integer) layout[0]);

@@ -29,6 +29,9 @@ public final class ClazzBindingAdapters {
     public static final int OUTCOME_GRADUATED = 201;
     public static final int OUTCOME_FAILED = 202;
     public static final int OUTCOME_DROPPED_OUT = 203;
+    public static final int GENDER_FEMALE = 1;
+    public static final int GENDER_MALE = 2;
+    public static final int GENDER_OTHER = 3;
 
     private ClazzBindingAdapters() {
     }
@@ -133,6 +136,13 @@ public final class ClazzBindingAdapters {
     public static void setFileType(TextView view, int fileType) {
         view.setTag(R.id.tag_status, fileType);
         Lookups.showText(view);
+    }
+
+    /** The name of a gender (GENDER_*); none for an unset or unknown one. */
+    public static void setGender(TextView view, int gender) {
+        int text = gender == GENDER_FEMALE ? R.string.gender_female : gender == GENDER_MALE ? R.string.gender_male
+                : gender == GENDER_OTHER ? R.string.gender_other : 0;
+        setTextResource(view, text);
     }
 
     /** A text's start icon. */
