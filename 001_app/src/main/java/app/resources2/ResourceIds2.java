@@ -226,6 +226,7 @@ public final class ResourceIds2 {
    * The lowercase base ids are not one apart. For example, id_a is 2131558428 and id_b is
    * 2131558431, and id_n (2131558465) sits well below id_o (2131558503).
    */
+  public static final int clazz_view_pager = R.layout.clazz_view_pager;
   public static final int id_a = 2131558428;
   
   public static final int id_a0 = 2131558541;

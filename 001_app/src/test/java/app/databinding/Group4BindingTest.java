@@ -116,7 +116,7 @@ public class Group4BindingTest {
         }
         // Layouts of abstract bindings that no class is made for: they inflate.
         for (int layout : new int[] {R.layout.item_selection_list, R.layout.session_detail,
-                R.layout.simple_item, R.layout.time_zone_setting}) {
+                R.layout.simple_item, R.layout.time_zone_setting, R.layout.clazz_view_pager}) {
             assertNotNull(inflater.inflate(layout, null));
         }
     }
