@@ -104,7 +104,6 @@ public final class LayoutIds {
   public static final int scoped_grant = R.layout.item_scoped_grant_list;
   public static final int scoped_grant_item = R.layout.item_scoped_grant_edit;
   public static final int selection = R.layout.item_sort_option;
-  public static final int session_detail = R.layout.session_detail;
   public static final int settings_switch = R.layout.fragment_panic_button_settings;
   public static final int siteSettings = R.layout.fragment_site_edit;
   public static final int siteSettingsItem = R.layout.item_course_bottom_sheet_option;

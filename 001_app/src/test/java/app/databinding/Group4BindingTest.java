@@ -115,8 +115,8 @@ public class Group4BindingTest {
             binding.executePendingBindings();
         }
         // Layouts of abstract bindings that no class is made for: they inflate.
-        for (int layout : new int[] {R.layout.item_selection_list, R.layout.session_detail,
-                R.layout.simple_item, R.layout.time_zone_setting, R.layout.clazz_view_pager}) {
+        for (int layout : new int[] {R.layout.clazz_view_pager, R.layout.item_selection_list,
+                R.layout.simple_item, R.layout.time_zone_setting}) {
             assertNotNull(inflater.inflate(layout, null));
         }
     }
