@@ -3,7 +3,6 @@ package com.qualetec.mineza
 import android.os.Looper
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.mineza.core.db.UmAppDatabase
 import com.mineza.door.ext.rootDatabase
 import java.time.Duration
@@ -50,13 +49,13 @@ class MainActivityTest {
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navHost = activity.supportFragmentManager.findFragmentById(activity.binding.fragmentContainer.id) as NavHostFragment
-        val recycler = navHost.childFragmentManager.primaryNavigationFragment!!.requireView() as RecyclerView
+        val recycler = (navHost.childFragmentManager.primaryNavigationFragment as AccountListFragment).binding.recyclerView
         settle { recycler.adapter!!.itemCount > 0 }
 
         assertEquals("Accounts", activity.binding.appBar.toolbar.title)
         assertTrue(activity.binding.fab.isShown)
         assertEquals("AccountList?", activity.viewNavigator.currentViewRoute.viewUri())
-        assertEquals(1, recycler.adapter!!.itemCount)
-        assertEquals("Ada Lovelace", recycler.getChildAt(0).findViewById<TextView>(android.R.id.text1)!!.text)
+        assertEquals(2, recycler.adapter!!.itemCount) // Ada's row and the about row
+        assertEquals("Ada Lovelace", recycler.getChildAt(0).findViewById<TextView>(R.id.account_name)!!.text)
     }
 }

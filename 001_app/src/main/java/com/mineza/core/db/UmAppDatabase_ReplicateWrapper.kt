@@ -384,6 +384,11 @@ class UmAppDatabase_ReplicateWrapper(private val _db: UmAppDatabase): UmAppDatab
         return _db.containerEntryFileDao()
     }
 
+    /** Not wrapped: password hashes and this node's id are not replicated. */
+    override fun personAuthDao(): com.mineza.core.db.dao.PersonAuthDao = _db.personAuthDao()
+
+    override fun syncNodeDao(): com.mineza.core.db.dao.SyncNodeDao = _db.syncNodeDao()
+
     override fun xLangMapEntryDao(): XLangMapEntryDao = _xLangMapEntryDao
 
     val _xLangMapEntryDao: XLangMapEntryDao by lazy {

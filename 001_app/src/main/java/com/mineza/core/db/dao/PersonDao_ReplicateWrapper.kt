@@ -1,6 +1,8 @@
 package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
+import com.mineza.door.ext.rootDatabase
+import com.mineza.door.ext.uidGenerator
 import androidx.lifecycle.LiveData
 import com.mineza.lib.db.entities.Person
 import com.mineza.lib.db.entities.PersonUidAndPasswordHash
@@ -37,6 +39,18 @@ class PersonDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao
     override suspend fun findSystemAccount(nodeId: Long): Person? = _dao.findSystemAccount(nodeId)
 
     override suspend fun findUidAndPasswordHashAsync(username: String?): PersonUidAndPasswordHash? = _dao.findUidAndPasswordHashAsync(username)
+
+    override suspend fun insertAsync(entity: Person?): Long {
+        if(entity!!.personUid == 0L) entity.personUid = _db.rootDatabase().uidGenerator().nextUid(9)
+        entity.personLct = com.mineza.door.util.Clock.currentTimeMillis()
+        _dao.insertAsync(entity)
+        return entity.personUid
+    }
+
+    override suspend fun updateAsync(entity: Person?): Int {
+        entity!!.personLct = com.mineza.door.util.Clock.currentTimeMillis()
+        return _dao.updateAsync(entity)
+    }
 
     override suspend fun personHasPermissionAsync(accountPersonUid: Long, personUid: Long, permission: Long): Boolean = _dao.personHasPermissionAsync(accountPersonUid, personUid, permission)
 }

@@ -3,7 +3,12 @@ package com.mineza.lib.db.entities
 import kotlinx.serialization.Serializable
 
 /**
- * A query result; no caller reads its columns yet.
+ * A query result: a person's uid and their password hash, as sign-in checks it.
  */
 @Serializable
-open class PersonUidAndPasswordHash
+open class PersonUidAndPasswordHash {
+
+    var personUid: Long = 0L
+
+    var passwordHash: String? = null
+}
