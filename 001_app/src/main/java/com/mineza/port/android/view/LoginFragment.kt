@@ -29,6 +29,7 @@ class LoginFragment : Fragment(), PersonEditController {
         binding.setTitle(argument(ARG_ENDPOINT))
         binding.setSaveEnabled(true)
         binding.setDeleteEnabled(true)
+        setFab(R.string.account_add, null)
         return binding.root
     }
 
@@ -55,7 +56,7 @@ class LoginFragment : Fragment(), PersonEditController {
     override fun handleClickCancel() = finish()
 
     /** Creating an account starts with the registration's first step. */
-    override fun handleClickSave() = openView(VIEW_REGISTER, mapOf(ARG_ENDPOINT to argument(ARG_ENDPOINT).orEmpty()))
+    override fun handleClickSave() = openView(VIEW_REGISTER)
 
     companion object {
         const val ARG_ENDPOINT = "endpoint"

@@ -32,6 +32,7 @@ class PersonAccountEditFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         addSaveAction(::save)
+        setFab(R.string.account_add, null)
         viewLifecycleOwner.lifecycleScope.launch {
             val person = appDatabase().personDao.findPersonAccountByUid(argUid()) ?: return@launch
             binding.setPersonAccount(person)

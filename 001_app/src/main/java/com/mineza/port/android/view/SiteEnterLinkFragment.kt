@@ -23,6 +23,7 @@ class SiteEnterLinkFragment : Fragment(), ProgressFormPresenter {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_site_enter_link, container, false)
         binding.setController(this)
+        setFab(R.string.account_add, null)
         return binding.root
     }
 
