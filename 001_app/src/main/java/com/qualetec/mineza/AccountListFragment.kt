@@ -71,7 +71,8 @@ class AccountListFragment : Fragment(), Controller {
 
     private fun remove(sessionUids: List<Long>) {
         val db = appDatabase()
-        lifecycleScope.launch { sessionUids.forEach { Accounts.remove(requireContext(), db, it) } }
+        val context = requireContext().applicationContext
+        lifecycleScope.launch { sessionUids.forEach { Accounts.remove(context, db, it) } }
     }
 
     /** The active account's edit button: its username and password. */

@@ -50,7 +50,7 @@ class MainActivityTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navHost = activity.supportFragmentManager.findFragmentById(activity.binding.fragmentContainer.id) as NavHostFragment
         val recycler = (navHost.childFragmentManager.primaryNavigationFragment as AccountListFragment).binding.recyclerView
-        settle { recycler.adapter!!.itemCount > 0 }
+        settle { recycler.adapter!!.itemCount > 1 }
 
         assertEquals("Accounts", activity.binding.appBar.toolbar.title)
         assertTrue(activity.binding.fab.isShown)
