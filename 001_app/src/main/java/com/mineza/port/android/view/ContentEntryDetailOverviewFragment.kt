@@ -83,7 +83,14 @@ class ContentEntryDetailOverviewFragment : Fragment(), ContentEntryDetailListene
     override fun openRelatedEntry(relatedEntryUid: Long) =
         openView(ContentEntryDetailFragment.VIEW_NAME, mapOf(ContentEntryDetailFragment.ARG_ENTITY_UID to relatedEntryUid.toString()))
 
-    override fun onClickOpen() {}
+    /** Opens the entry's stored content in the player for its type. */
+    override fun onClickOpen() {
+        val db = appDb()
+        viewLifecycleOwner.lifecycleScope.launch {
+            val viewName = db.containerDao.findLatestUidAndMimeType(entryUid, true)?.mimeType?.let(::contentPlayerView)
+            viewName?.let { openView(it, mapOf(ContentEntryDetailFragment.ARG_ENTITY_UID to entryUid.toString())) }
+        }
+    }
 
     override fun onClickActionButton() {}
 
