@@ -1,5 +1,6 @@
 package com.qualetec.mineza
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -48,8 +49,14 @@ class AppStart {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
-        val root = activity.window.decorView
         println("View: ${activity.viewNavigator.currentViewRoute.viewUri()}")
+        // A route whose destination is an activity starts it: that activity is the screen shown.
+        val started = shadowOf(activity).nextStartedActivity?.let { intent ->
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out Activity>, intent).setup().get()
+                .also { repeat(10) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } }
+        }
+        val root = (started ?: activity).window.decorView
         printText(root)
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
