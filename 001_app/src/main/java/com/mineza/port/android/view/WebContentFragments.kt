@@ -16,6 +16,7 @@ import app.databinding.WebPageBinding
 import app.databinding.WebViewBinding2
 import com.google.gson.JsonParser
 import com.qualetec.mineza.R
+import java.io.File
 import kotlinx.coroutines.launch
 import org.xmlpull.v1.XmlPullParser
 
@@ -33,6 +34,7 @@ class WebChunkFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_web_chunk, container, false)
+        binding.mWebView.settings.javaScriptEnabled = true
         return binding.root
     }
 
@@ -40,6 +42,16 @@ class WebChunkFragment : Fragment() {
         binding.mWebView.webViewClient = ContainerWebViewClient(content)
         binding.mWebView.loadUrl(content.baseUrl + "index.html")
     }
+}
+
+/** The launch page that an xAPI package's tincan.xml names, or null. */
+private fun launchPage(tincan: File): String? = tincan.inputStream().use { input ->
+    val parser = Xml.newPullParser().apply { setInput(input, null) }
+    var launch: String? = null
+    while (launch == null && parser.next() != XmlPullParser.END_DOCUMENT) {
+        if (parser.eventType == XmlPullParser.START_TAG && parser.name == "launch") launch = parser.nextText().trim()
+    }
+    launch
 }
 
 /** An xAPI package: the entry's stored package in the web view, from the launch page that its tincan.xml names. */
@@ -55,11 +67,7 @@ class XapiPackageContentFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         loadContent { content ->
-            val launch = content.file("tincan.xml")?.inputStream()?.use { input ->
-                val parser = Xml.newPullParser().apply { setInput(input, null) }
-                while (parser.next() != XmlPullParser.END_DOCUMENT && !(parser.eventType == XmlPullParser.START_TAG && parser.name == "launch")) Unit
-                if (parser.eventType == XmlPullParser.START_TAG) parser.nextText().trim() else null
-            }
+            val launch = content.file("tincan.xml")?.let(::launchPage)
             binding.webView.webViewClient = ContainerWebViewClient(content)
             launch?.let { binding.setUrl(content.baseUrl + it) }
         }
@@ -76,7 +84,7 @@ class HarContentFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: FragmentHarContentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_har_content, container, false)
-        webView = WebView(requireContext())
+        webView = WebView(requireContext()).apply { settings.javaScriptEnabled = true }
         (binding.root as ViewGroup).addView(webView)
         return binding.root
     }
