@@ -102,8 +102,9 @@ class SiteAndPermissionScreensTest {
         assertEquals("English", rows[1])
 
         val edit = open("SiteEdit") as SiteEditFragment
-        settle { edit.binding.recyclerView.childCount == 1 }
-        edit.binding.root.first(TextInputEditText::class.java)!!.setText("Valley School")
+        val name = { edit.binding.root.first(TextInputEditText::class.java) }
+        settle { edit.binding.recyclerView.childCount == 1 && name()?.text.toString() == "Hill School" }
+        name()!!.setText("Valley School")
         edit.binding.secondSwitch.isChecked = true
         back()
         settle { runBlocking { db.siteDao.getSiteAsync()?.siteName } == "Valley School" }
