@@ -1,6 +1,7 @@
 package com.mineza.core.db.dao
 
 import androidx.paging.DataSource
+import com.mineza.lib.db.entities.PersonWithAttemptsSummary
 import com.mineza.lib.db.entities.PersonWithSessionsDisplay
 import com.mineza.lib.db.entities.StatementEntity
 import com.mineza.lib.db.entities.StatementEntityWithDisplayDetails
@@ -15,6 +16,10 @@ abstract class StatementDao : BaseDao<StatementEntity> {
     abstract suspend fun replicateChange()
 
     abstract suspend fun replicateOnNewNode(newNodeId: Long)
+
+    /** The people with statements on a content entry, each with their attempts, time, best score and last access, latest first. */
+    open fun findPersonsWithContentEntryAttempts(contentEntryUid: Long): DataSource.Factory<Int, PersonWithAttemptsSummary> =
+        throw UnsupportedOperationException()
 
     /**
      * The statements made from fromDate to toDate (0: no end), newest first, with their person and the text of their

@@ -3,7 +3,9 @@ package com.mineza.core.db.dao
 import androidx.room.RoomDatabase
 import com.mineza.core.db.replicateTable
 import com.mineza.core.db.replicateTableToNode
+import com.mineza.lib.db.entities.ContentEntryStatementScoreProgress
 import com.mineza.lib.db.entities.Person
+import com.mineza.lib.db.entities.PersonWithAttemptsSummary
 import com.mineza.lib.db.entities.PersonWithSessionsDisplay
 import com.mineza.lib.db.entities.StatementEntity
 import com.mineza.lib.db.entities.StatementEntityWithDisplayDetails
@@ -18,6 +20,18 @@ class StatementDao_Impl(private val __db: RoomDatabase) : StatementDao() {
     override suspend fun replicateChange() = __db.replicateTable(60)
 
     override suspend fun replicateOnNewNode(newNodeId: Long) = __db.replicateTableToNode(60, newNodeId)
+
+    /** An attempt is a registration (the statements without one count as one attempt, as in findSessionsForPerson). */
+    override fun findPersonsWithContentEntryAttempts(contentEntryUid: Long) = __db.pagedQuery(
+        "SELECT Person.personUid, Person.firstNames, Person.lastName, " +
+            "COUNT(DISTINCT IFNULL(StatementEntity.contextRegistration, '')) AS attempts, MIN(StatementEntity.timestamp) " +
+            "AS startDate, MAX(StatementEntity.timestamp) AS endDate, SUM(StatementEntity.resultDuration) AS duration, " +
+            "MAX(StatementEntity.extensionProgress) AS progress, MAX(StatementEntity.resultScoreRaw) AS resultScore, " +
+            "MAX(StatementEntity.resultScoreMax) AS resultMax FROM StatementEntity JOIN Person ON Person.personUid = " +
+            "StatementEntity.statementPersonUid WHERE StatementEntity.statementContentEntryUid = ? " +
+            "GROUP BY Person.personUid ORDER BY endDate DESC",
+        arrayOf(contentEntryUid), arrayOf("StatementEntity", "Person"), { PersonWithAttemptsSummary() },
+        { c, person -> person.scoreProgress = c.readRow { ContentEntryStatementScoreProgress() } })
 
     override suspend fun insertAsync(entity: StatementEntity): Long =
         __db.io { __db.insertEntity("StatementEntity", "statementUid", entity) }

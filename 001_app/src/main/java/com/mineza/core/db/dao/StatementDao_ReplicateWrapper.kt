@@ -20,6 +20,9 @@ class StatementDao_ReplicateWrapper(private val _db: RoomDatabase, private val _
         _dao.replicateOnNewNode(newNodeId)
     }
 
+    override fun findPersonsWithContentEntryAttempts(contentEntryUid: Long) =
+        _dao.findPersonsWithContentEntryAttempts(contentEntryUid)
+
     override suspend fun insertAsync(entity: StatementEntity): Long {
         if(entity.statementUid == 0L) {
             entity.statementUid = _db.rootDatabase().primaryKeyManager().nextId(60)

@@ -18,7 +18,7 @@ import app.databinding.ContentEntryDetailBinding2;
 
 /**
  * The content entry detail screen: the entry given as {@link #ARG_ENTITY_UID}, its pages in a view pager under
- * tabs (the overview). The bindings call its thumbnail lookups.
+ * tabs (the overview, the learners' attempts). The bindings call its thumbnail lookups.
  */
 public class ContentEntryDetailFragment extends Fragment {
 
@@ -45,18 +45,20 @@ public class ContentEntryDetailFragment extends Fragment {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
-                Fragment page = new ContentEntryDetailOverviewFragment();
+                Fragment page = position == 0 ? new ContentEntryDetailOverviewFragment()
+                        : new ContentEntryDetailAttemptsListFragment();
                 page.setArguments(pageArgs);
                 return page;
             }
 
             @Override
             public int getItemCount() {
-                return 1;
+                return 2;
             }
         });
         new TabLayoutMediator(binding.content.tabLayout, binding.viewPager,
-                (tab, position) -> tab.setText(R.string.content_entry_overview)).attach();
+                (tab, position) -> tab.setText(position == 0 ? R.string.content_entry_overview
+                        : R.string.content_entry_attempts)).attach();
         return binding.getRoot();
     }
 

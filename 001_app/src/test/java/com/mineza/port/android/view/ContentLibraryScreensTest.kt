@@ -12,11 +12,14 @@ import app.databinding.ContentEntryItemBinding2
 import app.databinding.ContentEntryItemBinding3
 import app.databinding.ContentEntryDetailBinding
 import app.databinding.ContentEntryEditBinding
+import app.databinding.PersonAttemptsItemBinding
 import app.databinding.TextInputButtonBinding2
 import com.google.android.material.tabs.TabLayout
 import com.mineza.core.db.UmAppDatabase
+import com.mineza.door.ext.rootDatabase
 import com.mineza.lib.db.entities.ContentEntry
 import com.mineza.lib.db.entities.ContentEntryParentChildJoin
+import com.mineza.lib.db.entities.StatementEntity
 import com.qualetec.mineza.MainActivity
 import com.qualetec.mineza.MinezaApp
 import com.qualetec.mineza.R
@@ -114,6 +117,30 @@ class ContentLibraryScreensTest {
         settle { overview()!!.manageDownloadButton.isShown && overview()!!.progressIndicator.childCount == 1 }
         assertTrue(!overview()!!.downloadButton.isShown)
         assertTrue(runBlocking { db.contentEntryDao.findProgressAndStatus(3) } != null)
+    }
+
+    @Test
+    fun attemptsTabShowsEachLearnersAttemptsTimeAndBestScoreFromTheStoredStatements() {
+        entry(3, "Fractions", true)
+        db.rootDatabase.openHelper.writableDatabase.execSQL("INSERT INTO Person(personUid, firstNames, lastName, gender, " +
+            "active, admin, dateOfBirth, personGroupUid, personMasterChangeSeqNum, personLocalChangeSeqNum, " +
+            "personLastChangedBy, personLct, personType) VALUES (7, 'Ada', 'Test', 0, 1, 0, 0, 0, 0, 0, 0, 0, 0)")
+        runBlocking {
+            listOf(Triple("r1", 8L, 3L), Triple("r2", 6L, 3L), Triple("r3", 10L, 4L)).forEach { (registration, score, entryUid) ->
+                db.statementDao.insertAsync(StatementEntity().also {
+                    it.statementPersonUid = 7; it.statementContentEntryUid = entryUid; it.contextRegistration = registration
+                    it.resultScoreRaw = score; it.resultScoreMax = 10; it.resultDuration = 90_000; it.timestamp = 1_700_000_000_000
+                })
+            }
+        }
+
+        val tabs = open("ContentEntryDetail", "entityUid" to "3").findViewById<TabLayout>(R.id.tabs)!!
+        tabs.getTabAt(1)!!.select()
+        val page = { screen().childFragmentManager.fragments.firstOrNull { it is ContentEntryDetailAttemptsListFragment }?.view as RecyclerView? }
+        settle { (page()?.childCount ?: 0) > 0 }
+        val row = DataBindingUtil.getBinding<PersonAttemptsItemBinding>(page()!!.getChildAt(0))!!
+        assertEquals(listOf("Ada Test", "2 attempts", "Score 80%", "03:00", 1),
+            listOf(row.dateText, row.statusText, row.detailText, row.timeText).map { it.text.toString() } + page()!!.childCount)
     }
 
     @Test
