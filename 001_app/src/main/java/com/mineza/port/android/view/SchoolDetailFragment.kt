@@ -15,12 +15,13 @@ import com.qualetec.mineza.R
 import kotlinx.coroutines.launch
 
 /**
- * A school (argument [ARG_ENTITY_UID]): its members in tabs, teachers, students and students waiting for approval;
- * the button edits the school.
+ * A school (argument [ARG_ENTITY_UID]): its overview and its members in tabs, teachers, students and students waiting
+ * for approval; the button edits the school.
  */
 class SchoolDetailFragment : Fragment() {
 
     private val tabs = listOf(
+        R.string.school_overview to 0,
         R.string.school_teachers to SchoolMemberDao.ROLE_TEACHER,
         R.string.school_students to SchoolMemberDao.ROLE_STUDENT,
         R.string.school_pending to SchoolMemberDao.ROLE_STUDENT_PENDING,
@@ -32,7 +33,9 @@ class SchoolDetailFragment : Fragment() {
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = tabs.size
 
-            override fun createFragment(position: Int) = SchoolMemberListFragment.newInstance(schoolUid, tabs[position].second)
+            override fun createFragment(position: Int) = if (position == 0) SchoolDetailOverviewFragment().also {
+                it.arguments = arguments
+            } else SchoolMemberListFragment.newInstance(schoolUid, tabs[position].second)
         }
         TabLayoutMediator(binding.appBar.tabLayout, binding.viewPager) { tab, position ->
             tab.setText(tabs[position].first)

@@ -1,5 +1,6 @@
 package com.mineza.port.android.view
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -7,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import app.databinding.SchoolDetailBindingBase
 import app.databinding.SchoolMemberItemBinding3
 import com.mineza.door.ext.rootDatabase
 import androidx.navigation.fragment.NavHostFragment
@@ -15,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.textfield.TextInputLayout
 import com.mineza.core.db.UmAppDatabase
 import com.mineza.core.db.dao.SchoolMemberDao
+import com.mineza.lib.db.entities.HolidayCalendar
 import com.mineza.lib.db.entities.School
 import com.mineza.lib.db.entities.SchoolMember
 import com.qualetec.mineza.MainActivity
@@ -86,17 +89,40 @@ class SchoolScreensTest {
         assertEquals(listOf("Hill School", "1 students / 1 teachers"), texts(rows().single()).filter { "Hill" in it || "/" in it })
 
         rows().single().performClick()
-        settle { screen is SchoolDetailFragment && rows().isNotEmpty() }
+        settle { screen is SchoolDetailFragment }
         assertEquals("SchoolDetail", activity.viewNavigator.currentViewRoute.viewName)
+        val pager = find(screen.requireView(), ViewPager2::class.java).single()
+        pager.setCurrentItem(1, false)
+        settle { rows().isNotEmpty() }
         assertEquals(listOf("Ada Test"), rows().flatMap { texts(it) })
 
-        val pager = find(screen.requireView(), ViewPager2::class.java).single()
-        pager.setCurrentItem(2, false)
+        pager.setCurrentItem(3, false)
         settle { rows().flatMap { texts(it) }.contains("Grace Test") }
         DataBindingUtil.getBinding<SchoolMemberItemBinding3>(rows().single())!!.positiveButton.performClick()
         settle { runBlocking { db.schoolMemberDao.findBySchoolAndPersonAndRole(schoolUid, 3L, SchoolMemberDao.ROLE_STUDENT, 0L) }.isNotEmpty() }
 
         assertEquals(1, runBlocking { db.schoolMemberDao.findBySchoolAndPersonAndRole(schoolUid, 3L, SchoolMemberDao.ROLE_STUDENT, 0L) }.size)
+    }
+
+    @Test
+    fun overviewTabShowsTheSchoolsFieldsAndItsButtonSharesTheCode() {
+        val schoolUid = runBlocking {
+            val calendarUid = db.holidayCalendarDao.insertAsync(HolidayCalendar().apply { umCalendarName = "Term dates" })
+            db.schoolDao.insertAsync(School().apply {
+                schoolName = "Hill School"; schoolActive = true; schoolAddress = "1 Hill Road"; schoolPhoneNumber = "555 0100"
+                schoolEmailAddress = "office@hill.example"; schoolCode = "HILL1"; schoolHolidayCalendarUid = calendarUid
+            })
+        }
+        activity.viewNavigator.navigate("SchoolDetail", mapOf(ARG_ENTITY_UID to schoolUid.toString()))
+        val overview = { screen.childFragmentManager.findFragmentByTag("f0")?.view?.let { DataBindingUtil.getBinding<SchoolDetailBindingBase>(it) } }
+        settle { overview()?.schoolCodeView?.text?.isNotEmpty() == true }
+        assertEquals(listOf("1 Hill Road", "555 0100", "office@hill.example", "Term dates", "HILL1"), overview()!!.run {
+            listOf(addressView, phoneNumberView, emailAddressView, holidayCalendarName, schoolCodeView).map { it.text.toString() }
+        })
+
+        overview()!!.editButton.performClick()
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("HILL1", shared.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
