@@ -17,4 +17,8 @@ class ChatDao_Repo(private val _db: RoomDatabase,
     override suspend fun replicateChange() = _dao.replicateChange()
 
     override suspend fun replicateOnNewNode(newNodeId: Long) = _dao.replicateOnNewNode(newNodeId)
+
+    override suspend fun insertAsync(entity: com.mineza.lib.db.entities.Chat): Long = _dao.insertAsync(entity)
+
+    override fun findChatListForPerson(personUid: Long) = _dao.findChatListForPerson(personUid)
 }

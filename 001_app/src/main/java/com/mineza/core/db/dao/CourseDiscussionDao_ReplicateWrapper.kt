@@ -2,10 +2,14 @@ package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
 import androidx.lifecycle.LiveData
+import com.mineza.door.ext.doorPrimaryKeyManager
+import com.mineza.door.ext.rootDatabase
+import com.mineza.door.util.systemTimeInMillis
 import com.mineza.lib.db.entities.CourseDiscussion
 
 /**
- * CourseDiscussionDao has no inserts or updates to stamp: its replication steps pass straight through.
+ * Replaced rows get a primary key from the key manager when theirs is 0 and stamp courseDiscussionLct; the rest passes
+ * straight through.
  */
 class CourseDiscussionDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao: CourseDiscussionDao) : CourseDiscussionDao() {
 
@@ -18,4 +22,12 @@ class CourseDiscussionDao_ReplicateWrapper(private val _db: RoomDatabase, privat
     }
 
     override fun findByUidLive(courseDiscussionUid: Long): LiveData<CourseDiscussion?> = _dao.findByUidLive(courseDiscussionUid)
+
+    override suspend fun replaceListAsync(list: List<CourseDiscussion>) {
+        list.forEach {
+            if (it.courseDiscussionUid == 0L) it.courseDiscussionUid = _db.rootDatabase.doorPrimaryKeyManager.nextIdAsync(130)
+            it.courseDiscussionLct = systemTimeInMillis()
+        }
+        _dao.replaceListAsync(list)
+    }
 }

@@ -2,6 +2,7 @@ package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
 import com.mineza.door.DoorRepoProvider
+import com.mineza.lib.db.entities.DiscussionTopic
 import io.ktor.client.HttpClient
 
 /**
@@ -17,4 +18,14 @@ class DiscussionTopicDao_Repo(private val _db: RoomDatabase,
     override suspend fun replicateChange() = _dao.replicateChange()
 
     override suspend fun replicateOnNewNode(newNodeId: Long) = _dao.replicateOnNewNode(newNodeId)
+
+    override suspend fun insertAsync(entity: DiscussionTopic): Long = _dao.insertAsync(entity)
+
+    override suspend fun updateAsync(entity: DiscussionTopic): Int = _dao.updateAsync(entity)
+
+    override suspend fun updateListAsync(entityList: List<DiscussionTopic>) = _dao.updateListAsync(entityList)
+
+    override suspend fun findByUidAsync(uid: Long) = _dao.findByUidAsync(uid)
+
+    override fun findByDiscussionLive(courseDiscussionUid: Long) = _dao.findByDiscussionLive(courseDiscussionUid)
 }

@@ -12,4 +12,6 @@ open class Chat {
 
     var chatTitle: String? = null
 
+    var chatLct: Long = 0L
+
 }

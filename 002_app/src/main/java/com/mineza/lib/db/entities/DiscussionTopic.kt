@@ -18,4 +18,10 @@ open class DiscussionTopic {
 
     var discussionTopicDesc: String? = null
 
+    var discussionTopicCourseDiscussionUid: Long = 0L
+
+    var discussionTopicIndex: Int = 0
+
+    var discussionTopicLct: Long = 0L
+
 }
