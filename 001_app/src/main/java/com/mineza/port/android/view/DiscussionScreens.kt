@@ -227,12 +227,14 @@ class DiscussionTopicEditFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         addSaveAction { save() }
+        val uid = uidArg(ARG_ENTITY_UID)
+        if (topic == null && uid == 0L) topic = DiscussionTopic().apply {
+            discussionTopicCourseDiscussionUid = uidArg(ARG_COURSE_DISCUSSION_UID)
+            discussionTopicIndex = uidArg(ARG_INDEX).toInt()
+        }
         topic?.let { binding.setDiscussionTopic(it); return }
         viewLifecycleOwner.lifecycleScope.launch {
-            topic = appDatabase().discussionTopicDao.findByUidAsync(uidArg(ARG_ENTITY_UID)) ?: DiscussionTopic().apply {
-                discussionTopicCourseDiscussionUid = uidArg(ARG_COURSE_DISCUSSION_UID)
-                discussionTopicIndex = uidArg(ARG_INDEX).toInt()
-            }
+            topic = appDatabase().discussionTopicDao.findByUidAsync(uid)
             binding.setDiscussionTopic(topic)
         }
     }
@@ -322,14 +324,14 @@ class DiscussionPostEditFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         addSaveAction { save() }
+        val uid = uidArg(ARG_ENTITY_UID)
+        if (post == null && uid == 0L) post = DiscussionPost().apply {
+            discussionPostDiscussionTopicUid = uidArg(ARG_TOPIC_UID)
+            discussionPostVisible = true
+        }
         post?.let { binding.setDiscussionPost(it); return }
-        val db = appDatabase()
         viewLifecycleOwner.lifecycleScope.launch {
-            post = db.discussionPostDao.findByUid(uidArg(ARG_ENTITY_UID)) ?: DiscussionPost().apply {
-                discussionPostDiscussionTopicUid = uidArg(ARG_TOPIC_UID)
-                discussionPostVisible = true
-                discussionPostStartedPersonUid = db.accountPersonUid()
-            }
+            post = appDatabase().discussionPostDao.findByUid(uid)
             binding.setDiscussionPost(post)
         }
     }
@@ -340,10 +342,12 @@ class DiscussionPostEditFragment : Fragment() {
         binding.messageLayout.error = if (post.discussionPostTitle.isNullOrBlank()) required else null
         binding.subjectLayout.error = if (post.discussionPostMessage.isNullOrBlank()) required else null
         if (binding.messageLayout.error != null || binding.subjectLayout.error != null) return
-        val dao = appDatabase().discussionPostDao
+        val db = appDatabase()
+        val dao = db.discussionPostDao
         saveAsync {
             if (post.discussionPostUid == 0L) {
                 post.discussionPostStartDate = System.currentTimeMillis()
+                post.discussionPostStartedPersonUid = db.accountPersonUid()
                 dao.insertAsync(post)
             } else {
                 dao.updateDiscussionPost(post)
