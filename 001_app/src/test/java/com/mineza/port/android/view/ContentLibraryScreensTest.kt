@@ -12,11 +12,14 @@ import app.databinding.ContentEntryItemBinding2
 import app.databinding.ContentEntryItemBinding3
 import app.databinding.ContentEntryDetailBinding
 import app.databinding.ContentEntryEditBinding
+import app.databinding.LanguageEditBinding
+import app.databinding.LanguageItemBinding2
 import app.databinding.TextInputButtonBinding2
 import com.google.android.material.tabs.TabLayout
 import com.mineza.core.db.UmAppDatabase
 import com.mineza.lib.db.entities.ContentEntry
 import com.mineza.lib.db.entities.ContentEntryParentChildJoin
+import com.mineza.lib.db.entities.Language
 import com.qualetec.mineza.MainActivity
 import com.qualetec.mineza.MinezaApp
 import com.qualetec.mineza.R
@@ -149,5 +152,27 @@ class ContentLibraryScreensTest {
         shadowOf(activity).clickMenuItem(R.id.content_save)
         settle { runBlocking { db.contentEntryDao.findEntryByUid(created.contentEntryUid) }?.author == "Ada" }
         assertEquals("Ada", runBlocking { db.contentEntryDao.findEntryByUid(created.contentEntryUid) }!!.author)
+    }
+
+    @Test
+    fun languagesAreListedByNameAndAClickEditsOneWhoseChangeIsStored() {
+        val french = runBlocking {
+            db.languageDao.insertAsync(Language().apply { name = "French"; iso_639_1_standard = "fr" })
+                .also { db.languageDao.insertAsync(Language().apply { name = "English"; iso_639_1_standard = "en" }) }
+        }
+        val recycler = open("LanguageList") as RecyclerView
+        settle { recycler.childCount == 2 }
+        val rows = (0 until 2).map { DataBindingUtil.getBinding<LanguageItemBinding2>(recycler.getChildAt(it))!! }
+        assertEquals(listOf("English en", "French fr"), rows.map { "${it.nameView.text} ${it.codeView.text}" })
+
+        rows[1].root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("LanguageEdit?entityUid=$french", activity.viewNavigator.currentViewRoute.viewUri())
+        val edit = DataBindingUtil.getBinding<LanguageEditBinding>(screen().requireView())!!
+        settle { edit.nameInput.text.toString() == "French" }
+        edit.nameInput.setText("Français")
+        shadowOf(activity).clickMenuItem(SAVE_ITEM_ID)
+        settle { runBlocking { db.languageDao.findByUidAsync(french) }?.name == "Français" }
+        assertEquals("Français fr", runBlocking { db.languageDao.findByUidAsync(french) }!!.let { "${it.name} ${it.iso_639_1_standard}" })
     }
 }
