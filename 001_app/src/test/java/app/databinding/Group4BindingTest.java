@@ -94,7 +94,11 @@ public class Group4BindingTest {
                 {R.layout.item_report_edit_series, ReportSeriesEditBinding.class},
                 {R.layout.fragment_content_entry_add_options, ToggleVisibilityBinding.class},
                 {R.layout.fragment_entry_import_link, TextInputButtonBinding2.class},
-                {R.layout.fragment_person_account_edit, PersonEditBinding2.class}
+                {R.layout.fragment_person_account_edit, PersonEditBinding2.class},
+                {R.layout.fragment_report_edit, ReportEditBinding.class},
+                {R.layout.item_report_statement_list, StatementDetailBinding.class},
+                {R.layout.item_statement_session_detail_list, StatementListItemBindingImpl.class},
+                {R.layout.fragment_school_overview, SchoolDetailBinding3.class}
         };
         for (Object[] layout : layouts) {
             ViewDataBinding binding = inflate((Integer) layout[0]);
@@ -109,6 +113,11 @@ public class Group4BindingTest {
                 }
             }
             binding.executePendingBindings();
+        }
+        // Layouts of abstract bindings that no class is made for: they inflate.
+        for (int layout : new int[] {R.layout.item_selection_list, R.layout.session_detail,
+                R.layout.simple_item, R.layout.time_zone_setting}) {
+            assertNotNull(inflater.inflate(layout, null));
         }
     }
 }
