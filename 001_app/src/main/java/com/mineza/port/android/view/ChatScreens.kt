@@ -66,6 +66,7 @@ fun Fragment.sendMessage(tableId: Int, entityUid: Long, text: String?): Boolean 
 class ChatListFragment : Fragment(), ChatController {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        setFab(R.string.add, null)
         val binding: FabRecyclerBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_list, container, false)
         val adapter = PagedBindingAdapter<ChatWithLatestMessageAndCount, ChatItemBinding2>(R.layout.item_chat_list_item,
             { it.chatUid }) { row, chat -> row.setChat(chat); row.setChatController(this) }
@@ -97,6 +98,7 @@ class ChatDetailFragment : Fragment(), PersonPresenter {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        setFab(R.string.add, null)
         val adapter = messageAdapter()
         adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {

@@ -105,6 +105,7 @@ class CourseDiscussionEditFragment : Fragment(), CourseDiscussionPresenter {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        setFab(R.string.add, null)
         addSaveAction { save { finish() } }
         discussion?.let { show(it) }
         val uid = discussion?.courseDiscussionUid ?: uidArg(ARG_ENTITY_UID)
@@ -167,6 +168,7 @@ class CourseDiscussionEditFragment : Fragment(), CourseDiscussionPresenter {
 class CourseDiscussionDetailFragment : Fragment(), AssignmentItemPresenter, DiscussionTopicPresenter {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        setFab(R.string.add, null)
         val binding: FragmentCourseDiscussionDetailBinding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_course_discussion_detail, container, false)
         val header = ListBindingAdapter<CourseDiscussion, CourseBlockItemBinding4>(R.layout.item_discussion_board_course_block,
@@ -226,17 +228,22 @@ class DiscussionTopicEditFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        setFab(R.string.add, null)
         addSaveAction { save() }
         val uid = uidArg(ARG_ENTITY_UID)
         if (topic == null && uid == 0L) topic = DiscussionTopic().apply {
             discussionTopicCourseDiscussionUid = uidArg(ARG_COURSE_DISCUSSION_UID)
             discussionTopicIndex = uidArg(ARG_INDEX).toInt()
         }
-        topic?.let { binding.setDiscussionTopic(it); return }
-        viewLifecycleOwner.lifecycleScope.launch {
-            topic = appDatabase().discussionTopicDao.findByUidAsync(uid)
-            binding.setDiscussionTopic(topic)
-        }
+        topic?.let { show(it); return }
+        viewLifecycleOwner.lifecycleScope.launch { show(appDatabase().discussionTopicDao.findByUidAsync(uid) ?: return@launch) }
+    }
+
+    /** The binding writes its subject into the title field after the topic's title: both are the title. */
+    private fun show(topic: DiscussionTopic) {
+        this.topic = topic
+        binding.setDiscussionTopic(topic)
+        binding.setSubject(topic.discussionTopicTitle)
     }
 
     private fun save() {
@@ -253,6 +260,7 @@ class DiscussionTopicEditFragment : Fragment() {
 class DiscussionTopicDetailFragment : Fragment(), DiscussionPostPresenter {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        setFab(R.string.add, null)
         val binding: ListWithFabBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_discussion_topic_detail, container, false)
         val adapter = PagedBindingAdapter<DiscussionPostWithDetails, DiscussionPostItemBinding>(
             R.layout.item_discussion_post_list_detail, { it.discussionPostUid }) { row, post -> row.setPost(post); row.setPresenter(this) }
@@ -274,6 +282,7 @@ class DiscussionTopicDetailFragment : Fragment(), DiscussionPostPresenter {
 class DiscussionPostDetailFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        setFab(R.string.add, null)
         val binding: CoordinatorListBindingImpl = DataBindingUtil.inflate(inflater, R.layout.fragment_discussion_post_detail, container, false)
         val postUid = uidArg(ARG_ENTITY_UID)
         val header = ListBindingAdapter<DiscussionPostWithDetails, DiscussionPostDetailBinding>(R.layout.item_discussion_post_detail,
@@ -323,17 +332,22 @@ class DiscussionPostEditFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        setFab(R.string.add, null)
         addSaveAction { save() }
         val uid = uidArg(ARG_ENTITY_UID)
         if (post == null && uid == 0L) post = DiscussionPost().apply {
             discussionPostDiscussionTopicUid = uidArg(ARG_TOPIC_UID)
             discussionPostVisible = true
         }
-        post?.let { binding.setDiscussionPost(it); return }
-        viewLifecycleOwner.lifecycleScope.launch {
-            post = appDatabase().discussionPostDao.findByUid(uid)
-            binding.setDiscussionPost(post)
-        }
+        post?.let { show(it); return }
+        viewLifecycleOwner.lifecycleScope.launch { show(appDatabase().discussionPostDao.findByUid(uid) ?: return@launch) }
+    }
+
+    /** The binding writes its subject text into the title field after the post's title: both are the title. */
+    private fun show(post: DiscussionPost) {
+        this.post = post
+        binding.setDiscussionPost(post)
+        binding.setSubjectText(post.discussionPostTitle)
     }
 
     private fun save() {
