@@ -47,9 +47,7 @@ class ClazzAssignmentEditFragment : CourseBlockEditFragment(R.layout.fragment_cl
             MARKED_BY_PEERS to R.string.assignment_marked_by_peers)))
         setTextLimitTypeOptions(options(mapOf(LIMIT_WORDS to R.string.assignment_limit_words,
             LIMIT_CHARACTERS to R.string.assignment_limit_characters)))
-        mCommonDetail.minDateInput.setHint(R.string.assignment_start_date)
-        mCommonDetail.endDateInput.setHint(R.string.assignment_deadline)
-        mMaxLayout.setHint(R.string.assignment_max_points)
+        setFab(R.string.add, null)
         datePicker(mCommonDetail.minDateInput, { block.cbHideUntilDate }) { block.cbHideUntilDate = it }
         datePicker(mCommonDetail.endDateInput, { block.cbDeadlineDate }) { block.cbDeadlineDate = it }
         maxPointsInput.setText(block.cbMaxPoints.takeIf { it != 0 }?.toString())
@@ -74,11 +72,11 @@ class ClazzAssignmentEditFragment : CourseBlockEditFragment(R.layout.fragment_cl
     }
 
     override fun collect(): Boolean {
-        val deadlineInput = form.mCommonDetail.endDateInput
+        val deadlineLayout = form.mCommonDetail.endDateLayout
         val titleMissing = assignment.caTitle.isNullOrBlank()
         form.setErrorText(if (titleMissing) getString(R.string.assignment_title_required) else null)
         val deadlineEarly = block.cbDeadlineDate != 0L && block.cbDeadlineDate < block.cbHideUntilDate
-        deadlineInput.error = if (deadlineEarly) getString(R.string.assignment_deadline_before_start) else null
+        deadlineLayout.error = if (deadlineEarly) getString(R.string.assignment_deadline_before_start) else null
         form.executePendingBindings()
         if (titleMissing || deadlineEarly) return false
         block.cbTitle = assignment.caTitle

@@ -128,7 +128,7 @@ class AssignmentScreensTest {
         pickDate(form.mCommonDetail.minDateInput, 20)
         pickDate(form.mCommonDetail.endDateInput, 10)
         edit.onClickDone()
-        assertEquals(activity.getString(R.string.assignment_deadline_before_start), form.mCommonDetail.endDateInput.error)
+        assertEquals(activity.getString(R.string.assignment_deadline_before_start), form.mCommonDetail.endDateLayout.error)
         assertTrue(current() === edit)
 
         pickDate(form.mCommonDetail.endDateInput, 27)
