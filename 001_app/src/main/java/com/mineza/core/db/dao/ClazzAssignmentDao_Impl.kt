@@ -11,7 +11,8 @@ import com.mineza.core.db.replicateTable
 import com.mineza.core.db.replicateTableToNode
 
 /**
- * Writes pending rows for ClazzAssignment into its replicate table, as DoorEntityMetadataMap describes it.
+ * Assignments with their course block, the progress of a course's students on one, and the replication steps that write
+ * pending rows for ClazzAssignment into its replicate table, as DoorEntityMetadataMap describes it.
  */
 class ClazzAssignmentDao_Impl(private val __db: RoomDatabase) : ClazzAssignmentDao() {
 

@@ -161,8 +161,8 @@ class AssignmentScreensTest {
             mTitleEdit.setText("Essay on the Republic")
         }
         again.onClickDone()
-        settle { runBlocking { db.clazzAssignmentDao.findByUidWithBlockAsync(assignment.caUid) }!!.caTitle == "Essay on the Republic" }
-        assertEquals("Essay on the Republic", runBlocking { db.courseBlockDao.findByUidAsync(block.cbUid) }!!.cbTitle)
+        settle { runBlocking { db.courseBlockDao.findByUidAsync(block.cbUid) }!!.cbTitle == "Essay on the Republic" }
+        assertEquals("Essay on the Republic", runBlocking { db.clazzAssignmentDao.findByUidWithBlockAsync(assignment.caUid) }!!.caTitle)
     }
 
     /** A course with a teacher (person 1) and two students (2, 3), and an assignment of 10 points in it. */
@@ -275,6 +275,14 @@ class AssignmentScreensTest {
         settle { texts(list).contains("80%") }
         assertTrue(texts(list).contains(activity.getString(R.string.marked)))
         assertTrue(texts(list).any { it.startsWith("8.0/10") })
+        list.scrollToPosition(0)
+        settle { rows<AssignmentSubmissionItemBinding>(list).isNotEmpty() }
+        rows<AssignmentSubmissionItemBinding>(list).first { it.titleView!!.text.toString() == "caesar.pdf" }.root.performClick()
+        settle { current() is AssignmentTextEditFragment && current().view != null }
+        DataBindingUtil.getBinding<CourseAssignmentSubmissionBinding>(current().requireView())!!.commentEditor.let {
+            assertEquals("caesar.pdf", it.text.toString())
+            assertEquals(false, it.isEnabled)
+        }
     }
 
     private fun openAssignmentPageAgain(): RecyclerView {
