@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ClazzDetailBinding4
 import app.databinding.CourseBlockBinding
+import app.databinding.CourseBlockItemBinding4
 import app.databinding.CourseBlockItemBinding6
 import app.databinding.FragmentClazzDetailBinding
 import app.databinding.FragmentCourseDetailOverviewBinding
@@ -35,7 +36,8 @@ import kotlinx.coroutines.launch
 /**
  * The course overview: its header (description, school, holiday calendar, code), its schedules, then its blocks in
  * order, a text
- *block in its own row and the others (modules, assignments, discussions, content) in the common block row.
+ *block in its own row, a discussion in the discussion row (a click opens it) and the others (modules, assignments,
+ * content) in the common block row.
  */
 class ClazzDetailOverviewFragment : Fragment(), ClazzDetailController, AssignmentItemPresenter {
 
@@ -80,7 +82,10 @@ class ClazzDetailOverviewFragment : Fragment(), ClazzDetailController, Assignmen
 
     override fun handleBlockClick(block: CourseBlockWithCompleteEntity?) = Unit
 
-    override fun onClickDiscussion(discussion: CourseDiscussion?) = Unit
+    /** Opens the discussion of a discussion block. */
+    override fun onClickDiscussion(discussion: CourseDiscussion?) {
+        discussion?.let { navigateTo("CourseDiscussionDetail", mapOf(ARG_ENTITY_UID to it.courseDiscussionUid.toString())) }
+    }
 
     override fun onItemClick(block: CourseBlockWithCompleteEntity?) = Unit
 
@@ -124,8 +129,11 @@ class ClazzDetailOverviewFragment : Fragment(), ClazzDetailController, Assignmen
     private class BlockAdapter(val presenter: AssignmentItemPresenter) :
         PagedListAdapter<CourseBlockWithCompleteEntity, Holder>(BLOCK_DIFF) {
 
-        override fun getItemViewType(position: Int) =
-            if (getItem(position)?.cbType == BLOCK_TEXT_TYPE) R.layout.item_text_course_block else R.layout.item_course_block
+        override fun getItemViewType(position: Int) = when (getItem(position)?.cbType) {
+            BLOCK_TEXT_TYPE -> R.layout.item_text_course_block
+            BLOCK_DISCUSSION_TYPE -> R.layout.item_discussion_board_course_block
+            else -> R.layout.item_course_block
+        }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
             Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), viewType, parent, false))
@@ -140,6 +148,11 @@ class ClazzDetailOverviewFragment : Fragment(), ClazzDetailController, Assignmen
                     setBlockController(presenter)
                     setBlock(getItem(position))
                 }
+                is CourseBlockItemBinding4 -> binding.apply {
+                    setPresenter(presenter)
+                    setBlock(getItem(position))
+                    setDiscussion(CourseDiscussion().apply { courseDiscussionUid = getItem(position)?.cbEntityUid ?: 0L })
+                }
             }
             holder.binding.executePendingBindings()
         }
@@ -150,6 +163,9 @@ class ClazzDetailOverviewFragment : Fragment(), ClazzDetailController, Assignmen
         const val BLOCK_MODULE_TYPE = 100
 
         const val BLOCK_TEXT_TYPE = 101
+
+        /** A discussion block: its cbEntityUid is its CourseDiscussion's uid. */
+        const val BLOCK_DISCUSSION_TYPE = 103
 
         val BLOCK_DIFF = object : DiffUtil.ItemCallback<CourseBlockWithCompleteEntity>() {
             override fun areItemsTheSame(oldItem: CourseBlockWithCompleteEntity, newItem: CourseBlockWithCompleteEntity) =

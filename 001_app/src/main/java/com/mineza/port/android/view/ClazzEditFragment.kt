@@ -34,9 +34,9 @@ import org.kodein.di.instance
 
 /**
  * Creates (no clazzUid argument) or edits a course: its name, description, schedules and blocks. "Add schedule" and
- * "Add block" (a module or a text block) make one on its own screen, which hands it back here; Save stores the course
- * with its schedules and blocks (an empty name shows its error instead) and returns. Its terminology is picked from
- * the terminology list.
+ * "Add block" (a module, a text block or a discussion) make one on its own screen, which hands it back here; Save
+ * stores the course with its schedules and blocks (an empty name shows its error instead) and returns. Its
+ * terminology is picked from the terminology list.
  */
 class ClazzEditFragment : Fragment(), ClazzEditEventHandler, SchedulePresenter,
     JoinedEntityListener<CourseBlockWithEntity> {
@@ -143,9 +143,11 @@ class ClazzEditFragment : Fragment(), ClazzEditEventHandler, SchedulePresenter,
                 block.cbClazzUid = clazz.clazzUid
                 block.cbIndex = index
                 block.cbActive = true
+                block.courseDiscussion?.courseDiscussionClazzUid = clazz.clazzUid
             }
             schedules.forEach { it.scheduleClazzUid = clazz.clazzUid }
             if (schedules.isNotEmpty()) db.scheduleDao.replaceListAsync(schedules.toList())
+            db.courseDiscussionDao.replaceListAsync(blocks.mapNotNull { it.courseDiscussion })
             if (blocks.isNotEmpty()) db.courseBlockDao.replaceListAsync(blocks.toList())
             NavHostFragment.findNavController(this@ClazzEditFragment).popBackStack()
         }
@@ -158,8 +160,13 @@ class ClazzEditFragment : Fragment(), ClazzEditEventHandler, SchedulePresenter,
         PopupMenu(requireContext(), binding.addBlockItem.root).apply {
             menu.add(0, R.id.course_block_module, 0, R.string.course_block_module)
             menu.add(0, R.id.course_block_text, 1, R.string.course_block_text)
+            menu.add(0, R.id.course_block_discussion, 2, R.string.course_discussion)
             setOnMenuItemClickListener {
-                navigateTo(if (it.itemId == R.id.course_block_module) VIEW_MODULE_BLOCK_EDIT else VIEW_TEXT_BLOCK_EDIT, emptyMap())
+                when (it.itemId) {
+                    R.id.course_block_module -> navigateTo(VIEW_MODULE_BLOCK_EDIT, emptyMap())
+                    R.id.course_block_text -> navigateTo(VIEW_TEXT_BLOCK_EDIT, emptyMap())
+                    else -> navigateTo(VIEW_DISCUSSION_BLOCK_EDIT, mapOf(ARG_CLAZZ_UID to (clazz?.clazzUid ?: 0L).toString()))
+                }
                 true
             }
         }.show()
@@ -249,6 +256,8 @@ class ClazzEditFragment : Fragment(), ClazzEditEventHandler, SchedulePresenter,
         const val VIEW_MODULE_BLOCK_EDIT = "ModuleCourseBlockEdit"
 
         const val VIEW_TEXT_BLOCK_EDIT = "TextCourseBlockEdit"
+
+        const val VIEW_DISCUSSION_BLOCK_EDIT = "CourseDiscussionEdit"
 
         const val VIEW_SCHEDULE_EDIT = "ScheduleEdit"
 

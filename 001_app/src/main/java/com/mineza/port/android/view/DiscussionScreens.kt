@@ -21,10 +21,12 @@ import app.databinding.DiscussionPostDetailBinding
 import app.databinding.DiscussionPostEditBinding2
 import app.databinding.DiscussionPostItemBinding
 import app.databinding.DiscussionTopicEditBinding2
+import app.databinding.DiscussionTopicItemBinding
 import app.databinding.DiscussionTopicItemBinding2
 import app.databinding.DiscussionTopicItemBinding6
 import app.databinding.FragmentCourseDiscussionDetailBinding
 import app.databinding.ListWithFabBinding
+import com.google.gson.Gson
 import com.mineza.core.controller.AssignmentItemPresenter
 import com.mineza.core.controller.CourseDiscussionPresenter
 import com.mineza.core.controller.DiscussionPostPresenter
@@ -39,6 +41,9 @@ import com.mineza.lib.db.entities.DiscussionTopic
 import com.mineza.lib.db.entities.DiscussionTopicListDetail
 import com.qualetec.mineza.R
 import kotlinx.coroutines.launch
+import org.kodein.di.DIAware
+import org.kodein.di.direct
+import org.kodein.di.instance
 
 /** The table id of DiscussionPost: a post's replies are the messages with this messageTableId and the post's uid. */
 const val DISCUSSION_POST_TABLE_ID = 132
@@ -67,8 +72,9 @@ class ListBindingAdapter<T, B : androidx.databinding.ViewDataBinding>(private va
 
 /**
  * Edits a course discussion block (argument entityUid, or clazzUid for a new one): its title and description, and the
- * order of its topics, dragged into place. Save stores them (an empty title shows its error instead); "create new"
- * stores the discussion and opens a new topic of it.
+ * order of its topics, dragged into place (the second list shows them plainly). Save stores them (an empty title shows
+ * its error instead) and hands a new one's course block back to the course edit screen; "create new" stores the
+ * discussion and opens a new topic of it.
  */
 class CourseDiscussionEditFragment : Fragment(), CourseDiscussionPresenter {
 
@@ -81,6 +87,9 @@ class CourseDiscussionEditFragment : Fragment(), CourseDiscussionPresenter {
     private val topicAdapter = ListBindingAdapter<DiscussionTopic, DiscussionTopicItemBinding2>(
         R.layout.item_discussion_topic_simple_draggable, topics) { row, topic -> row.setTopic(topic); row.setPresenter(this) }
 
+    private val simpleAdapter = ListBindingAdapter<DiscussionTopic, DiscussionTopicItemBinding>(
+        R.layout.item_discussion_topic_simple, topics) { row, topic -> row.setTopic(topic); row.setPresenter(this) }
+
     /** Moves a dragged topic to the row it is dropped on. */
     val dragCallback = object : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0) {
         override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
@@ -88,6 +97,7 @@ class CourseDiscussionEditFragment : Fragment(), CourseDiscussionPresenter {
             val to = target.bindingAdapterPosition
             topics.add(to, topics.removeAt(from))
             topicAdapter.notifyItemMoved(from, to)
+            simpleAdapter.notifyItemMoved(from, to)
             return true
         }
 
@@ -101,12 +111,14 @@ class CourseDiscussionEditFragment : Fragment(), CourseDiscussionPresenter {
         binding.dragList.layoutManager = LinearLayoutManager(requireContext())
         binding.dragList.adapter = topicAdapter
         ItemTouchHelper(dragCallback).attachToRecyclerView(binding.dragList)
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = simpleAdapter
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setFab(R.string.add, null)
-        addSaveAction { save { finish() } }
+        addSaveAction { save { handBack() } }
         discussion?.let { show(it) }
         val uid = discussion?.courseDiscussionUid ?: uidArg(ARG_ENTITY_UID)
         if (uid == 0L) {
@@ -124,7 +136,22 @@ class CourseDiscussionEditFragment : Fragment(), CourseDiscussionPresenter {
             topics.clear()
             topics += it
             topicAdapter.notifyDataSetChanged()
+            simpleAdapter.notifyDataSetChanged()
         }
+    }
+
+    /** Goes back; a new discussion hands its course block (as JSON) to the course edit screen, which stores it with the course. */
+    private fun handBack() {
+        val discussion = discussion ?: return
+        if (uidArg(ARG_ENTITY_UID) != 0L) return finish()
+        val gson: Gson = (requireContext().applicationContext as DIAware).di.direct.instance()
+        finishWithResult(ClazzEditFragment.KEY_COURSE_BLOCK, gson.toJson(CourseBlockWithEntity().also {
+            it.cbType = ClazzDetailOverviewFragment.BLOCK_DISCUSSION_TYPE
+            it.cbEntityUid = discussion.courseDiscussionUid
+            it.cbTitle = discussion.courseDiscussionTitle
+            it.cbDescription = discussion.courseDiscussionDesc
+            it.courseDiscussion = discussion
+        }))
     }
 
     private fun show(discussion: CourseDiscussion) {

@@ -9,17 +9,20 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ClazzEditBinding
 import app.databinding.CourseBlockItemBinding4
 import app.databinding.CourseDiscussionEditBinding
 import app.databinding.DiscussionPostDetailBinding
 import app.databinding.DiscussionPostEditBinding2
 import app.databinding.DiscussionPostItemBinding
 import app.databinding.DiscussionTopicEditBinding2
+import app.databinding.DiscussionTopicItemBinding
 import app.databinding.DiscussionTopicItemBinding6
 import app.databinding.ListWithFabBinding
 import app.databinding.MessageItemBinding
 import com.mineza.core.db.UmAppDatabase
 import com.mineza.door.ext.rootDatabase
+import com.mineza.lib.db.entities.CourseBlock
 import com.mineza.lib.db.entities.CourseDiscussion
 import com.mineza.lib.db.entities.DiscussionPost
 import com.mineza.lib.db.entities.DiscussionTopic
@@ -40,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
 
 @RunWith(RobolectricTestRunner::class)
 class DiscussionScreensTest {
@@ -113,6 +117,50 @@ class DiscussionScreensTest {
         settle { strings("SELECT courseDiscussionTitle FROM CourseDiscussion").isNotEmpty() }
         assertEquals(listOf("Questions|Ask anything|5"), strings("SELECT courseDiscussionTitle || '|' || " +
             "courseDiscussionDesc || '|' || courseDiscussionClazzUid FROM CourseDiscussion"))
+    }
+
+    @Test
+    fun courseEditAddsADiscussionBlockThatIsStoredWithTheNewCourse() {
+        open<ClazzEditBinding>("ClazzEdit").apply { settle { clazz != null }; endIndexInput.setText("Biology") }
+        val courseEdit = screen() as ClazzEditFragment
+        courseEdit.onClickAddBlock()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.course_block_discussion))
+        settle { screen() is CourseDiscussionEditFragment && screen().view != null }
+        DataBindingUtil.getBinding<CourseDiscussionEditBinding>(screen().requireView())!!.endEdit.setText("Questions")
+        save()
+        settle { screen() === courseEdit && courseEdit.view != null }
+        val clazz = DataBindingUtil.getBinding<ClazzEditBinding>(courseEdit.requireView())!!.clazz!!
+        courseEdit.onClickSave()
+        val stored = { strings("SELECT cbTitle || '|' || cbType || '|' || courseDiscussionClazzUid FROM CourseBlock " +
+            "JOIN CourseDiscussion ON cbEntityUid = courseDiscussionUid WHERE cbClazzUid = ${clazz.clazzUid} AND cbActive") }
+        settle { clazz.clazzUid != 0L && stored().isNotEmpty() }
+        assertEquals(listOf("Questions|103|${clazz.clazzUid}"), stored())
+    }
+
+    @Test
+    fun discussionBlockOfTheCourseOverviewOpensTheDiscussion() {
+        discussion()
+        runBlocking { db.courseBlockDao.insertListAsync(listOf(CourseBlock().apply {
+            cbTitle = "Forum"; cbType = 103; cbEntityUid = 10; cbClazzUid = 5; cbActive = true })) }
+        val overview = open<ViewDataBinding>("CourseDetail", "clazzUid" to "5")
+        val recycler = generateSequence(overview.root) { (it as? ViewGroup)?.getChildAt(0) }.filterIsInstance<RecyclerView>().first()
+        settle { recycler.childCount == 1 }
+        rows<CourseBlockItemBinding4>(recycler).single().apply { assertEquals("Forum", titleView.text.toString()) }.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("CourseDiscussionDetail?entityUid=10", activity.viewNavigator.currentViewRoute.viewUri())
+    }
+
+    @Test
+    fun discussionEditListsItsTopicsPlainlyAndOneOpensOnClick() {
+        discussion("Week 1", "Week 2")
+        val edit = open<CourseDiscussionEditBinding>("CourseDiscussionEdit", "entityUid" to "10")
+        settle { edit.recyclerView.childCount == 2 }
+        val topics = rows<DiscussionTopicItemBinding>(edit.recyclerView)
+        assertEquals(listOf("Week 1", "Week 2"), topics.map { it.titleText.text.toString() })
+        topics[1].root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("DiscussionTopicDetail?entityUid=21", activity.viewNavigator.currentViewRoute.viewUri())
     }
 
     @Test
