@@ -61,7 +61,7 @@ class ClazzAssignmentDao_Impl(private val __db: RoomDatabase) : ClazzAssignmentD
 
     private companion object {
         /** The course block type of an assignment, the table id that comments on an assignment name. */
-        const val BLOCK_TYPE = 103
+        const val BLOCK_TYPE = 102
 
         const val TABLE_ID = 520
 

@@ -106,7 +106,7 @@ class ClazzAssignmentEditFragment : CourseBlockEditFragment(R.layout.fragment_cl
 
     companion object {
         /** The course block type of an assignment. */
-        const val BLOCK_ASSIGNMENT_TYPE = 103
+        const val BLOCK_ASSIGNMENT_TYPE = 102
 
         const val MARKED_BY_TEACHER = 1
 
