@@ -17,43 +17,58 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ButtonBarBinding
 import app.databinding.ClazzDetailBinding4
+import app.databinding.ClazzItemBinding
 import app.databinding.CourseBlockBinding
 import app.databinding.CourseBlockItemBinding4
 import app.databinding.CourseBlockItemBinding6
 import app.databinding.FragmentClazzDetailBinding
+import app.databinding.FragmentClazzDetailOverviewBinding
 import app.databinding.FragmentCourseDetailOverviewBinding
+import app.databinding.ListItemPersonBinding
 import app.databinding.ScheduleTextBinding
 import com.mineza.core.controller.AssignmentItemPresenter
+import com.mineza.core.controller.PersonController2
 import com.mineza.lib.db.entities.ClazzAssignmentWithMetrics
 import com.mineza.lib.db.entities.ClazzWithDisplayDetails
+import com.mineza.lib.db.entities.ContentJob
 import com.mineza.lib.db.entities.CourseBlockWithCompleteEntity
 import com.mineza.lib.db.entities.CourseDiscussion
+import com.mineza.lib.db.entities.PersonWithDisplayDetails
 import com.mineza.lib.db.entities.Schedule
 import com.qualetec.mineza.R
 import kotlinx.coroutines.launch
 
 /**
- * The course overview: its header (description, school, holiday calendar, code), its schedules, then its blocks in
- * order, a text
+ * The course overview: its image, its header (description, school, holiday calendar, code), its download bar, the
+ * "invite with link" row, its schedules, then its blocks in order, a text
  *block in its own row, a discussion in the discussion row (a click opens it) and the others (modules, assignments,
  * content) in the common block row.
  */
-class ClazzDetailOverviewFragment : Fragment(), ClazzDetailController, AssignmentItemPresenter {
+class ClazzDetailOverviewFragment : Fragment(), ClazzDetailController, AssignmentItemPresenter, PersonController2 {
 
-    private lateinit var binding: FragmentCourseDetailOverviewBinding
+    private lateinit var binding: FragmentClazzDetailOverviewBinding
+
+    private val image = SingleRowAdapter<ClazzItemBinding>(R.layout.item_course_image) { it.setClazz(header.clazz) }
 
     private val header = HeaderAdapter(this)
+
+    private val download = SingleRowAdapter<ButtonBarBinding>(R.layout.item_course_detail_download) { it.setPresenter(this) }
+
+    private val invite = SingleRowAdapter<ListItemPersonBinding>(R.layout.item_invite_with_link) { it.setController(this) }
 
     private val schedules = ScheduleAdapter()
 
     private val blocks = BlockAdapter(this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_course_detail_overview, container, false)
-        (binding.root as ViewGroup).addView(RecyclerView(inflater.context).apply {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_clazz_detail_overview, container, false)
+        val list: FragmentCourseDetailOverviewBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_course_detail_overview,
+            binding.root as ViewGroup, true)
+        (list.root as ViewGroup).addView(RecyclerView(inflater.context).apply {
             layoutManager = LinearLayoutManager(inflater.context)
-            adapter = ConcatAdapter(header, schedules, blocks)
+            adapter = ConcatAdapter(image, header, download, invite, schedules, blocks)
         })
         return binding.root
     }
@@ -62,15 +77,28 @@ class ClazzDetailOverviewFragment : Fragment(), ClazzDetailController, Assignmen
         val db = appDatabase()
         val clazzUid = longArgument(ClazzListFragment.ARG_CLAZZ_UID)
         val now = System.currentTimeMillis()
-        db.clazzDao.getClazzWithDisplayDetailsLive(clazzUid, now).observe(viewLifecycleOwner) { header.clazz = it }
+        db.clazzDao.getClazzWithDisplayDetailsLive(clazzUid, now).observe(viewLifecycleOwner) {
+            header.clazz = it
+            listOf(image, download, invite).forEach { row -> row.shown = it != null }
+        }
         LivePagedListBuilder(db.courseBlockDao.findCourseBlockWithCompleteEntity(clazzUid, 0L, emptyList(), now), 20)
             .build().observe(viewLifecycleOwner) { blocks.submitList(it) }
         viewLifecycleOwner.lifecycleScope.launch { schedules.schedules = db.scheduleDao.findAllSchedulesByClazzUidAsync(clazzUid) }
     }
 
-    override fun onClickMainAction() = Unit
+    /** Queues a content job that downloads the course (titled with its name). */
+    override fun onClickMainAction() {
+        val title = header.clazz?.clazzName
+        viewLifecycleOwner.lifecycleScope.launch { appDatabase().contentJobDao.insertAsync(ContentJob(cjNotificationTitle = title)) }
+    }
 
     override fun onClickOptionalAction() = Unit
+
+    /** The "invite with link" row opens the course's invite link. */
+    override fun handleClick() =
+        navigateTo("InviteViaLink", mapOf(ClazzListFragment.ARG_CLAZZ_UID to longArgument(ClazzListFragment.ARG_CLAZZ_UID).toString()))
+
+    override fun onPersonClick(person: PersonWithDisplayDetails?) = Unit
 
     /** Copies the course code to the clipboard. */
     override fun onClickClazzCode(code: String?) {

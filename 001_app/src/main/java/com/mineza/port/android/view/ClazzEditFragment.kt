@@ -7,7 +7,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import android.widget.PopupMenu
+import android.widget.LinearLayout
 import androidx.core.view.MenuProvider
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -17,9 +17,11 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ClazzEditBinding
 import app.databinding.CourseBlockItemBinding3
+import app.databinding.PersonDetailItemBinding2
 import app.databinding.ScheduleItemBinding2
 import app.util.EntityListener
 import app.util.JoinedEntityListener
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 import com.mineza.core.controller.SchedulePresenter
@@ -155,21 +157,34 @@ class ClazzEditFragment : Fragment(), ClazzEditEventHandler, SchedulePresenter,
 
     private fun gson(): Gson = (requireContext().applicationContext as DIAware).di.direct.instance()
 
-    /** Offers the block types this screen makes; the chosen one opens its edit screen. */
+    /** Offers the block types this screen makes in a bottom sheet, one option row each; the chosen one opens its edit screen. */
     override fun onClickAddBlock() {
-        PopupMenu(requireContext(), binding.addBlockItem.root).apply {
-            menu.add(0, R.id.course_block_module, 0, R.string.course_block_module)
-            menu.add(0, R.id.course_block_text, 1, R.string.course_block_text)
-            menu.add(0, R.id.course_block_discussion, 2, R.string.course_discussion)
-            setOnMenuItemClickListener {
-                when (it.itemId) {
-                    R.id.course_block_module -> navigateTo(VIEW_MODULE_BLOCK_EDIT, emptyMap())
-                    R.id.course_block_text -> navigateTo(VIEW_TEXT_BLOCK_EDIT, emptyMap())
-                    else -> navigateTo(VIEW_DISCUSSION_BLOCK_EDIT, mapOf(ARG_CLAZZ_UID to (clazz?.clazzUid ?: 0L).toString()))
-                }
-                true
+        val sheet = BottomSheetDialog(requireContext())
+        val options = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
+        val listener = SiteSettingsListener { item ->
+            sheet.dismiss()
+            when ((item as BlockOption).viewName) {
+                VIEW_DISCUSSION_BLOCK_EDIT -> navigateTo(VIEW_DISCUSSION_BLOCK_EDIT, mapOf(ARG_CLAZZ_UID to (clazz?.clazzUid ?: 0L).toString()))
+                else -> navigateTo(item.viewName, emptyMap())
             }
-        }.show()
+        }
+        listOf(R.string.course_block_module to VIEW_MODULE_BLOCK_EDIT, R.string.course_block_text to VIEW_TEXT_BLOCK_EDIT,
+            R.string.course_discussion to VIEW_DISCUSSION_BLOCK_EDIT).forEach { (title, viewName) ->
+            DataBindingUtil.inflate<PersonDetailItemBinding2>(layoutInflater, R.layout.item_course_bottom_sheet_option, options, true).apply {
+                setItemPresenter(BlockOption(getString(title), viewName))
+                setSiteSettings(listener)
+                executePendingBindings()
+            }
+        }
+        sheet.setContentView(options)
+        sheet.show()
+    }
+
+    /** An option of the add-block sheet: the block type's name and the screen that makes it. */
+    private class BlockOption(private val name: String, val viewName: String) : ListItemPresenter {
+        override fun getTitle() = name
+
+        override fun getValue(): String? = null
     }
 
     override fun onFeatureCheckedChanged(checked: Boolean) = Unit

@@ -8,8 +8,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LivePagedListBuilder
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ContentEntryDetailBinding
 import app.databinding.DownloadProgressBinding
+import app.databinding.ProgressBinding
 import app.databinding.RelatedEntryLanguageBinding
 import com.mineza.core.controller.RelatedEntryPresenter
 import com.mineza.lib.db.entities.ContentEntryRelatedEntryJoinWithLanguage
@@ -21,7 +24,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The overview page of the content entry detail screen: the entry (title, author, publisher, licence, description)
- * with the buttons its button model shows, the progress of its content job items and its translations; download
+ * with the buttons its button model shows, the progress of its content job items (all of them together above, in
+ * view_download_progress, then each) and its translations; download
  * queues a content job for it.
  */
 class ContentEntryDetailOverviewFragment : Fragment(), ContentEntryDetailListener, RelatedEntryPresenter {
@@ -31,6 +35,15 @@ class ContentEntryDetailOverviewFragment : Fragment(), ContentEntryDetailListene
         { it.cjiUid }) { row, item ->
         row.downloadProgress.max = item.cjiItemTotal.coerceAtLeast(1).toInt()
         row.downloadProgress.progress = item.cjiItemProgress.toInt()
+    }
+
+    /** The progress of all the entry's content job items together: the entry's title, the items done of all, a bar. */
+    private val totalProgress = SingleRowAdapter<ProgressBinding>(R.layout.view_download_progress) { row ->
+        val items = jobItems.currentList
+        row.progressIndicator.text = entry?.title
+        row.progressText.text = getString(R.string.download_progress_items, items.sumOf { it.cjiItemProgress }, items.sumOf { it.cjiItemTotal })
+        row.progressTitle.max = items.sumOf { it.cjiItemTotal }.coerceAtLeast(1).toInt()
+        row.progressTitle.progress = items.sumOf { it.cjiItemProgress }.toInt()
     }
 
     /** The entry's translations, each a related entry in its language. */
@@ -49,7 +62,8 @@ class ContentEntryDetailOverviewFragment : Fragment(), ContentEntryDetailListene
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_content_entry2_detail, container, false)
         binding.setItemListener(this)
-        binding.progressIndicator.adapter = jobItems
+        binding.progressIndicator.layoutManager = LinearLayoutManager(inflater.context)
+        binding.progressIndicator.adapter = ConcatAdapter(totalProgress, jobItems)
         binding.childRecyclerView.adapter = translations
         return binding.root
     }
@@ -61,8 +75,10 @@ class ContentEntryDetailOverviewFragment : Fragment(), ContentEntryDetailListene
             binding.setContentEntry(entry)
         }
         db.contentJobItemDao.findByContentEntryUidLive(entryUid).observe(viewLifecycleOwner) { items ->
-            jobItems.submitList(items)
+            jobItems.submitList(items) { totalProgress.shown = items.isNotEmpty() }
             binding.setShowProgress(items.isNotEmpty())
+            val total = items.sumOf { it.cjiItemTotal }
+            binding.setProgressValue(if (total > 0) (items.sumOf { it.cjiItemProgress } * 100 / total).toInt() else 0)
             viewLifecycleOwner.lifecycleScope.launch { binding.setButtonModel(db.contentEntryDao.getButtonModel(entryUid, true)) }
         }
         LivePagedListBuilder(db.contentEntryRelatedEntryJoinDao.findWithLanguageByContentEntryUid(entryUid), 50).build()

@@ -11,11 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mineza.core.controller.ContentEntryPresenter;
 import com.mineza.core.db.UmAppDatabase;
+import com.mineza.lib.db.entities.ContentEntry;
 import com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer;
 import com.qualetec.mineza.R;
 
@@ -23,13 +25,17 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.Unit;
+
 import app.databinding.ContentEntryItemBinding2;
 import app.databinding.ContentEntryItemBinding3;
+import app.databinding.ContentEntryItemBinding4;
 import app.databinding.FabRecyclerBinding;
 
 /**
  * The content entry list screen: the entries under the parent entry given as {@link #ARG_PARENT_UID}, each row
- * with its progress and download state; a click on a row opens that entry's detail screen.
+ * with its progress and download state, below a header row with the parent entry's title; a click on a row opens
+ * that entry's detail screen.
  * The maps from a content type flag to a string or drawable id are read by the bindings.
  */
 public class ContentEntryList2Fragment extends Fragment implements ContentEntryItemListener, ContentEntryPresenter {
@@ -50,11 +56,19 @@ public class ContentEntryList2Fragment extends Fragment implements ContentEntryI
 
     private final EntryAdapter adapter = new EntryAdapter(this);
 
+    private ContentEntry parent;
+
+    private final SingleRowAdapter<ContentEntryItemBinding4> header = new SingleRowAdapter<>(R.layout.item_simple_content_entry_list,
+            false, row -> {
+                row.setEntry(parent);
+                return Unit.INSTANCE;
+            });
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FabRecyclerBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_list, container, false);
         adapter.simpleRows = getArguments() != null && "true".equals(getArguments().getString(ARG_SIMPLE_ROWS));
-        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter.simpleRows ? adapter : new ConcatAdapter(header, adapter));
         return binding.getRoot();
     }
 
@@ -63,6 +77,11 @@ public class ContentEntryList2Fragment extends Fragment implements ContentEntryI
         UmAppDatabase db = ContentScreens.appDb(this);
         new LivePagedListBuilder<>(db.getContentEntryDao().getChildrenPaged(ContentScreens.uidArg(this, ARG_PARENT_UID), 0L, 0L,
                 0L, false, false, 0), 20).build().observe(getViewLifecycleOwner(), adapter::submitList);
+        ContentScreens.loadEntry(this, ContentScreens.uidArg(this, ARG_PARENT_UID), entry -> {
+            parent = entry;
+            header.setShown(entry != null);
+            return Unit.INSTANCE;
+        });
     }
 
     private void open(ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer entry) {

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.NavHostFragment
+import app.databinding.CourseBlockEditBinding4
 import app.databinding.CourseBlockEditBinding6
 import app.databinding.CourseBlockTextEditBinding
 import com.google.gson.Gson
@@ -23,7 +24,8 @@ import org.kodein.di.direct
 import org.kodein.di.instance
 
 /**
- * Makes a course block of one type on its own screen; Done hands it back to the course edit screen (which stores it
+ * Makes a course block of one type on its own screen, its own fields followed by the common detail of a block
+ * (item_course_block_common_detail); Done hands it back to the course edit screen (which stores it
  * with the course) and returns there.
  */
 abstract class CourseBlockEditFragment(private val layoutId: Int, private val blockType: Int) : Fragment() {
@@ -36,6 +38,8 @@ abstract class CourseBlockEditFragment(private val layoutId: Int, private val bl
         block.cbType = blockType
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         bind()
+        DataBindingUtil.inflate<CourseBlockEditBinding4>(inflater, R.layout.item_course_block_common_detail,
+            (binding.root as ViewGroup).getChildAt(0) as ViewGroup, true).setCourseBlock(block)
         return binding.root
     }
 

@@ -16,11 +16,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedListAdapter
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.CourseTerminologyEditBinding2
 import app.databinding.CourseTerminologyItemBinding
 import app.databinding.FabRecyclerBinding
+import app.databinding.ItemCreateNewContainerBinding
 import app.databinding.RecyclerItemBinding2
 import app.databinding.TerminologyInputBinding
 import com.google.gson.Gson
@@ -35,13 +38,19 @@ import org.kodein.di.instance
 
 /**
  * The course terminologies by title; a click opens one for editing (CourseTerminologyEdit with its terminologyUid),
- * or, opened to pick one (the pick argument, from the course edit screen), hands its uid back there.
+ * or, opened to pick one (the pick argument, from the course edit screen), hands its uid back there. The "create new"
+ * row above them opens the editor for a new one.
  */
 class CourseTerminologyListFragment : Fragment() {
 
     private lateinit var binding: RecyclerItemBinding2
 
     private val adapter = TerminologyAdapter(::onClickTerminology)
+
+    private val createNew = SingleRowAdapter<ItemCreateNewContainerBinding>(R.layout.item_createnew_container, true) {
+        it.setLabel(getString(R.string.course_terminology_new))
+        it.setClickListener { navigateTo(VIEW_TERMINOLOGY_EDIT, emptyMap()) }
+    }
 
     private fun onClickTerminology(terminology: CourseTerminology) {
         if (arguments?.getString(ARG_PICK) == null) {
@@ -56,7 +65,7 @@ class CourseTerminologyListFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_course_terminology_overview, container, false)
         binding.recyclerView!!.layoutManager = LinearLayoutManager(inflater.context)
-        binding.recyclerView!!.adapter = adapter
+        binding.recyclerView!!.adapter = ConcatAdapter(createNew, adapter)
         return binding.root
     }
 
@@ -97,8 +106,8 @@ class CourseTerminologyListFragment : Fragment() {
 }
 
 /**
- * Edits the terms of a course terminology (ctTerminology holds them as JSON, by term key); Save stores them and
- * returns.
+ * Edits the title (the header row) and the terms of a course terminology (ctTerminology holds them as JSON, by term
+ * key); Save stores them and returns.
  */
 class CourseTerminologyEditFragment : Fragment() {
 
@@ -106,11 +115,21 @@ class CourseTerminologyEditFragment : Fragment() {
 
     private var terminology: CourseTerminology? = null
 
+    private var title: CourseTerminologyEditBinding2? = null
+
+    private val header = SingleRowAdapter<CourseTerminologyEditBinding2>(R.layout.item_course_terminology_edit_header) {
+        title = it
+        it.setTerminology(terminology)
+        it.setLabel(getString(R.string.course_terminology_title))
+        it.inputLayout.hint = getString(R.string.course_terminology_title)
+        it.editLabel.setText(terminology?.ctTitle)
+    }
+
     private val entries = TERMS.map { (_, messageId) -> TerminologyEntry().apply { this.messageId = messageId } }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_list, container, false)
-        binding.recyclerView.adapter = EntryAdapter(entries)
+        binding.recyclerView.adapter = ConcatAdapter(header, EntryAdapter(entries))
         return binding.root
     }
 
@@ -130,12 +149,14 @@ class CourseTerminologyEditFragment : Fragment() {
             val terms: Map<String, String> = loaded.ctTerminology?.let { gson().fromJson(it, TERMS_TYPE.type) } ?: emptyMap()
             TERMS.forEachIndexed { i, (key, _) -> entries[i].term = terms[key] }
             terminology = loaded
+            header.shown = true
             binding.recyclerView.adapter?.notifyDataSetChanged()
         }
     }
 
     fun onClickSave() {
         val terminology = terminology ?: return
+        terminology.ctTitle = title?.editLabel?.text?.toString() ?: terminology.ctTitle
         terminology.ctTerminology = gson().toJson(TERMS.mapIndexed { i, (key, _) -> key to entries[i].term.orEmpty() }.toMap())
         lifecycleScope.launch {
             val dao = appDatabase().courseTerminologyDao

@@ -9,12 +9,14 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ContentEntryItemBinding2
+import app.databinding.ContentEntryItemBinding4
 import app.databinding.ContentEntryItemBinding3
 import app.databinding.ContentEntryDetailBinding
 import app.databinding.ContentEntryEditBinding
 import app.databinding.LanguageEditBinding
 import app.databinding.LanguageItemBinding2
 import app.databinding.PersonAttemptsItemBinding
+import app.databinding.ProgressBinding
 import app.databinding.TextInputButtonBinding2
 import com.google.android.material.tabs.TabLayout
 import com.mineza.core.db.UmAppDatabase
@@ -98,8 +100,9 @@ class ContentLibraryScreensTest {
         assertEquals("Fractions", DataBindingUtil.getBinding<ContentEntryItemBinding3>(page()!!.getChildAt(0))!!.titleView.text.toString())
 
         val recycler = open("ContentEntryList", "parentUid" to "2") as RecyclerView
-        settle { recycler.childCount == 1 }
-        val row = DataBindingUtil.getBinding<ContentEntryItemBinding2>(recycler.getChildAt(0))!!
+        settle { recycler.childCount == 2 }
+        assertEquals("Maths", DataBindingUtil.getBinding<ContentEntryItemBinding4>(recycler.getChildAt(0))!!.titleText.text.toString())
+        val row = DataBindingUtil.getBinding<ContentEntryItemBinding2>(recycler.getChildAt(1))!!
         assertEquals("Fractions", row.titleText.text.toString())
 
         row.itemLayout.performClick()
@@ -117,8 +120,13 @@ class ContentLibraryScreensTest {
         assertTrue(texts(detail).containsAll(listOf("Fractions", "Ada", "About Fractions")))
 
         overview()!!.downloadButton.performClick()
-        settle { overview()!!.manageDownloadButton.isShown && overview()!!.progressIndicator.childCount == 1 }
+        settle { overview()!!.manageDownloadButton.isShown }
         assertTrue(!overview()!!.downloadButton.isShown)
+        runBlocking { db.contentJobItemDao.updateItemProgress(db.contentJobItemDao.findUidsByJob(1).single(), 50, 200) }
+        settle { overview()!!.progressIndicator.childCount == 2 }
+        DataBindingUtil.getBinding<ProgressBinding>(overview()!!.progressIndicator.getChildAt(0))!!.apply {
+            assertEquals(listOf("Fractions", "50 of 200"), listOf(progressIndicator.text.toString(), progressText.text.toString()))
+        }
         assertTrue(runBlocking { db.contentEntryDao.findProgressAndStatus(3) } != null)
     }
 

@@ -9,11 +9,15 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ButtonBarBinding
 import app.databinding.ClazzEditBinding
+import app.databinding.CourseBlockEditBinding4
 import app.databinding.CourseBlockEditBinding6
 import app.databinding.RecyclerItemBinding2
 import app.databinding.SingleFieldFormBinding
 import app.databinding.TerminologyInputBinding
+import app.databinding.CourseTerminologyEditBinding2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.mineza.core.db.UmAppDatabase
@@ -40,7 +44,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowPopupMenu
 
 @RunWith(RobolectricTestRunner::class)
 class CourseScreensTest {
@@ -116,15 +119,33 @@ class CourseScreensTest {
             db.scheduleDao.replaceListAsync(listOf(Schedule().apply {
                 scheduleClazzUid = clazz.clazzUid; scheduleDay = Calendar.FRIDAY; scheduleEndTime = 3600_000L }))
         }
+        val recycler = overview(clazz)
+        settle { recycler.childCount == 7 }
+
+        assertTrue(texts(recycler.getChildAt(1)).containsAll(listOf("Physics", "Forces and motion", "PHY123")))
+        assertTrue(texts(recycler.getChildAt(4)).single().startsWith("Friday "))
+        assertEquals("Read this first", texts(recycler.getChildAt(5)).first { it.isNotEmpty() })
+        assertEquals("Mechanics", texts(recycler.getChildAt(6)).first { it.isNotEmpty() })
+    }
+
+    private fun overview(clazz: Clazz): RecyclerView {
         val detail = open("CourseDetail", "clazzUid" to clazz.clazzUid.toString()).requireView()
         settle { (detail as android.view.ViewGroup).childCount > 0 }
-        val recycler = generateSequence(detail) { (it as? android.view.ViewGroup)?.getChildAt(0) }.filterIsInstance<RecyclerView>().first()
-        settle { recycler.childCount == 4 }
+        return generateSequence(detail) { (it as? android.view.ViewGroup)?.getChildAt(0) }.filterIsInstance<RecyclerView>().first()
+    }
 
-        assertTrue(texts(recycler.getChildAt(0)).containsAll(listOf("Physics", "Forces and motion", "PHY123")))
-        assertTrue(texts(recycler.getChildAt(1)).single().startsWith("Friday "))
-        assertEquals("Read this first", texts(recycler.getChildAt(2)).first { it.isNotEmpty() })
-        assertEquals("Mechanics", texts(recycler.getChildAt(3)).first { it.isNotEmpty() })
+    @Test
+    fun courseOverviewDownloadQueuesTheCoursesJobAndItsInviteRowOpensTheLink() {
+        val clazz = course("Geology")
+        val recycler = overview(clazz)
+        settle { recycler.childCount == 4 }
+        DataBindingUtil.getBinding<ButtonBarBinding>(recycler.getChildAt(2))!!.firstButton.performClick()
+        settle { db.rootDatabase.query("SELECT cjNotificationTitle FROM ContentJob", null).use { it.moveToFirst() } }
+        assertEquals("Geology", db.rootDatabase.query("SELECT cjNotificationTitle FROM ContentJob", null).use { it.moveToFirst(); it.getString(0) })
+
+        recycler.getChildAt(3).performClick()
+        settle()
+        assertEquals("InviteViaLink?clazzUid=${clazz.clazzUid}", activity.viewNavigator.currentViewRoute.viewUri())
     }
 
     private fun errors(view: View): List<String> = when (view) {
@@ -156,10 +177,14 @@ class CourseScreensTest {
         schedule.onClickDone()
         settle { current() === edit && edit.view != null }
         edit.onClickAddBlock()
-        val popup = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.course_block_module))
+        val options = (ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById<android.view.ViewGroup>(R.id.design_bottom_sheet)!!
+            .getChildAt(0) as android.view.ViewGroup
+        assertEquals(listOf("Module", "Text", "Discussion"), texts(options).filter { it.isNotEmpty() })
+        options.getChildAt(0).performClick()
         settle { current() is ModuleCourseBlockEditFragment && current().view != null }
         val module = current() as ModuleCourseBlockEditFragment
+        val fields = (module.requireView() as android.view.ViewGroup).getChildAt(0) as android.view.ViewGroup
+        assertTrue(DataBindingUtil.getBinding<CourseBlockEditBinding4>(fields.getChildAt(fields.childCount - 1)) != null)
         DataBindingUtil.getBinding<CourseBlockEditBinding6>(module.requireView())!!.endInput.setText("Atoms")
         module.onClickDone()
         settle { current() === edit && edit.view != null }
@@ -205,19 +230,34 @@ class CourseScreensTest {
         val uid = runBlocking { db.courseTerminologyDao.insertAsync(CourseTerminology().apply { ctTitle = "Workshop" }) }
         val list = open("CourseTerminologyList")
         val recycler = DataBindingUtil.getBinding<RecyclerItemBinding2>(list.requireView())!!.recyclerView!!
-        settle { recycler.childCount == 1 }
-        assertEquals("Workshop", (recycler.getChildAt(0) as TextView).text)
+        settle { recycler.childCount == 2 }
+        assertEquals("Workshop", (recycler.getChildAt(1) as TextView).text)
 
-        recycler.getChildAt(0).performClick()
-        settle { current() is CourseTerminologyEditFragment && current().view != null }
-        val edit = current() as CourseTerminologyEditFragment
-        val entries = edit.requireView() as RecyclerView
-        settle { entries.childCount == 2 }
-        DataBindingUtil.getBinding<TerminologyInputBinding>(entries.getChildAt(0))!!.inputEdit.setText("Facilitator")
-        edit.onClickSave()
+        recycler.getChildAt(1).performClick()
+        val entries = editTerminology("Studio")
+        DataBindingUtil.getBinding<TerminologyInputBinding>(entries.getChildAt(1))!!.inputEdit.setText("Facilitator")
+        (current() as CourseTerminologyEditFragment).onClickSave()
         settle { current() === list }
         runBlocking {
-            assertEquals("""{"teacher":"Facilitator","student":""}""", db.courseTerminologyDao.findByUidAsync(uid)!!.ctTerminology)
+            assertEquals("Studio" to """{"teacher":"Facilitator","student":""}""",
+                db.courseTerminologyDao.findByUidAsync(uid)!!.let { it.ctTitle to it.ctTerminology })
         }
+
+        texts(recycler.getChildAt(0)).single { it.isNotEmpty() }.also { assertEquals("Add a terminology", it) }
+        (recycler.getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick()
+        editTerminology("Lab")
+        (current() as CourseTerminologyEditFragment).onClickSave()
+        val shown = { DataBindingUtil.getBinding<RecyclerItemBinding2>(list.requireView())!!.recyclerView!! }
+        settle { current() === list && shown().childCount == 3 }
+        assertEquals(listOf("Lab", "Studio"), (1..2).map { (shown().getChildAt(it) as TextView).text.toString() })
+    }
+
+    /** Waits for the terminology editor, types [title] into its header row and gives its list. */
+    private fun editTerminology(title: String): RecyclerView {
+        settle { current() is CourseTerminologyEditFragment && current().view != null }
+        val entries = current().requireView() as RecyclerView
+        settle { entries.childCount == 3 }
+        DataBindingUtil.getBinding<CourseTerminologyEditBinding2>(entries.getChildAt(0))!!.editLabel.setText(title)
+        return entries
     }
 }

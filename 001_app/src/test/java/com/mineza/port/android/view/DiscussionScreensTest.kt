@@ -20,6 +20,7 @@ import app.databinding.DiscussionTopicItemBinding
 import app.databinding.DiscussionTopicItemBinding6
 import app.databinding.ListWithFabBinding
 import app.databinding.MessageItemBinding
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.mineza.core.db.UmAppDatabase
 import com.mineza.door.ext.rootDatabase
 import com.mineza.lib.db.entities.CourseBlock
@@ -43,7 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class DiscussionScreensTest {
@@ -124,8 +125,8 @@ class DiscussionScreensTest {
         open<ClazzEditBinding>("ClazzEdit").apply { settle { clazz != null }; endIndexInput.setText("Biology") }
         val courseEdit = screen() as ClazzEditFragment
         courseEdit.onClickAddBlock()
-        val popup = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.course_block_discussion))
+        ((ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById<ViewGroup>(R.id.design_bottom_sheet)!!
+            .getChildAt(0) as ViewGroup).getChildAt(2).performClick()
         settle { screen() is CourseDiscussionEditFragment && screen().view != null }
         DataBindingUtil.getBinding<CourseDiscussionEditBinding>(screen().requireView())!!.endEdit.setText("Questions")
         save()
