@@ -10,7 +10,7 @@ import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ClazzListItemBinding6
+import app.databinding.ClazzListItemBinding2
 import app.databinding.FabRecyclerBinding
 import app.ui.AvatarPlaceholder
 import app.ui.ItemsType
@@ -19,7 +19,8 @@ import com.mineza.lib.db.entities.ClazzWithListDisplayDetails
 import com.qualetec.mineza.R
 
 /**
- * The course list: the active courses with their member counts, from the database; a click opens the course
+ * The course list: the active courses, a card each (item_clazz_list_card) with their member counts as its subtitle,
+ * from the database; a click opens the course
  * (CourseDetail with its clazzUid).
  */
 class ClazzListFragment : Fragment(), ClazzListPresenter2 {
@@ -49,14 +50,15 @@ class ClazzListFragment : Fragment(), ClazzListPresenter2 {
     private class ClazzAdapter(val presenter: ClazzListPresenter2) :
         PagedListAdapter<ClazzWithListDisplayDetails, ClazzAdapter.Holder>(DIFF) {
 
-        class Holder(val binding: ClazzListItemBinding6) : RecyclerView.ViewHolder(binding.root)
+        class Holder(val binding: ClazzListItemBinding2) : RecyclerView.ViewHolder(binding.root)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Holder(DataBindingUtil.inflate(
-            LayoutInflater.from(parent.context), R.layout.item_clazz_list, parent, false))
+            LayoutInflater.from(parent.context), R.layout.item_clazz_list_card, parent, false))
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             holder.binding.setPresenter(presenter)
             holder.binding.setClazz(getItem(position))
+            holder.binding.setSubtitle(getItem(position)?.let { holder.binding.root.resources.getString(R.string.x_teachers_y_students, it.numTeachers, it.numStudents) })
             holder.binding.executePendingBindings()
         }
     }

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ButtonBarBinding
 import app.databinding.ClazzEditBinding
+import app.databinding.ClazzListItemBinding2
 import app.databinding.CourseBlockEditBinding4
 import app.databinding.CourseBlockEditBinding6
 import app.databinding.RecyclerItemBinding2
@@ -104,7 +105,7 @@ class CourseScreensTest {
 
         assertTrue(texts(recycler.getChildAt(0)).containsAll(listOf("Algebra", "0 teachers, 0 students")))
         assertTrue(texts(recycler.getChildAt(1)).containsAll(listOf("Biology", "Cells", "1 teachers, 2 students")))
-        recycler.getChildAt(1).performClick()
+        DataBindingUtil.getBinding<ClazzListItemBinding2>(recycler.getChildAt(1))!!.content.performClick()
         settle()
         assertEquals("CourseDetail?clazzUid=${biology.clazzUid}", activity.viewNavigator.currentViewRoute.viewUri())
     }
