@@ -1,6 +1,9 @@
 package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
+import com.mineza.door.ext.primaryKeyManager
+import com.mineza.door.ext.rootDatabase
+import com.mineza.door.util.systemTimeInMillis
 import androidx.paging.DataSource
 import com.mineza.lib.db.entities.ClazzEnrolment
 import com.mineza.lib.db.entities.ClazzEnrolmentWithClazzAndAttendance
@@ -9,7 +12,8 @@ import com.mineza.lib.db.entities.ClazzEnrolmentWithPerson
 import com.mineza.lib.db.entities.PersonWithClazzEnrolmentDetails
 
 /**
- * ClazzEnrolmentDao has no inserts or updates to stamp: its replication steps pass straight through.
+ * Wraps a ClazzEnrolmentDao: an inserted enrolment without a uid gets one, and written enrolments get their change
+ * time; reads and replication steps pass straight through.
  */
 class ClazzEnrolmentDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao: ClazzEnrolmentDao) : ClazzEnrolmentDao() {
 
@@ -34,4 +38,22 @@ class ClazzEnrolmentDao_ReplicateWrapper(private val _db: RoomDatabase, private 
     override suspend fun findMaxEndDateForEnrolment(selectedClazz: Long, selectedPerson: Long, selectedEnrolment: Long): Long = _dao.findMaxEndDateForEnrolment(selectedClazz, selectedPerson, selectedEnrolment)
 
     override suspend fun getAllClazzEnrolledAtTimeAsync(clazzUid: Long, date: Long, roleFilter: Int, personUidFilter: Long): List<ClazzEnrolmentWithPerson> = _dao.getAllClazzEnrolledAtTimeAsync(clazzUid, date, roleFilter, personUidFilter)
+
+    override suspend fun insertAsync(entity: ClazzEnrolment): Long {
+        if(entity.clazzEnrolmentUid == 0L) entity.clazzEnrolmentUid = _db.rootDatabase.primaryKeyManager.nextIdAsync(65)
+        entity.clazzEnrolmentLct = systemTimeInMillis()
+        _dao.insertAsync(entity)
+        return entity.clazzEnrolmentUid
+    }
+
+    override suspend fun updateAsync(entity: ClazzEnrolment): Int {
+        entity.clazzEnrolmentLct = systemTimeInMillis()
+        return _dao.updateAsync(entity)
+    }
+
+    override suspend fun updateClazzEnrolmentActiveForPersonAndClazz(personUid: Long, clazzUid: Long, roleId: Int, active: Boolean, changeTime: Long): Int =
+        _dao.updateClazzEnrolmentActiveForPersonAndClazz(personUid, clazzUid, roleId, active, changeTime)
+
+    override suspend fun updateClazzEnrolmentRole(personUid: Long, clazzUid: Long, newRole: Int, oldRole: Int, updateTime: Long): Int =
+        _dao.updateClazzEnrolmentRole(personUid, clazzUid, newRole, oldRole, updateTime)
 }

@@ -1,6 +1,7 @@
 package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
+import com.mineza.lib.db.entities.LearnerGroupMemberWithPerson
 
 /**
  * LearnerGroupMemberDao has no inserts or updates to stamp: its replication steps pass straight through.
@@ -14,4 +15,7 @@ class LearnerGroupMemberDao_ReplicateWrapper(private val _db: RoomDatabase, priv
     override suspend fun replicateOnNewNode(newNodeId: Long) {
         _dao.replicateOnNewNode(newNodeId)
     }
+
+    override suspend fun findLearnerGroupMembersWithPersonAsync(learnerGroupUid: Long): List<LearnerGroupMemberWithPerson> =
+        _dao.findLearnerGroupMembersWithPersonAsync(learnerGroupUid)
 }

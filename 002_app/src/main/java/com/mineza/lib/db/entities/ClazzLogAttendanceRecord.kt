@@ -16,4 +16,6 @@ open class ClazzLogAttendanceRecord {
 
     var attendanceStatus: Int = 0
 
+    var clazzLogAttendanceRecordLastChangedTime: Long = 0L
+
 }

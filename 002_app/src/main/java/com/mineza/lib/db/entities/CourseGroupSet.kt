@@ -18,4 +18,9 @@ open class CourseGroupSet {
 
     var cgsTotalGroups: Int = 0
 
+    /** The course whose members the set splits. */
+    var cgsClazzUid: Long = 0L
+
+    var cgsLct: Long = 0L
+
 }

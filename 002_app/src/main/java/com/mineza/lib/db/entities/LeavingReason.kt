@@ -12,4 +12,6 @@ open class LeavingReason {
 
     var leavingReasonTitle: String? = null
 
+    var leavingReasonLct: Long = 0L
+
 }
