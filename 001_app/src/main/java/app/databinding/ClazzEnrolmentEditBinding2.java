@@ -182,7 +182,7 @@ public class ClazzEnrolmentEditBinding2 extends ClazzEnrolmentEditBinding
         // Each setter follows the same steps: store the value, set its bit under the lock, notify
         // the BR id, then request a rebind. Several setter calls before the next pass share one
         // executeBindings run.
-        this.mEnrolment = mEnrolment;
+        this.mEnrolment = enrolment;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

@@ -261,7 +261,7 @@ class LeavingReasonEditFragment : Fragment() {
     fun onClickSave() {
         val entity = reason ?: return
         val empty = entity.leavingReasonTitle.isNullOrBlank()
-        binding.setReasonText(if (empty) getString(R.string.field_required_error) else null)
+        binding.reasonLayout.error = if (empty) getString(R.string.field_required_error) else null
         if (empty) return
         val dao = appDatabase().leavingReasonDao
         saveAsync { if (entity.leavingReasonUid == 0L) dao.insertAsync(entity) else dao.updateAsync(entity) }
