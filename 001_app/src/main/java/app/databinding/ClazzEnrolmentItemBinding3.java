@@ -64,7 +64,7 @@ public class ClazzEnrolmentItemBinding3 extends ClazzEnrolmentItemBinding2 imple
 
     @Override
     public void setEnrolment(ClazzEnrolmentWithClazzAndAttendance enrolment) {
-        this.mEnrolment = mEnrolment;
+        this.mEnrolment = enrolment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -4,7 +4,9 @@ import androidx.paging.DataSource
 import androidx.room.RoomDatabase
 import com.mineza.core.db.replicateTable
 import com.mineza.core.db.replicateTableToNode
+import com.mineza.lib.db.entities.Clazz
 import com.mineza.lib.db.entities.ClazzEnrolment
+import com.mineza.lib.db.entities.ClazzEnrolmentWithClazzAndAttendance
 import com.mineza.lib.db.entities.ClazzEnrolmentWithLeavingReason
 import com.mineza.lib.db.entities.LeavingReason
 import com.mineza.lib.db.entities.PersonWithClazzEnrolmentDetails
@@ -28,6 +30,13 @@ class ClazzEnrolmentDao_Impl(private val __db: RoomDatabase) : ClazzEnrolmentDao
             "AND ClazzEnrolment.clazzEnrolmentActive = 1 AND (Person.firstNames || ' ' || Person.lastName) LIKE ? " +
             "GROUP BY Person.personUid ORDER BY Person.firstNames, Person.lastName",
             arrayOf(clazzUid, roleId, searchText ?: "%"), arrayOf("ClazzEnrolment", "Person"), ::PersonWithClazzEnrolmentDetails)
+
+    /** A person's enrolments, newest first, each with its course and the attendance recorded on it. */
+    override fun findEnrolmentsWithClazzAndAttendance(personUid: Long): DataSource.Factory<Int, ClazzEnrolmentWithClazzAndAttendance> =
+        __db.pagedQuery("SELECT *, clazzEnrolmentAttendancePercentage AS attendance FROM ClazzEnrolment WHERE clazzEnrolmentPersonUid = ? " +
+            "ORDER BY clazzEnrolmentDateJoined DESC", arrayOf(personUid), arrayOf("ClazzEnrolment", "Clazz"), ::ClazzEnrolmentWithClazzAndAttendance) { _, it ->
+            it.clazz = __db.queryOne("SELECT * FROM Clazz WHERE clazzUid = ?", it.clazzEnrolmentClazzUid, factory = ::Clazz)
+        }
 
     /** A person's enrolments in a course, newest first, each with its leaving reason. */
     override fun findEnrolmentsWithLeavingReason(personUid: Long, clazzUid: Long): DataSource.Factory<Int, ClazzEnrolmentWithLeavingReason> =

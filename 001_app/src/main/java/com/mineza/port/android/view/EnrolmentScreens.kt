@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.control.ChatBindings
 import app.base.control.ClazzBindingAdapters
 import app.databinding.ClazzEnrolmentEditBinding2
+import app.databinding.ClazzEnrolmentItemBinding2
+import app.databinding.ClazzEnrolmentItemBinding4
 import app.databinding.ClazzEnrolmentItemBinding
 import app.databinding.LearnerGroupMemberItemBinding2
 import app.databinding.LeavingReasonEditBinding2
@@ -26,10 +28,12 @@ import app.databinding.PersonDetailItemBinding3
 import app.databinding.PersonEnrolmentItemBinding
 import app.util.ContentEntryItem
 import com.google.android.material.textfield.TextInputEditText
+import com.mineza.core.controller.ClazzEnrolmentPresenter
 import com.mineza.core.controller.EnrolmentPresenter
 import com.mineza.core.controller.EnrolmentPresenter2
 import com.mineza.core.controller.PersonDetailPresenter
 import com.mineza.core.db.dao.SchoolMemberDao
+import com.mineza.lib.db.entities.ClazzEnrolmentWithClazzAndAttendance
 import com.mineza.lib.db.entities.ClazzEnrolmentWithLeavingReason
 import com.mineza.lib.db.entities.LearnerGroupMemberWithPerson
 import com.mineza.lib.db.entities.LeavingReason
@@ -233,6 +237,54 @@ class ClazzEnrolmentListFragment : Fragment(), EnrolmentPresenter2 {
 
             override fun areContentsTheSame(oldItem: ClazzEnrolmentWithLeavingReason, newItem: ClazzEnrolmentWithLeavingReason) =
                 oldItem.clazzEnrolmentLct == newItem.clazzEnrolmentLct
+        }
+    }
+}
+
+/**
+ * A person's enrolments with their course: a click opens the person's enrolments in that course; opened with
+ * edit "true" the rows are the edit form's.
+ */
+class PersonClazzEnrolmentListFragment : Fragment(), ClazzEnrolmentPresenter {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        RecyclerView(inflater.context).apply { layoutManager = LinearLayoutManager(context) }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val layout = if (arguments?.getString(ARG_EDIT) == "true") R.layout.item_clazz_enrolment_with_clazz_edit
+            else R.layout.item_clazz_enrolment_with_clazz_detail
+        val adapter = object : PagedListAdapter<ClazzEnrolmentWithClazzAndAttendance, BindingHolder>(CLAZZ_ENROLMENT_DIFF) {
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                BindingHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), layout, parent, false))
+
+            override fun onBindViewHolder(holder: BindingHolder, position: Int) {
+                when (val binding = holder.binding) {
+                    is ClazzEnrolmentItemBinding2 -> binding.apply { setEnrolment(getItem(position)); setPresenter(this@PersonClazzEnrolmentListFragment) }
+                    is ClazzEnrolmentItemBinding4 -> binding.setEnrolment(getItem(position))
+                }
+                holder.binding.executePendingBindings()
+            }
+        }
+        LivePagedListBuilder(appDatabase().clazzEnrolmentDao.findEnrolmentsWithClazzAndAttendance(argUid(ARG_PERSON_UID)), 20)
+            .build().observe(viewLifecycleOwner) { adapter.submitList(it) }
+        (view as RecyclerView).adapter = adapter
+    }
+
+    override fun onClickEnrolment(enrolment: ClazzEnrolmentWithClazzAndAttendance?) {
+        enrolment ?: return
+        openView("ClazzEnrolmentList", mapOf(ARG_PERSON_UID to enrolment.clazzEnrolmentPersonUid.toString(),
+            ClazzListFragment.ARG_CLAZZ_UID to enrolment.clazzEnrolmentClazzUid.toString()))
+    }
+
+    companion object {
+        const val ARG_EDIT = "edit"
+
+        val CLAZZ_ENROLMENT_DIFF = object : DiffUtil.ItemCallback<ClazzEnrolmentWithClazzAndAttendance>() {
+            override fun areItemsTheSame(oldItem: ClazzEnrolmentWithClazzAndAttendance, newItem: ClazzEnrolmentWithClazzAndAttendance) =
+                oldItem.clazzEnrolmentUid == newItem.clazzEnrolmentUid
+
+            override fun areContentsTheSame(oldItem: ClazzEnrolmentWithClazzAndAttendance, newItem: ClazzEnrolmentWithClazzAndAttendance) =
+                oldItem.clazzEnrolmentLct == newItem.clazzEnrolmentLct && oldItem.clazz?.clazzName == newItem.clazz?.clazzName
         }
     }
 }

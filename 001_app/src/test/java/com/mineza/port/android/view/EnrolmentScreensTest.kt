@@ -201,6 +201,16 @@ class EnrolmentScreensTest {
     }
 
     @Test
+    fun personsCoursesListTheirEnrolmentsAndOpenOne() {
+        val (clazz, people) = course("Ann" to 1000)
+        val list = recycler(open<PersonClazzEnrolmentListFragment>("PersonClazzEnrolmentList", "personUid" to "${people[0]}"), 1)
+        assertTrue("Biology" in texts(list.getChildAt(0)))
+        list.getChildAt(0).performClick()
+        reach<ClazzEnrolmentListFragment>()
+        assertEquals("ClazzEnrolmentList?personUid=${people[0]}&clazzUid=${clazz.clazzUid}", activity.viewNavigator.currentViewRoute.viewUri())
+    }
+
+    @Test
     fun leavingReasonIsAddedAfterAnEmptyOneShowsItsError() {
         open<LeavingReasonListFragment>("LeavingReasonList")
         activity.binding.fab.performClick()
