@@ -13,10 +13,12 @@ import app.model.AttendanceSummary;
 import app.model.ProgressState;
 import app.permissions.PermissionItem;
 
+import com.mineza.core.controller.StatementResultOptions;
 import com.mineza.lib.db.entities.ClazzEnrolment;
 import com.mineza.lib.db.entities.ClazzEnrolmentWithClazz;
 import com.mineza.lib.db.entities.ClazzLog;
 import com.mineza.lib.db.entities.ContentEntryStatementScoreProgress;
+import com.mineza.lib.db.entities.StatementWithSessionDetailDisplay;
 import com.qualetec.mineza.R;
 
 /** Binding adapters for texts. */
@@ -27,6 +29,9 @@ public final class ClazzBindingAdapters {
     public static final int OUTCOME_GRADUATED = 201;
     public static final int OUTCOME_FAILED = 202;
     public static final int OUTCOME_DROPPED_OUT = 203;
+    public static final int GENDER_FEMALE = 1;
+    public static final int GENDER_MALE = 2;
+    public static final int GENDER_OTHER = 3;
 
     private ClazzBindingAdapters() {
     }
@@ -93,6 +98,10 @@ public final class ClazzBindingAdapters {
         view.setText(DateUtils.formatElapsedTime(durationMillis / 1000));
     }
 
+    public static void setDurationText(TextView view, long durationMillis) {
+        setDuration(view, durationMillis);
+    }
+
     /** "joined – left" of an enrolment; one not left reads as ongoing. */
     public static void setEnrolmentDates(TextView view, long joined, long left) {
         TextBindings.setDateRangeText(view, joined, left);
@@ -127,6 +136,13 @@ public final class ClazzBindingAdapters {
     public static void setFileType(TextView view, int fileType) {
         view.setTag(R.id.tag_status, fileType);
         Lookups.showText(view);
+    }
+
+    /** The name of a gender (GENDER_*); none for an unset or unknown one. */
+    public static void setGender(TextView view, int gender) {
+        int text = gender == GENDER_FEMALE ? R.string.gender_female : gender == GENDER_MALE ? R.string.gender_male
+                : gender == GENDER_OTHER ? R.string.gender_other : 0;
+        setTextResource(view, text);
     }
 
     /** A text's start icon. */
@@ -194,6 +210,16 @@ public final class ClazzBindingAdapters {
         }
     }
 
+    public static void setResultOptions(TextView view, Map<Integer, Integer> texts, Object unused1, Object unused2) {
+        view.setTag(R.id.tag_lookup, texts);
+        Lookups.showText(view);
+    }
+
+    public static void setResultSuccess(TextView view, byte result) {
+        view.setTag(R.id.tag_status, (int) result);
+        Lookups.showText(view);
+    }
+
     /** A score as a whole percentage of its maximum, e.g. "75%"; empty without a score or maximum. */
     public static void setScoreText(TextView view, ContentEntryStatementScoreProgress score) {
         if (score == null || score.getResultMax() <= 0) {
@@ -208,6 +234,12 @@ public final class ClazzBindingAdapters {
         Lookups.showText(view);
     }
 
+    /** A statement's result ("Passed", "Failed"); none when it has none. */
+    public static void setStatementText(TextView view, StatementWithSessionDetailDisplay statement) {
+        Integer text = statement == null ? null : StatementResultOptions.OPTIONS.get((int) statement.getResultSuccess());
+        view.setText(text == null ? "" : view.getContext().getString(text));
+    }
+
     /** The text of a string resource; none for 0. */
     public static void setTextMessageId(TextView view, int messageId) {
         view.setText(messageId == 0 ? "" : view.getContext().getString(messageId));
@@ -220,5 +252,14 @@ public final class ClazzBindingAdapters {
         } else {
             view.setText("");
         }
+    }
+
+    /** A statement's time as its date and time in the device's time zone; none for no time. */
+    public static void setTimestamp(TextView view, long timestamp) {
+        view.setText(DateTexts.dateTime(timestamp, null));
+    }
+
+    public static void setTimestampText(TextView view, long timestamp) {
+        setTimestamp(view, timestamp);
     }
 }

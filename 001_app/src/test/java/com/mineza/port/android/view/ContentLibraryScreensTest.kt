@@ -12,11 +12,17 @@ import app.databinding.ContentEntryItemBinding2
 import app.databinding.ContentEntryItemBinding3
 import app.databinding.ContentEntryDetailBinding
 import app.databinding.ContentEntryEditBinding
+import app.databinding.LanguageEditBinding
+import app.databinding.LanguageItemBinding2
+import app.databinding.PersonAttemptsItemBinding
 import app.databinding.TextInputButtonBinding2
 import com.google.android.material.tabs.TabLayout
 import com.mineza.core.db.UmAppDatabase
+import com.mineza.door.ext.rootDatabase
 import com.mineza.lib.db.entities.ContentEntry
 import com.mineza.lib.db.entities.ContentEntryParentChildJoin
+import com.mineza.lib.db.entities.Language
+import com.mineza.lib.db.entities.StatementEntity
 import com.qualetec.mineza.MainActivity
 import com.qualetec.mineza.MinezaApp
 import com.qualetec.mineza.R
@@ -117,6 +123,30 @@ class ContentLibraryScreensTest {
     }
 
     @Test
+    fun attemptsTabShowsEachLearnersAttemptsTimeAndBestScoreFromTheStoredStatements() {
+        entry(3, "Fractions", true)
+        db.rootDatabase.openHelper.writableDatabase.execSQL("INSERT INTO Person(personUid, firstNames, lastName, gender, " +
+            "active, admin, dateOfBirth, personGroupUid, personMasterChangeSeqNum, personLocalChangeSeqNum, " +
+            "personLastChangedBy, personLct, personType) VALUES (7, 'Ada', 'Test', 0, 1, 0, 0, 0, 0, 0, 0, 0, 0)")
+        runBlocking {
+            listOf(Triple("r1", 8L, 3L), Triple("r2", 6L, 3L), Triple("r3", 10L, 4L)).forEach { (registration, score, entryUid) ->
+                db.statementDao.insertAsync(StatementEntity().also {
+                    it.statementPersonUid = 7; it.statementContentEntryUid = entryUid; it.contextRegistration = registration
+                    it.resultScoreRaw = score; it.resultScoreMax = 10; it.resultDuration = 90_000; it.timestamp = 1_700_000_000_000
+                })
+            }
+        }
+
+        val tabs = open("ContentEntryDetail", "entityUid" to "3").findViewById<TabLayout>(R.id.tabs)!!
+        tabs.getTabAt(1)!!.select()
+        val page = { screen().childFragmentManager.fragments.firstOrNull { it is ContentEntryDetailAttemptsListFragment }?.view as RecyclerView? }
+        settle { (page()?.childCount ?: 0) > 0 }
+        val row = DataBindingUtil.getBinding<PersonAttemptsItemBinding>(page()!!.getChildAt(0))!!
+        assertEquals(listOf("Ada Test", "2 attempts", "Score 80%", "03:00", 1),
+            listOf(row.dateText, row.statusText, row.detailText, row.timeText).map { it.text.toString() } + page()!!.childCount)
+    }
+
+    @Test
     fun addOptionsOpenTheLinkImportWhoseEntryIsCreatedAndEditedWithItsErrorsShown() {
         entry(100, "Library", false)
 
@@ -149,5 +179,27 @@ class ContentLibraryScreensTest {
         shadowOf(activity).clickMenuItem(R.id.content_save)
         settle { runBlocking { db.contentEntryDao.findEntryByUid(created.contentEntryUid) }?.author == "Ada" }
         assertEquals("Ada", runBlocking { db.contentEntryDao.findEntryByUid(created.contentEntryUid) }!!.author)
+    }
+
+    @Test
+    fun languagesAreListedByNameAndAClickEditsOneWhoseChangeIsStored() {
+        val french = runBlocking {
+            db.languageDao.insertAsync(Language().apply { name = "French"; iso_639_1_standard = "fr" })
+                .also { db.languageDao.insertAsync(Language().apply { name = "English"; iso_639_1_standard = "en" }) }
+        }
+        val recycler = open("LanguageList") as RecyclerView
+        settle { recycler.childCount == 2 }
+        val rows = (0 until 2).map { DataBindingUtil.getBinding<LanguageItemBinding2>(recycler.getChildAt(it))!! }
+        assertEquals(listOf("English en", "French fr"), rows.map { "${it.nameView.text} ${it.codeView.text}" })
+
+        rows[1].root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("LanguageEdit?entityUid=$french", activity.viewNavigator.currentViewRoute.viewUri())
+        val edit = DataBindingUtil.getBinding<LanguageEditBinding>(screen().requireView())!!
+        settle { edit.nameInput.text.toString() == "French" }
+        edit.nameInput.setText("Français")
+        shadowOf(activity).clickMenuItem(SAVE_ITEM_ID)
+        settle { runBlocking { db.languageDao.findByUidAsync(french) }?.name == "Français" }
+        assertEquals("Français fr", runBlocking { db.languageDao.findByUidAsync(french) }!!.let { "${it.name} ${it.iso_639_1_standard}" })
     }
 }
