@@ -207,7 +207,7 @@ class EnrolmentScreensTest {
         assertTrue("Biology" in texts(list.getChildAt(0)))
         list.getChildAt(0).performClick()
         reach<ClazzEnrolmentListFragment>()
-        assertEquals("ClazzEnrolmentList?personUid=${people[0]}&clazzUid=${clazz.clazzUid}", activity.viewNavigator.currentViewRoute.viewUri())
+        assertEquals("ClazzEnrolmentList?clazzUid=${clazz.clazzUid}&personUid=${people[0]}", activity.viewNavigator.currentViewRoute.viewUri())
     }
 
     @Test
