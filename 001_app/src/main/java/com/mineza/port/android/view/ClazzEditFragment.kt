@@ -163,10 +163,9 @@ class ClazzEditFragment : Fragment(), ClazzEditEventHandler, SchedulePresenter,
         val options = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
         val listener = SiteSettingsListener { item ->
             sheet.dismiss()
-            when ((item as BlockOption).viewName) {
-                VIEW_DISCUSSION_BLOCK_EDIT -> navigateTo(VIEW_DISCUSSION_BLOCK_EDIT, mapOf(ARG_CLAZZ_UID to (clazz?.clazzUid ?: 0L).toString()))
-                else -> navigateTo(item.viewName, emptyMap())
-            }
+            val viewName = (item as BlockOption).viewName
+            navigateTo(viewName, if (viewName != VIEW_DISCUSSION_BLOCK_EDIT) emptyMap()
+                else mapOf(ARG_CLAZZ_UID to (clazz?.clazzUid ?: 0L).toString()))
         }
         listOf(R.string.course_block_module to VIEW_MODULE_BLOCK_EDIT, R.string.course_block_text to VIEW_TEXT_BLOCK_EDIT,
             R.string.course_discussion to VIEW_DISCUSSION_BLOCK_EDIT).forEach { (title, viewName) ->
