@@ -8,10 +8,17 @@ import com.mineza.lib.db.entities.CourseGroupSet
  */
 abstract class CourseGroupSetDao {
 
-    /** The course's active group sets by name. */
-    open suspend fun findAllCourseGroupSetForClazzAsync(clazzUid: Long): List<CourseGroupSet> = throw UnsupportedOperationException()
-
     abstract suspend fun replicateNode()
 
     abstract suspend fun replicateOnNewNode(newNodeId: Long)
+
+    /* The group sets' reads and writes; an implementation overrides those it has a query for. */
+
+    open suspend fun findAllByClazzUidAsync(clazzUid: Long): List<CourseGroupSet> = throw UnsupportedOperationException()
+
+    open suspend fun findByUidAsync(uid: Long): CourseGroupSet? = throw UnsupportedOperationException()
+
+    open suspend fun insertAsync(entity: CourseGroupSet): Long = throw UnsupportedOperationException()
+
+    open suspend fun updateAsync(entity: CourseGroupSet): Int = throw UnsupportedOperationException()
 }

@@ -26,6 +26,8 @@ class ClazzAssignmentEditFragment : CourseBlockEditFragment(R.layout.fragment_cl
 
     private val form get() = binding as CourseBlockAssignmentBinding
 
+    override val includesCommonDetail = true
+
     private val assignment get() = block.assignment!!
 
     private val maxPointsInput: EditText get() = form.mMaxLayout.findViewById<EditText>(R.id.assignment_max_points)!!
@@ -48,6 +50,8 @@ class ClazzAssignmentEditFragment : CourseBlockEditFragment(R.layout.fragment_cl
         setTextLimitTypeOptions(options(mapOf(LIMIT_WORDS to R.string.assignment_limit_words,
             LIMIT_CHARACTERS to R.string.assignment_limit_characters)))
         setFab(R.string.add, null)
+        mCommonDetail.minDateLayout.visibility = android.view.View.VISIBLE
+        mCommonDetail.endDateLayout.visibility = android.view.View.VISIBLE
         datePicker(mCommonDetail.minDateInput, { block.cbHideUntilDate }) { block.cbHideUntilDate = it }
         datePicker(mCommonDetail.endDateInput, { block.cbDeadlineDate }) { block.cbDeadlineDate = it }
         maxPointsInput.setText(block.cbMaxPoints.takeIf { it != 0 }?.toString())
@@ -90,7 +94,7 @@ class ClazzAssignmentEditFragment : CourseBlockEditFragment(R.layout.fragment_cl
         val clazzUid = assignment.caClazzUid
         val db = appDatabase()
         viewLifecycleOwner.lifecycleScope.launch {
-            val groupSets = db.courseGroupSetDao.findAllCourseGroupSetForClazzAsync(clazzUid)
+            val groupSets = db.courseGroupSetDao.findAllByClazzUidAsync(clazzUid)
             PopupMenu(requireContext(), form.root).apply {
                 menu.add(0, 0, 0, R.string.assignment_individual_submission)
                 groupSets.forEachIndexed { i, set -> menu.add(0, i + 1, i + 1, set.cgsName) }

@@ -29,6 +29,7 @@ import app.databinding.CourseBlockAssignmentBinding
 import app.databinding.GroupAssignmentItemBinding
 import app.databinding.PersonEditBinding5
 import app.databinding.PersonEditFieldBinding
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.mineza.core.controller.MapFactory
 import com.mineza.lib.db.entities.ClazzAssignment
 import com.mineza.lib.db.entities.CommentsWithPerson
@@ -117,7 +118,8 @@ class AssignmentScreensTest {
         val clazzEdit = open("ClazzEdit", "clazzUid" to clazz.clazzUid.toString()) as ClazzEditFragment
         settle { DataBindingUtil.getBinding<ClazzEditBinding>(clazzEdit.requireView())!!.clazz != null }
         clazzEdit.onClickAddBlock()
-        pickMenuItem(R.id.course_block_assignment)
+        ((ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById<ViewGroup>(R.id.design_bottom_sheet)!!.getChildAt(0)
+            as ViewGroup).getChildAt(3).performClick()
         settle { current() is ClazzAssignmentEditFragment && current().view != null }
         val edit = current() as ClazzAssignmentEditFragment
         val form = DataBindingUtil.getBinding<CourseBlockAssignmentBinding>(edit.requireView())!!
