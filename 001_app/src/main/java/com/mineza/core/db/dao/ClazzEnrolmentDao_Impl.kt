@@ -2,7 +2,6 @@ package com.mineza.core.db.dao
 
 import androidx.paging.DataSource
 import androidx.room.RoomDatabase
-import com.mineza.lib.db.entities.ClazzEnrolment
 import com.mineza.core.db.replicateTable
 import com.mineza.core.db.replicateTableToNode
 import com.mineza.lib.db.entities.Clazz

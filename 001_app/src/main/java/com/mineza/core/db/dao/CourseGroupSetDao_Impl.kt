@@ -1,7 +1,6 @@
 package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
-import com.mineza.lib.db.entities.CourseGroupSet
 import com.mineza.core.db.replicateTable
 import com.mineza.core.db.replicateTableToNode
 import com.mineza.lib.db.entities.CourseGroupSet
