@@ -3,6 +3,12 @@ package com.mineza.core.db.dao
 import androidx.room.RoomDatabase
 import com.mineza.core.db.replicateTable
 import com.mineza.core.db.replicateTableToNode
+import com.mineza.lib.db.entities.Person
+import com.mineza.lib.db.entities.PersonWithSessionsDisplay
+import com.mineza.lib.db.entities.StatementEntity
+import com.mineza.lib.db.entities.StatementEntityWithDisplayDetails
+import com.mineza.lib.db.entities.StatementWithSessionDetailDisplay
+import com.mineza.lib.db.entities.XLangMapEntry
 
 /**
  * Writes pending rows for StatementEntity into its replicate table, as DoorEntityMetadataMap describes it.
@@ -12,4 +18,51 @@ class StatementDao_Impl(private val __db: RoomDatabase) : StatementDao() {
     override suspend fun replicateChange() = __db.replicateTable(60)
 
     override suspend fun replicateOnNewNode(newNodeId: Long) = __db.replicateTableToNode(60, newNodeId)
+
+    override suspend fun insertAsync(entity: StatementEntity): Long =
+        __db.io { __db.insertEntity("StatementEntity", "statementUid", entity) }
+
+    override suspend fun findStatementsForReport(fromDate: Long, toDate: Long, personUids: List<Long>,
+        verbUids: List<Long>, contentEntryUids: List<Long>): List<StatementEntityWithDisplayDetails> = __db.io {
+        val sql = "SELECT StatementEntity.*, Person.*, XLangMapEntry.valueLangMap FROM StatementEntity " +
+            "LEFT JOIN Person ON Person.personUid = StatementEntity.statementPersonUid " +
+            "LEFT JOIN XLangMapEntry ON XLangMapEntry.statementLangMapUid = (SELECT MIN(statementLangMapUid) " +
+            "FROM XLangMapEntry WHERE verbLangMapUid = StatementEntity.statementVerbUid AND verbLangMapUid != 0) " +
+            "WHERE StatementEntity.timestamp >= ? AND (? = 0 OR StatementEntity.timestamp <= ?) " +
+            "AND (? = 0 OR statementPersonUid IN (${inList(personUids)})) " +
+            "AND (? = 0 OR statementVerbUid IN (${inList(verbUids)})) " +
+            "AND (? = 0 OR statementContentEntryUid IN (${inList(contentEntryUids)})) " +
+            "ORDER BY StatementEntity.timestamp DESC"
+        val args = listOf(fromDate, toDate, toDate, personUids.size.toLong()) + personUids +
+            verbUids.size.toLong() + verbUids + contentEntryUids.size.toLong() + contentEntryUids
+        __db.query(androidx.sqlite.db.SimpleSQLiteQuery(sql, args.toTypedArray())).use { c ->
+            buildList {
+                while(c.moveToNext()) add(c.readRow { StatementEntityWithDisplayDetails() }.also { statement ->
+                    statement.person = c.readRow { Person() }.takeIf { it.personUid != 0L }
+                    statement.xlangMapEntry = c.readRow { XLangMapEntry() }.takeIf { it.valueLangMap != null }
+                })
+            }
+        }
+    }
+
+    override fun findSessionsForPerson(personUid: Long, contentEntryUid: Long) = __db.pagedQuery(
+        "SELECT contextRegistration, MIN(timestamp) AS startDate, SUM(resultDuration) AS duration, " +
+            "MAX(resultScoreRaw) AS resultScore, MAX(resultScoreMax) AS resultMax, " +
+            "MAX(resultScoreScaled) AS resultScoreScaled, CASE WHEN NOT MAX(resultCompletion) THEN 0 " +
+            "WHEN MAX(resultSuccess) = 1 THEN 2 ELSE 1 END AS resultSuccess FROM StatementEntity " +
+            "WHERE statementPersonUid = ? AND (? = 0 OR statementContentEntryUid = ?) " +
+            "GROUP BY contextRegistration ORDER BY startDate DESC",
+        arrayOf(personUid, contentEntryUid, contentEntryUid), arrayOf("StatementEntity"), { PersonWithSessionsDisplay() })
+
+    override fun findSessionDetailForPerson(personUid: Long, contextRegistration: String?) = __db.pagedQuery(
+        "SELECT StatementEntity.*, (SELECT valueLangMap FROM XLangMapEntry WHERE verbLangMapUid != 0 AND " +
+            "verbLangMapUid = StatementEntity.statementVerbUid) AS verbDisplay, (SELECT valueLangMap FROM " +
+            "XLangMapEntry WHERE objectLangMapUid != 0 AND objectLangMapUid = StatementEntity.xObjectUid) AS " +
+            "objectDisplay FROM StatementEntity WHERE statementPersonUid = ? AND contextRegistration IS ? " +
+            "ORDER BY timestamp DESC",
+        arrayOf(personUid, contextRegistration), arrayOf("StatementEntity", "XLangMapEntry"),
+        { StatementWithSessionDetailDisplay() })
 }
+
+/** "?, ?, 0" for a list bound into IN (...): never empty, and 0 matches no row's key. */
+private fun inList(list: List<*>) = (list.map { "?" } + "0").joinToString()

@@ -3,6 +3,9 @@ package com.mineza.lib.db.entities
 /** One session of a person in a piece of content: when, how long, and its result. */
 class PersonWithSessionsDisplay {
 
+    /** The registration that the session's statements share. */
+    var contextRegistration: String? = null
+
     var startDate: Long = 0L
 
     var duration: Long = 0L

@@ -8,9 +8,17 @@ import kotlinx.serialization.Serializable
 @Serializable
 open class StatementEntity {
 
+    var statementUid: Long = 0L
+
+    var statementPersonUid: Long = 0L
+
     var statementVerbUid: Long = 0L
 
+    var xObjectUid: Long = 0L
+
     var timestamp: Long = 0L
+
+    var resultCompletion: Boolean = false
 
     var resultSuccess: Byte = 0
 
@@ -21,5 +29,11 @@ open class StatementEntity {
     var resultScoreScaled: Float = 0f
 
     var resultDuration: Long = 0L
+
+    var contextRegistration: String? = null
+
+    var statementContentEntryUid: Long = 0L
+
+    var statementLct: Long = 0L
 
 }
