@@ -137,7 +137,7 @@ class ContentEntryDao_Impl(private val __db: RoomDatabase) : ContentEntryDao() {
     override suspend fun findEntryByParent(parentUid: Long): ContentEntry? = __db.io { __db.queryOne(childrenOf, parentUid, factory = ::ContentEntry) }
 
     override suspend fun findLabelsByUids(contentEntryUids: List<Long>): List<UidAndLabel> = __db.io { __db.queryList(
-        "SELECT contentEntryUid, title FROM ContentEntry WHERE contentEntryUid IN (${placeholders(contentEntryUids)})",
+        "SELECT contentEntryUid AS uid, title AS labelName FROM ContentEntry WHERE contentEntryUid IN (${placeholders(contentEntryUids)})",
         *contentEntryUids.toTypedArray(), factory = ::UidAndLabel) }
 
     override fun getUidFromObjectId(objectId: String): Long =

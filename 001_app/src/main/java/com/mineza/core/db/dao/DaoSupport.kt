@@ -42,6 +42,7 @@ internal fun <T : Any> Cursor.readRow(factory: () -> T): T {
             java.lang.Long.TYPE, java.lang.Long::class.java -> getLong(i)
             Integer.TYPE, Integer::class.java -> getInt(i)
             java.lang.Short.TYPE, java.lang.Short::class.java -> getShort(i)
+            java.lang.Byte.TYPE, java.lang.Byte::class.java -> getShort(i).toByte()
             java.lang.Boolean.TYPE, java.lang.Boolean::class.java -> getInt(i) != 0
             java.lang.Float.TYPE, java.lang.Float::class.java -> getFloat(i)
             java.lang.Double.TYPE, java.lang.Double::class.java -> getDouble(i)

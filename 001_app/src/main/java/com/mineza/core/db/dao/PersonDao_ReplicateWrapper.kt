@@ -22,6 +22,8 @@ class PersonDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao
         _dao.replicateOnNewNode(newNodeId)
     }
 
+    override suspend fun insertAsync(entity: Person?): Long = _dao.insertAsync(entity)
+
     override suspend fun findByUidAsync(uid: Long): Person? = _dao.findByUidAsync(uid)
 
     override fun findWithPersonParentJoin(personUid: Long, activeUserPersonUid: Long): LiveData<PersonWithPersonParentJoin?> = _dao.findWithPersonParentJoin(personUid, activeUserPersonUid)

@@ -5,6 +5,8 @@ import com.mineza.lib.db.entities.PersonWithSessionsDisplay
 import com.mineza.lib.db.entities.StatementEntity
 import com.mineza.lib.db.entities.StatementEntityWithDisplayDetails
 import com.mineza.lib.db.entities.StatementWithSessionDetailDisplay
+import com.mineza.lib.db.entities.UidAndLabel
+import com.mineza.lib.db.entities.VerbDisplay
 
 /**
  * Replication steps of the StatementEntity table (table id 60): the first queue changed rows for the
@@ -30,4 +32,13 @@ abstract class StatementDao : BaseDao<StatementEntity> {
     /** The statements of one session of a person, newest first, with the texts of their verb and object. */
     open fun findSessionDetailForPerson(personUid: Long, contextRegistration: String?):
         DataSource.Factory<Int, StatementWithSessionDetailDisplay> = throw UnsupportedOperationException()
+
+    /** The persons who made statements, by name. */
+    open suspend fun findStatementPersons(): List<UidAndLabel> = throw UnsupportedOperationException()
+
+    /** The content entries that statements were made in, by title. */
+    open suspend fun findStatementContent(): List<UidAndLabel> = throw UnsupportedOperationException()
+
+    /** The verbs of the statements, with their text and URL id. */
+    open suspend fun findStatementVerbs(): List<VerbDisplay> = throw UnsupportedOperationException()
 }

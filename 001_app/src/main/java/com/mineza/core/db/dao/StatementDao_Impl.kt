@@ -8,6 +8,8 @@ import com.mineza.lib.db.entities.PersonWithSessionsDisplay
 import com.mineza.lib.db.entities.StatementEntity
 import com.mineza.lib.db.entities.StatementEntityWithDisplayDetails
 import com.mineza.lib.db.entities.StatementWithSessionDetailDisplay
+import com.mineza.lib.db.entities.UidAndLabel
+import com.mineza.lib.db.entities.VerbDisplay
 import com.mineza.lib.db.entities.XLangMapEntry
 
 /**
@@ -24,10 +26,9 @@ class StatementDao_Impl(private val __db: RoomDatabase) : StatementDao() {
 
     override suspend fun findStatementsForReport(fromDate: Long, toDate: Long, personUids: List<Long>,
         verbUids: List<Long>, contentEntryUids: List<Long>): List<StatementEntityWithDisplayDetails> = __db.io {
-        val sql = "SELECT StatementEntity.*, Person.*, XLangMapEntry.valueLangMap FROM StatementEntity " +
+        val sql = "SELECT StatementEntity.*, Person.*, (SELECT valueLangMap FROM XLangMapEntry WHERE verbLangMapUid != 0 " +
+            "AND verbLangMapUid = StatementEntity.statementVerbUid) AS valueLangMap FROM StatementEntity " +
             "LEFT JOIN Person ON Person.personUid = StatementEntity.statementPersonUid " +
-            "LEFT JOIN XLangMapEntry ON XLangMapEntry.statementLangMapUid = (SELECT MIN(statementLangMapUid) " +
-            "FROM XLangMapEntry WHERE verbLangMapUid = StatementEntity.statementVerbUid AND verbLangMapUid != 0) " +
             "WHERE StatementEntity.timestamp >= ? AND (? = 0 OR StatementEntity.timestamp <= ?) " +
             "AND (? = 0 OR statementPersonUid IN (${inList(personUids)})) " +
             "AND (? = 0 OR statementVerbUid IN (${inList(verbUids)})) " +
@@ -62,6 +63,20 @@ class StatementDao_Impl(private val __db: RoomDatabase) : StatementDao() {
             "ORDER BY timestamp DESC",
         arrayOf(personUid, contextRegistration), arrayOf("StatementEntity", "XLangMapEntry"),
         { StatementWithSessionDetailDisplay() })
+
+    override suspend fun findStatementPersons() = __db.io { __db.queryList("SELECT DISTINCT Person.personUid AS uid, " +
+        "Person.firstNames || ' ' || Person.lastName AS labelName FROM StatementEntity JOIN Person ON " +
+        "Person.personUid = StatementEntity.statementPersonUid ORDER BY labelName", factory = ::UidAndLabel) }
+
+    override suspend fun findStatementContent() = __db.io { __db.queryList("SELECT DISTINCT " +
+        "ContentEntry.contentEntryUid AS uid, ContentEntry.title AS labelName FROM StatementEntity JOIN ContentEntry ON " +
+        "ContentEntry.contentEntryUid = StatementEntity.statementContentEntryUid ORDER BY labelName", factory = ::UidAndLabel) }
+
+    override suspend fun findStatementVerbs() = __db.io { __db.queryList("SELECT DISTINCT StatementEntity.statementVerbUid " +
+        "AS verbUid, (SELECT valueLangMap FROM XLangMapEntry WHERE verbLangMapUid != 0 AND verbLangMapUid = " +
+        "StatementEntity.statementVerbUid) AS display, VerbEntity.urlId FROM StatementEntity LEFT JOIN VerbEntity ON " +
+        "VerbEntity.verbUid = StatementEntity.statementVerbUid WHERE statementVerbUid != 0 ORDER BY display",
+        factory = ::VerbDisplay) }
 }
 
 /** "?, ?, 0" for a list bound into IN (...): never empty, and 0 matches no row's key. */

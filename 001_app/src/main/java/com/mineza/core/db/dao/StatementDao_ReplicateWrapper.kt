@@ -38,4 +38,10 @@ class StatementDao_ReplicateWrapper(private val _db: RoomDatabase, private val _
 
     override fun findSessionDetailForPerson(personUid: Long, contextRegistration: String?) =
         _dao.findSessionDetailForPerson(personUid, contextRegistration)
+
+    override suspend fun findStatementPersons() = _dao.findStatementPersons()
+
+    override suspend fun findStatementContent() = _dao.findStatementContent()
+
+    override suspend fun findStatementVerbs() = _dao.findStatementVerbs()
 }

@@ -1,8 +1,60 @@
 package com.mineza.port.android.view;
 
-/** A report chart. */
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** A report chart: one line of points per series, drawn over the range of all its points. */
 public class XapiChartView extends android.view.View {
+
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    private List<LineDataSet> dataSets = Collections.emptyList();
+
     public XapiChartView(android.content.Context context, android.util.AttributeSet attrs) {
         super(context, attrs);
+        paint.setStrokeWidth(4f);
+        setMinimumHeight(200);
+    }
+
+    /** The series to show, one data set each. */
+    public void setDataSets(List<LineDataSet> dataSets) {
+        this.dataSets = new ArrayList<>(dataSets);
+        invalidate();
+    }
+
+    public List<LineDataSet> getDataSets() {
+        return dataSets;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float xMin = Float.MAX_VALUE, xMax = -Float.MAX_VALUE, yMax = 0f;
+        for (LineDataSet set : dataSets) {
+            if (set.getEntryCount() == 0) continue;
+            xMin = Math.min(xMin, set.getXMin());
+            xMax = Math.max(xMax, set.getXMax());
+            yMax = Math.max(yMax, set.getYMax());
+        }
+        float w = getWidth(), h = getHeight(), xSpan = Math.max(xMax - xMin, 1f), ySpan = Math.max(yMax, 1f);
+        for (int s = 0; s < dataSets.size(); s++) {
+            LineDataSet set = dataSets.get(s);
+            paint.setColor(set.getColor(s));
+            for (int i = 0; i < set.getEntryCount(); i++) {
+                Entry e = set.getEntryForIndex(i);
+                float x = (e.getX() - xMin) / xSpan * (w - 20) + 10, y = h - 10 - e.getY() / ySpan * (h - 20);
+                canvas.drawCircle(x, y, set.getCircleRadius(), paint);
+                if (i > 0) {
+                    Entry p = set.getEntryForIndex(i - 1);
+                    canvas.drawLine((p.getX() - xMin) / xSpan * (w - 20) + 10, h - 10 - p.getY() / ySpan * (h - 20), x, y, paint);
+                }
+            }
+        }
     }
 }

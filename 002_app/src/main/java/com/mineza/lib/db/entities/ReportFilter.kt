@@ -16,6 +16,9 @@ open class ReportFilter {
 
     var reportFilterValue: String? = null
 
+    /** The uid of the person, verb or content entry the filter picked (reportFilterValue holds its name). */
+    var reportFilterValueUid: Long = 0L
+
     var reportFilterValueBetweenX: String? = null
 
     var reportFilterValueBetweenY: String? = null

@@ -16,4 +16,7 @@ class ReportSeries {
 
     var reportSeriesSubGroup: Int = 0
 
+    /** The filters that pick the statements this series counts. */
+    var reportSeriesFilters: MutableList<ReportFilter>? = null
+
 }

@@ -8,6 +8,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 open class UidAndLabel {
 
+    var uid: Long = 0L
+
     var labelName: String? = null
 
 }

@@ -8,6 +8,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 class VerbDisplay {
 
+    var verbUid: Long = 0L
+
     var display: String? = null
 
     var urlId: String? = null
