@@ -188,7 +188,7 @@ class ReportScreensTest : ScreenTest() {
     }
 
     @Test
-    fun filterEditPicksAVerbOfTheStatementsForTheSeries() {
+    fun filterEditPicksAVerbAndAPersonOfTheStatementsForTheSeries() {
         verb(5, "completed")
         statement(person("Ada", "Lovelace"), 5, System.currentTimeMillis())
         open("ReportEdit", ARG_ENTITY_UID to report("Completions").toString())
@@ -209,12 +209,23 @@ class ReportScreensTest : ScreenTest() {
         save()
         settle { route == "ReportEdit" && rows().isNotEmpty() }
 
+        bindings<ReportSeriesEditBinding>().single().createNewItem.root.performClick()
+        settle { route == "ReportFilterEdit" }
+        screenBinding<ReportFilterEditBinding2>().apply {
+            firstDropdown.onItemClickListener.onItemClick(null, null, FILTER_FIELD_PERSON, 0)
+            createNewItem.root.performClick()
+        }
+        settle { route == "UidLabelList" && rows().isNotEmpty() }
+        rows().single().performClick()
+        settle { route == "ReportFilterEdit" && rows().isNotEmpty() }
+        save()
+        settle { route == "ReportEdit" && rows().isNotEmpty() }
         val series = bindings<ReportSeriesEditBinding>().single()
-        assertEquals(listOf("completed"), rows(series.filterList).map { texts(it).first() })
+        assertEquals(listOf("completed", "Ada Lovelace"), rows(series.filterList).map { texts(it).first() })
         save()
         settle { route == "ReportDetail" }
         val filter = runBlocking { db.reportDao.findReportByUid(screen.argUid()) }!!.seriesList(Gson()).single()
-            .reportSeriesFilters!!.single()
+            .reportSeriesFilters!!.first()
         assertEquals(Triple(FILTER_FIELD_VERB, 5L, "completed"),
             Triple(filter.reportFilterField, filter.reportFilterValueUid, filter.reportFilterValue))
     }
