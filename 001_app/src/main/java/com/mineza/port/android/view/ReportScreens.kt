@@ -337,8 +337,9 @@ class ReportFilterEditFragment : Fragment(), ReportFilterEditPresenter, UidLabel
         }
         binding.setToDate(getString(R.string.report_pick_value))
         binding.setChartFilter(this)
-        listOf(binding.fromDateLayout, binding.reportTitleLayout, binding.toDateLayout, binding.chartTitleLayout)
-            .forEach { it.visibility = View.GONE }
+        listOf(binding.secondLayout, binding.fromDateLayout, binding.reportTitleLayout, binding.toDateLayout,
+            binding.chartTitleLayout, binding.thirdDropdown, binding.fromDateField, binding.reportTitleField,
+            binding.toDateField).forEach { it.visibility = View.GONE }
         return binding.root
     }
 
