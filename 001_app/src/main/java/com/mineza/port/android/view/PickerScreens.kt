@@ -49,6 +49,17 @@ fun Fragment.showBottomSheetOptions(options: List<Pair<Int, () -> Unit>>): Botto
     return sheet
 }
 
+/** Draws [report]'s chart in [view] once its statements are read, unless the view shows another report by then. */
+fun Fragment.showReportChart(view: XapiChartView, report: com.mineza.lib.db.entities.Report) {
+    val db = appDatabase
+    val gson = gson
+    view.setTag(R.id.chart_view, report.reportUid)
+    viewLifecycleOwner.lifecycleScope.launch {
+        val chart = db.reportChart(report, gson, System.currentTimeMillis())
+        if (view.getTag(R.id.chart_view) == report.reportUid) view.setDataSets(chart)
+    }
+}
+
 /** Shows the verbs of the statements in [adapter] once they are read. */
 fun Fragment.showStatementVerbs(adapter: BindingListAdapter<VerbDisplay, *>) {
     val db = appDatabase

@@ -30,8 +30,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 /**
- * The report list screen: the reports (not the templates), in the order picked on the sort option screen (its header
- * row); a click opens a report, the button offers a new report or one from a template.
+ * The report list screen: the reports (not the templates) with their charts, in the order picked on the sort option
+ * screen (its header row); a click opens a report, the button offers a new report or one from a template.
  */
 public class ReportListFragment extends androidx.fragment.app.Fragment implements ReportPresenter {
     public interface ReportListListener {
@@ -63,6 +63,7 @@ public class ReportListFragment extends androidx.fragment.app.Fragment implement
                     row.setReport(report);
                     row.setListener(listener);
                     row.setController(this);
+                    PickerScreensKt.showReportChart(this, row.chartView, report);
                     return Unit.INSTANCE;
                 });
         header = new BindingListAdapter<>(

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ReportDetailBinding
 import app.databinding.ReportEditBinding
 import app.databinding.ReportFilterEditBinding2
+import app.databinding.ReportItemBinding2
 import app.databinding.ReportSeriesEditBinding
 import com.google.gson.Gson
 import com.mineza.core.db.UmAppDatabase
@@ -118,6 +119,8 @@ class ReportScreensTest : ScreenTest() {
         open("ReportList")
         settle { rows().size == 2 }
         assertEquals("Progress", texts(rows()[1]).first())
+        settle { DataBindingUtil.getBinding<ReportItemBinding2>(rows()[1])!!.chartView.dataSets.isNotEmpty() }
+        assertEquals(listOf("Done"), DataBindingUtil.getBinding<ReportItemBinding2>(rows()[1])!!.chartView.dataSets.map { it.label })
 
         activity.binding.fab.performClick()
         settle()
