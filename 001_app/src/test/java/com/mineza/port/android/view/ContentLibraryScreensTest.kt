@@ -152,6 +152,9 @@ class ContentLibraryScreensTest {
         val row = DataBindingUtil.getBinding<PersonAttemptsItemBinding>(page()!!.getChildAt(0))!!
         assertEquals(listOf("Ada Test", "2 attempts", "Score 80%", "03:00", 1),
             listOf(row.dateText, row.statusText, row.detailText, row.timeText).map { it.text.toString() } + page()!!.childCount)
+        row.root.performClick()
+        settle { activity.viewNavigator.currentViewRoute.viewUri().startsWith("SessionList") }
+        assertEquals("SessionList?contentEntryUid=3&personUid=7", activity.viewNavigator.currentViewRoute.viewUri())
     }
 
     @Test
