@@ -76,8 +76,26 @@ public class PersonGroupItemBinding2 extends PersonGroupItemBinding implements a
         return false;
     }
 
+    private com.mineza.port.android.view.PersonGroupListFragment.PersonGroupListener mListener;
+
+    public void setGroup(com.mineza.lib.db.entities.PersonGroupWithMemberCount group) {
+        this.mGroup = group;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    /** Told of a click on the row. */
+    public void setListener(com.mineza.port.android.view.PersonGroupListFragment.PersonGroupListener listener) {
+        this.mListener = listener;
+    }
+
     @Override
     public final void onClick(int sourceViewId, View callbackView) {
+        if (mListener != null) {
+            mListener.onClickGroup(callbackView, mGroup);
+        }
     }
 
     @Override

@@ -49,6 +49,14 @@ public class PersonLastNameBinding extends PersonFieldsBinding {
         return false;
     }
 
+    public void setPerson(com.mineza.lib.db.entities.Person person) {
+        this.mPerson = person;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

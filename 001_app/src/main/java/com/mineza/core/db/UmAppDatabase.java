@@ -37,6 +37,7 @@ import com.mineza.core.db.dao.CourseGroupMemberDao;
 import com.mineza.core.db.dao.CourseGroupSetDao;
 import com.mineza.core.db.dao.CoursePictureDao;
 import com.mineza.core.db.dao.CourseTerminologyDao;
+import com.mineza.core.db.dao.CustomFieldDao;
 import com.mineza.core.db.dao.DiscussionPostDao;
 import com.mineza.core.db.dao.DiscussionTopicDao;
 import com.mineza.core.db.dao.EntityRoleDao;
@@ -505,6 +506,14 @@ public abstract class UmAppDatabase extends DoorDatabase {
 
   public CourseTerminologyDao courseTerminologyDao() {
     return getCourseTerminologyDao();
+  }
+
+  public CustomFieldDao getCustomFieldDao() {
+    return customFieldDao();
+  }
+
+  public CustomFieldDao customFieldDao() {
+    return getCustomFieldDao();
   }
 
   public DiscussionPostDao getDiscussionPostDao() {

@@ -80,6 +80,8 @@ import com.mineza.core.db.dao.CoursePictureDao;
 import com.mineza.core.db.dao.CoursePictureDao_Impl;
 import com.mineza.core.db.dao.CourseTerminologyDao;
 import com.mineza.core.db.dao.CourseTerminologyDao_Impl;
+import com.mineza.core.db.dao.CustomFieldDao;
+import com.mineza.core.db.dao.CustomFieldDao_Impl;
 import com.mineza.core.db.dao.DiscussionPostDao;
 import com.mineza.core.db.dao.DiscussionPostDao_Impl;
 import com.mineza.core.db.dao.DiscussionTopicDao;
@@ -217,6 +219,9 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
       "CourseBlock",
       "CourseTerminology",
       "AgentEntity",
+      "CustomField",
+      "CustomFieldValue",
+      "CustomFieldValueOption",
       "CommentsReplicate",
       "ContainerReplicate",
       "ContentCategoryReplicate",
@@ -287,6 +292,9 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
       "CREATE TABLE IF NOT EXISTS `CourseBlock` (`cbUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cbType` INTEGER NOT NULL DEFAULT 0, `cbIndentLevel` INTEGER NOT NULL DEFAULT 0, `cbModuleParentBlockUid` INTEGER NOT NULL DEFAULT 0, `cbTitle` TEXT, `cbDescription` TEXT, `cbCompletionCriteria` INTEGER NOT NULL DEFAULT 0, `cbHideUntilDate` INTEGER NOT NULL DEFAULT 0, `cbDeadlineDate` INTEGER NOT NULL DEFAULT 0, `cbLateSubmissionPenalty` INTEGER NOT NULL DEFAULT 0, `cbGracePeriodDate` INTEGER NOT NULL DEFAULT 0, `cbMaxPoints` INTEGER NOT NULL DEFAULT 0, `cbMinPoints` INTEGER NOT NULL DEFAULT 0, `cbIndex` INTEGER NOT NULL DEFAULT 0, `cbClazzUid` INTEGER NOT NULL DEFAULT 0, `cbActive` INTEGER NOT NULL DEFAULT 0, `cbHidden` INTEGER NOT NULL DEFAULT 0, `cbEntityUid` INTEGER NOT NULL DEFAULT 0, `cbLct` INTEGER NOT NULL DEFAULT 0)",
       "CREATE TABLE IF NOT EXISTS `CourseTerminology` (`ctUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ctTitle` TEXT, `ctTerminology` TEXT, `ctLct` INTEGER NOT NULL DEFAULT 0)",
       "CREATE TABLE IF NOT EXISTS `AgentEntity` (`agentUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `agentPersonUid` INTEGER NOT NULL)",
+      "CREATE TABLE IF NOT EXISTS `CustomField` (`customFieldUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `customFieldInputType` INTEGER NOT NULL DEFAULT 0, `customFieldLabelMessageID` INTEGER NOT NULL DEFAULT 0, `customFieldType` INTEGER NOT NULL DEFAULT 1)",
+      "CREATE TABLE IF NOT EXISTS `CustomFieldValue` (`customFieldValueUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `customFieldValueValue` TEXT, `customFieldValueCustomFieldValueOptionUid` INTEGER NOT NULL DEFAULT 0, `customFieldValueFieldUid` INTEGER NOT NULL DEFAULT 0, `customFieldValueEntityUid` INTEGER NOT NULL DEFAULT 0)",
+      "CREATE TABLE IF NOT EXISTS `CustomFieldValueOption` (`customFieldValueOptionUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `customFieldValueOptionName` TEXT, `customFieldValueOptionFieldUid` INTEGER NOT NULL DEFAULT 0)",
       "CREATE TABLE IF NOT EXISTS `CommentsReplicate` (`commentsPk` INTEGER NOT NULL, `commentsVersionId` INTEGER NOT NULL DEFAULT 0, `commentsDestination` INTEGER NOT NULL, `commentsPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`commentsPk`, `commentsDestination`))",
       "CREATE TABLE IF NOT EXISTS `ContainerReplicate` (`containerPk` INTEGER NOT NULL, `containerVersionId` INTEGER NOT NULL DEFAULT 0, `containerDestination` INTEGER NOT NULL, `containerPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`containerPk`, `containerDestination`))",
       "CREATE TABLE IF NOT EXISTS `ContentCategoryReplicate` (`ccPk` INTEGER NOT NULL, `ccVersionId` INTEGER NOT NULL DEFAULT 0, `ccDestination` INTEGER NOT NULL, `ccPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`ccPk`, `ccDestination`))",
@@ -373,6 +381,8 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
   private volatile CourseAssignmentSubmissionDao _courseAssignmentSubmissionDao;
 
   private volatile CourseGroupMemberDao _courseGroupMemberDao;
+
+  private volatile CustomFieldDao _customFieldDao;
 
   private volatile DiscussionPostDao _discussionPostDao;
 
@@ -1187,6 +1197,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
           _coursePictureDao = new CoursePictureDao_Impl(this);
         }
         return _coursePictureDao;
+      }
+    }
+  }
+
+  @Override
+  public CustomFieldDao getCustomFieldDao() {
+    if (_customFieldDao != null) {
+      return _customFieldDao;
+    } else {
+      synchronized(this) {
+        if(_customFieldDao == null) {
+          _customFieldDao = new CustomFieldDao_Impl(this);
+        }
+        return _customFieldDao;
       }
     }
   }

@@ -70,6 +70,7 @@ import com.mineza.core.db.dao.CoursePictureDao
 import com.mineza.core.db.dao.CoursePictureDao_ReplicateWrapper
 import com.mineza.core.db.dao.CourseTerminologyDao
 import com.mineza.core.db.dao.CourseTerminologyDao_ReplicateWrapper
+import com.mineza.core.db.dao.CustomFieldDao
 import com.mineza.core.db.dao.DiscussionPostDao
 import com.mineza.core.db.dao.DiscussionPostDao_ReplicateWrapper
 import com.mineza.core.db.dao.DiscussionTopicDao
@@ -483,6 +484,9 @@ class UmAppDatabase_ReplicateWrapper(private val _db: UmAppDatabase): UmAppDatab
 
     val _courseTerminologyDao: CourseTerminologyDao by lazy { CourseTerminologyDao_ReplicateWrapper(_db, _db.courseTerminologyDao()) }
     override fun courseTerminologyDao() = _courseTerminologyDao
+
+    /** Not replicated: the custom fields and their values are this node's. */
+    override fun customFieldDao(): CustomFieldDao = _db.customFieldDao()
 
     val _discussionPostDao: DiscussionPostDao by lazy { DiscussionPostDao_ReplicateWrapper(_db, _db.discussionPostDao()) }
     override fun discussionPostDao() = _discussionPostDao

@@ -73,6 +73,7 @@ import com.mineza.core.db.dao.CoursePictureDao
 import com.mineza.core.db.dao.CoursePictureDao_Repo
 import com.mineza.core.db.dao.CourseTerminologyDao
 import com.mineza.core.db.dao.CourseTerminologyDao_Repo
+import com.mineza.core.db.dao.CustomFieldDao
 import com.mineza.core.db.dao.DiscussionPostDao
 import com.mineza.core.db.dao.DiscussionPostDao_Repo
 import com.mineza.core.db.dao.DiscussionTopicDao
@@ -763,6 +764,9 @@ public class UmAppDatabase_Repo(
    * `database`.
    */
   override fun getContainerEntryFileDao(): ContainerEntryFileDao = error("ContainerEntryFileDao is not annotated with @Repository")
+
+  /** Always throws IllegalStateException, like getContainerEntryFileDao. */
+  override fun getCustomFieldDao(): CustomFieldDao = error("CustomFieldDao is not annotated with @Repository")
 
   /**
    * This always throws IllegalStateException. Connectivity status is not served through the

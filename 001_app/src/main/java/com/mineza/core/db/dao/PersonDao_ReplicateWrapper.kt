@@ -1,6 +1,9 @@
 package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
+import com.mineza.door.ext.doorPrimaryKeyManager
+import com.mineza.door.ext.rootDatabase
+import com.mineza.door.util.systemTimeInMillis
 import androidx.lifecycle.LiveData
 import com.mineza.lib.db.entities.Person
 import com.mineza.lib.db.entities.PersonUidAndPasswordHash
@@ -10,7 +13,7 @@ import com.mineza.lib.db.entities.PersonWithPersonParentJoin
 import androidx.paging.DataSource.Factory as DataSourceFactory
 
 /**
- * PersonDao has no inserts or updates to stamp: its replication steps pass straight through.
+ * Inserts get a key when theirs is 0, and inserts and updates the version (personLct); the rest passes straight through.
  */
 class PersonDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao: PersonDao) : PersonDao() {
 
@@ -39,4 +42,20 @@ class PersonDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao
     override suspend fun findUidAndPasswordHashAsync(username: String?): PersonUidAndPasswordHash? = _dao.findUidAndPasswordHashAsync(username)
 
     override suspend fun personHasPermissionAsync(accountPersonUid: Long, personUid: Long, permission: Long): Boolean = _dao.personHasPermissionAsync(accountPersonUid, personUid, permission)
+
+    override suspend fun insertAsync(entity: Person?): Long {
+        val person = entity!!
+        // A zero uid counts as unassigned: only then is a key drawn (Person's table id is 9).
+        if(person.personUid == 0L) {
+            person.personUid = _db.rootDatabase.doorPrimaryKeyManager.nextIdAsync(9)
+        }
+        person.personLct = systemTimeInMillis()
+        _dao.insertAsync(person)
+        return person.personUid
+    }
+
+    override suspend fun updateAsync(entity: Person?): Int {
+        entity!!.personLct = systemTimeInMillis()
+        return _dao.updateAsync(entity)
+    }
 }

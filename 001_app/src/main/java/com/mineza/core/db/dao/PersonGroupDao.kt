@@ -1,5 +1,7 @@
 package com.mineza.core.db.dao
 
+import androidx.paging.DataSource
+import com.mineza.lib.db.entities.PersonGroupWithMemberCount
 /**
  * Replication steps of the PersonGroup table (table id 43): the first queue changed rows for the
  * known nodes, those taking newNodeId queue what that node lacks.
@@ -21,4 +23,7 @@ abstract class PersonGroupDao {
     abstract suspend fun replicateOnNewNodePersonBased(newNodeId: Long)
 
     abstract suspend fun replicateOnNewNodeSchoolBased(newNodeId: Long)
+
+    /** The active groups, by name, each with the number of its members. */
+    abstract fun findAllActiveWithMemberCount(): DataSource.Factory<Int, PersonGroupWithMemberCount>
 }

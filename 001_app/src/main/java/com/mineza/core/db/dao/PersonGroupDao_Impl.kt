@@ -1,5 +1,7 @@
 package com.mineza.core.db.dao
 
+import androidx.paging.DataSource
+import com.mineza.lib.db.entities.PersonGroupWithMemberCount
 import androidx.room.RoomDatabase
 import com.mineza.core.db.replicateTable
 import com.mineza.core.db.replicateTableToNode
@@ -24,4 +26,9 @@ class PersonGroupDao_Impl(private val __db: RoomDatabase) : PersonGroupDao() {
     override suspend fun replicateOnNewNodePersonBased(newNodeId: Long) = __db.replicateTableToNode(43, newNodeId)
 
     override suspend fun replicateOnNewNodeSchoolBased(newNodeId: Long) = __db.replicateTableToNode(43, newNodeId)
+
+    override fun findAllActiveWithMemberCount(): DataSource.Factory<Int, PersonGroupWithMemberCount> = __db.pagedQuery(
+        "SELECT PersonGroup.*, (SELECT COUNT(*) FROM PersonGroupMember WHERE groupMemberGroupUid = PersonGroup.groupUid) " +
+        "AS memberCount FROM PersonGroup WHERE groupActive = 1 ORDER BY groupName", emptyArray(),
+        arrayOf("PersonGroup", "PersonGroupMember"), ::PersonGroupWithMemberCount)
 }

@@ -1,5 +1,7 @@
 package com.mineza.core.db.dao
 
+import androidx.paging.DataSource
+import com.mineza.lib.db.entities.PersonGroupWithMemberCount
 import androidx.room.RoomDatabase
 
 /**
@@ -38,4 +40,6 @@ class PersonGroupDao_ReplicateWrapper(private val _db: RoomDatabase, private val
     override suspend fun replicateOnNewNodeSchoolBased(newNodeId: Long) {
         _dao.replicateOnNewNodeSchoolBased(newNodeId)
     }
+
+    override fun findAllActiveWithMemberCount(): DataSource.Factory<Int, PersonGroupWithMemberCount> = _dao.findAllActiveWithMemberCount()
 }

@@ -1,5 +1,7 @@
 package com.mineza.core.db.dao
 
+import androidx.paging.DataSource
+import com.mineza.lib.db.entities.PersonGroupWithMemberCount
 import androidx.room.RoomDatabase
 import com.mineza.door.DoorRepoProvider
 import io.ktor.client.HttpClient
@@ -29,4 +31,6 @@ class PersonGroupDao_Repo(private val _db: RoomDatabase,
     override suspend fun replicateOnNewNodePersonBased(newNodeId: Long) = _dao.replicateOnNewNodePersonBased(newNodeId)
 
     override suspend fun replicateOnNewNodeSchoolBased(newNodeId: Long) = _dao.replicateOnNewNodeSchoolBased(newNodeId)
+
+    override fun findAllActiveWithMemberCount(): DataSource.Factory<Int, PersonGroupWithMemberCount> = _dao.findAllActiveWithMemberCount()
 }

@@ -1,5 +1,7 @@
 package com.mineza.core.db.dao
 
+import androidx.paging.DataSource
+import com.mineza.lib.db.entities.Person
 /**
  * Replication steps of the PersonGroupMember table (table id 44): the first queue changed rows for the
  * known nodes, those taking newNodeId queue what that node lacks.
@@ -17,4 +19,7 @@ abstract class PersonGroupMemberDao {
     abstract suspend fun replicateOnNewNodeClazzBased(newNodeId: Long)
 
     abstract suspend fun replicateOnNewNodeSchoolBased(newNodeId: Long)
+
+    /** The members of the group, by last name. */
+    abstract fun findMembersOfGroup(groupUid: Long): DataSource.Factory<Int, Person>
 }

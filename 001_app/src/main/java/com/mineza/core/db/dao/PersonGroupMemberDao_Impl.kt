@@ -1,5 +1,7 @@
 package com.mineza.core.db.dao
 
+import androidx.paging.DataSource
+import com.mineza.lib.db.entities.Person
 import androidx.room.RoomDatabase
 import com.mineza.core.db.replicateTable
 import com.mineza.core.db.replicateTableToNode
@@ -20,4 +22,8 @@ class PersonGroupMemberDao_Impl(private val __db: RoomDatabase) : PersonGroupMem
     override suspend fun replicateOnNewNodeClazzBased(newNodeId: Long) = __db.replicateTableToNode(44, newNodeId)
 
     override suspend fun replicateOnNewNodeSchoolBased(newNodeId: Long) = __db.replicateTableToNode(44, newNodeId)
+
+    override fun findMembersOfGroup(groupUid: Long): DataSource.Factory<Int, Person> = __db.pagedQuery(
+        "SELECT Person.* FROM PersonGroupMember JOIN Person ON Person.personUid = PersonGroupMember.groupMemberPersonUid " +
+        "WHERE groupMemberGroupUid = ? ORDER BY lastName", arrayOf(groupUid), arrayOf("Person", "PersonGroupMember"), ::Person)
 }

@@ -1,5 +1,7 @@
 package com.mineza.core.db.dao
 
+import androidx.paging.DataSource
+import com.mineza.lib.db.entities.Person
 import androidx.room.RoomDatabase
 
 /**
@@ -30,4 +32,6 @@ class PersonGroupMemberDao_ReplicateWrapper(private val _db: RoomDatabase, priva
     override suspend fun replicateOnNewNodeSchoolBased(newNodeId: Long) {
         _dao.replicateOnNewNodeSchoolBased(newNodeId)
     }
+
+    override fun findMembersOfGroup(groupUid: Long): DataSource.Factory<Int, Person> = _dao.findMembersOfGroup(groupUid)
 }

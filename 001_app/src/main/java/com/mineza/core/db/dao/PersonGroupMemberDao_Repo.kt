@@ -1,5 +1,7 @@
 package com.mineza.core.db.dao
 
+import androidx.paging.DataSource
+import com.mineza.lib.db.entities.Person
 import androidx.room.RoomDatabase
 import com.mineza.door.DoorRepoProvider
 import io.ktor.client.HttpClient
@@ -25,4 +27,6 @@ class PersonGroupMemberDao_Repo(private val _db: RoomDatabase,
     override suspend fun replicateOnNewNodeClazzBased(newNodeId: Long) = _dao.replicateOnNewNodeClazzBased(newNodeId)
 
     override suspend fun replicateOnNewNodeSchoolBased(newNodeId: Long) = _dao.replicateOnNewNodeSchoolBased(newNodeId)
+
+    override fun findMembersOfGroup(groupUid: Long): DataSource.Factory<Int, Person> = _dao.findMembersOfGroup(groupUid)
 }

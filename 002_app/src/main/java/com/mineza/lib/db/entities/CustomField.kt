@@ -18,4 +18,15 @@ open class CustomField {
 
     var customFieldLabelMessageID: Int = 0
 
+    /** How its value is entered: [TYPE_TEXT], [TYPE_DROPDOWN] or [TYPE_PICTURE]. */
+    var customFieldType: Int = TYPE_TEXT
+
+    companion object {
+        const val TYPE_TEXT = 1
+
+        const val TYPE_DROPDOWN = 2
+
+        const val TYPE_PICTURE = 3
+    }
+
 }

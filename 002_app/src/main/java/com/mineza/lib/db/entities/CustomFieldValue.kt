@@ -18,4 +18,10 @@ open class CustomFieldValue {
 
     var customFieldValueCustomFieldValueOptionUid: Long = 0L
 
+    /** The field this is a value of. */
+    var customFieldValueFieldUid: Long = 0L
+
+    /** The entity (a person) that has this value. */
+    var customFieldValueEntityUid: Long = 0L
+
 }

@@ -16,4 +16,7 @@ open class CustomFieldValueOption {
 
     var customFieldValueOptionName: String? = null
 
+    /** The dropdown field this is an option of. */
+    var customFieldValueOptionFieldUid: Long = 0L
+
 }

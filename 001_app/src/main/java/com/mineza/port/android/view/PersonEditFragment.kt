@@ -1,0 +1,113 @@
+package com.mineza.port.android.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.PersonEditBinding4
+import bindingadapters.BindingAdapters
+import com.mineza.lib.db.entities.PersonParentJoin
+import com.mineza.lib.db.entities.PersonWithAccount
+import com.mineza.port.android.view.RegisterAgeRedirectFragment.Companion.ARG_DATE_OF_BIRTH
+import com.mineza.port.android.view.RegisterAgeRedirectFragment.Companion.ARG_REGISTER_MINOR
+import com.qualetec.mineza.R
+import kotlinx.coroutines.launch
+import options.IdOption
+
+/**
+ * Creates or edits a person (argument [ARG_ENTITY_UID], none for a new one): names, gender, birthday, contact
+ * details and the custom field rows. Opened by the registration ([ARG_REGISTER_MINOR] given) it asks for the account
+ * instead of the birthday, and a minor gives the parent's contact instead of their own; a minor's registration then
+ * waits for the parent. Save (app bar) stores it; an empty required field shows its error instead.
+ */
+class PersonEditFragment : Fragment() {
+
+    private lateinit var binding: PersonEditBinding4
+
+    private var person: PersonWithAccount? = null
+
+    private var rows: List<CustomFieldRow> = emptyList()
+
+    private val parentJoin = PersonParentJoin()
+
+    private var pictureView: View? = null
+
+    private val picturePicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        pictureView?.takeIf { uri != null }?.let { BindingAdapters.setPickedValue(it, uri.toString()) }
+    }
+
+    private val registering get() = argument(ARG_REGISTER_MINOR) != null
+
+    private val minor get() = argument(ARG_REGISTER_MINOR) == "true"
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_person_edit, container, false)
+        binding.setFieldsEnabled(true)
+        binding.setGenderOptions(listOf(IdOption(getString(R.string.female), GENDER_FEMALE),
+            IdOption(getString(R.string.male), GENDER_MALE), IdOption(getString(R.string.other), GENDER_OTHER)))
+        binding.setRegistrationMode(if (!registering) 0 else if (minor) REGISTER_ACCOUNT or REGISTER_MINOR else REGISTER_ACCOUNT)
+        if (minor) binding.setParentJoin(parentJoin)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        setFab(R.string.add, null)
+        addSaveAction { save() }
+        val customFields = view.findViewById<RecyclerView>(R.id.person_edit_custom_fields)!!
+        viewLifecycleOwner.lifecycleScope.launch {
+            val uid = argUid()
+            val loaded = person ?: ((if (uid != 0L) appDatabase.personDao.findPersonAccountByUid(uid) else null)
+                ?: PersonWithAccount().apply { dateOfBirth = argument(ARG_DATE_OF_BIRTH)?.toLongOrNull() ?: 0L })
+            if (person == null) rows = appDatabase.customFieldRows(uid)
+            person = loaded
+            binding.setPerson(loaded)
+            customFields.adapter = CustomFieldRowAdapter(rows, editable = true) {
+                pictureView = it
+                picturePicker.launch("image/*")
+            }
+        }
+    }
+
+    private fun save() {
+        val person = person ?: return
+        val required = getString(R.string.field_required_error)
+        binding.setFirstNamesError(required.takeIf { person.firstNames.isNullOrBlank() })
+        binding.setLastNameError(required.takeIf { person.lastName.isNullOrBlank() })
+        binding.setParentContactError(required.takeIf { minor && parentJoin.ppjEmail.isNullOrBlank() })
+        if (person.firstNames.isNullOrBlank() || person.lastName.isNullOrBlank() || (minor && parentJoin.ppjEmail.isNullOrBlank()))
+            return
+        person.active = true
+        viewLifecycleOwner.lifecycleScope.launch {
+            if (person.personUid == 0L) appDatabase.personDao.insertAsync(person) else appDatabase.personDao.updateAsync(person)
+            rows.forEach { it.value.customFieldValueEntityUid = person.personUid }
+            appDatabase.customFieldDao.upsertValues(rows.map { it.value })
+            if (minor) {
+                parentJoin.ppjMinorPersonUid = person.personUid
+                appDatabase.personParentJoinDao.insertAsync(parentJoin)
+                openView("RegisterMinorWaitForParent", mapOf(RegisterMinorWaitForParentFragment.ARG_USERNAME to (person.username ?: ""),
+                    RegisterMinorWaitForParentFragment.ARG_PASSWORD to (person.newPassword ?: ""),
+                    RegisterMinorWaitForParentFragment.ARG_PARENT_CONTACT to (parentJoin.ppjEmail ?: "")))
+            } else {
+                finish()
+            }
+        }
+    }
+
+    companion object {
+        const val GENDER_FEMALE = 1
+
+        const val GENDER_MALE = 2
+
+        const val GENDER_OTHER = 4
+
+        /** Registration mode flags of the form: a new account (username and password, no birthday), a minor's. */
+        const val REGISTER_ACCOUNT = 1
+
+        const val REGISTER_MINOR = 2
+    }
+}

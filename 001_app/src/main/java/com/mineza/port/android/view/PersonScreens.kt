@@ -1,0 +1,71 @@
+package com.mineza.port.android.view
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.CustomFieldEditBinding
+import app.databinding.CustomFieldInputBinding
+import app.databinding.CustomFieldItemBinding2
+import app.databinding.CustomFieldValueBinding2
+import app.databinding.CustomFieldValueImageBinding
+import app.databinding.CustomFieldValueItemBinding2
+import com.mineza.core.db.UmAppDatabase
+import com.mineza.lib.db.entities.CustomField
+import com.mineza.lib.db.entities.CustomFieldValue
+import com.mineza.lib.db.entities.CustomFieldValueOption
+import com.qualetec.mineza.R
+
+/** One custom field of the person form, with a person's value of it and, for a drop-down, its options. */
+class CustomFieldRow(val field: CustomField, val value: CustomFieldValue, val options: List<CustomFieldValueOption>)
+
+/** Every custom field with the value that person [personUid] has for it (a new, empty one where there is none). */
+internal suspend fun UmAppDatabase.customFieldRows(personUid: Long): List<CustomFieldRow> {
+    val values = if (personUid != 0L) customFieldDao.findValuesByEntityUid(personUid) else emptyList()
+    val options = customFieldDao.findAllOptions()
+    return customFieldDao.findAllFields().map { field ->
+        CustomFieldRow(field, values.firstOrNull { it.customFieldValueFieldUid == field.customFieldUid }
+            ?: CustomFieldValue().apply { customFieldValueFieldUid = field.customFieldUid },
+            options.filter { it.customFieldValueOptionFieldUid == field.customFieldUid })
+    }
+}
+
+/**
+ * The custom field rows of a person: their edit forms when [editable] (a picture row's click calls [pickPicture]
+ * with its picture view), else their view forms.
+ */
+class CustomFieldRowAdapter(private val rows: List<CustomFieldRow>, private val editable: Boolean,
+        private val pickPicture: (View) -> Unit = {}) : RecyclerView.Adapter<BindingHolder>() {
+
+    override fun getItemCount() = rows.size
+
+    override fun getItemViewType(position: Int) = rows[position].field.customFieldType
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = BindingHolder(DataBindingUtil.inflate(
+        LayoutInflater.from(parent.context), when (viewType) {
+            CustomField.TYPE_DROPDOWN -> if (editable) R.layout.item_presenter_field_row_edit_drop_down
+                else R.layout.item_presenter_field_row_view_dropdown
+            CustomField.TYPE_PICTURE -> if (editable) R.layout.item_presenter_field_row_edit_picture
+                else R.layout.item_presenter_field_row_view_image
+            else -> if (editable) R.layout.item_presenter_field_row_edit_text else R.layout.item_presenter_field_row_view_text
+        }, parent, false))
+
+    override fun onBindViewHolder(holder: BindingHolder, position: Int) {
+        val row = rows[position]
+        when (val binding = holder.binding) {
+            is CustomFieldEditBinding -> { binding.setCustomField(row.field); binding.setFieldValue(row.value) }
+            is CustomFieldInputBinding -> {
+                binding.setCustomField(row.field); binding.setOptions(row.options); binding.setCustomFieldValue(row.value)
+            }
+            is CustomFieldValueItemBinding2 -> { binding.setFieldValue(row.value); binding.avatar.setOnClickListener(pickPicture) }
+            is CustomFieldValueBinding2 -> { binding.setCustomField(row.field); binding.setFieldValue(row.value) }
+            is CustomFieldItemBinding2 -> {
+                binding.setCustomField(row.field); binding.setCustomFieldValueOptions(row.options)
+                binding.setCustomFieldValue(row.value)
+            }
+            is CustomFieldValueImageBinding -> binding.setCustomFieldValue(row.value)
+        }
+        holder.binding.executePendingBindings()
+    }
+}
