@@ -3,9 +3,18 @@ package com.mineza.port.android.view
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
+import android.view.View
 import app.databinding.DateSelectBinding
+import app.databinding.PasswordFieldBinding
+import app.databinding.PersonEditBinding4
+import com.mineza.core.db.UmAppDatabase
+import com.mineza.door.ext.rootDatabase
+import com.qualetec.mineza.MinezaApp
+import kotlinx.coroutines.runBlocking
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.robolectric.RuntimeEnvironment
 import androidx.databinding.DataBindingUtil
 import com.qualetec.mineza.MainActivity
 import java.util.Calendar
@@ -25,18 +34,20 @@ class RegisterScreensTest {
         get() = (activity.supportFragmentManager.findFragmentById(activity.binding.fragmentContainer.id) as NavHostFragment)
             .navController
 
+    private val db: UmAppDatabase =
+        (RuntimeEnvironment.getApplication() as MinezaApp).di.direct.instance(tag = MinezaApp.TAG_DB)
+
+    private fun screen(): Fragment = activity.supportFragmentManager.findFragmentById(activity.binding.fragmentContainer.id)!!
+        .childFragmentManager.primaryNavigationFragment!!
+
     private fun open(viewName: String, args: Map<String, String> = emptyMap()): Fragment {
         activity.viewNavigator.navigate(viewName, args)
         shadowOf(Looper.getMainLooper()).idle()
-        return activity.supportFragmentManager.findFragmentById(activity.binding.fragmentContainer.id)!!
-            .childFragmentManager.primaryNavigationFragment!!
+        return screen()
     }
 
     @Test
-    fun ageRedirectSendsAnAdultOnAndAMinorToTheParentalStep() {
-        // The registration form's own screen is not in the build yet: a plain destination stands for its route.
-        navController.graph.addDestination(navController.navigatorProvider.getNavigator(FragmentNavigator::class.java)
-            .createDestination().apply { id = 0x7f7f0013; route = "PersonEdit"; setClassName(Fragment::class.java.name) })
+    fun ageRedirectSendsAnAdultOnAndAMinorToTheParentalStepThenToTheWaitScreen() {
         for ((years, minor) in listOf(30 to "false", 8 to "true")) {
             val binding = DataBindingUtil.getBinding<DateSelectBinding>(open("RegisterAgeRedirect").requireView())!!
             val born = Calendar.getInstance().apply { add(Calendar.YEAR, -years) }
@@ -49,6 +60,29 @@ class RegisterScreensTest {
             assertEquals(years, Calendar.getInstance().get(Calendar.YEAR) - Calendar.getInstance().apply {
                 timeInMillis = route.viewArguments["dateOfBirth"]!!.toLong() }.get(Calendar.YEAR))
         }
+        // The minor's form asks for the parent's contact (not the birthday); saving it waits for the parent.
+        val form = DataBindingUtil.getBinding<PersonEditBinding4>(screen().requireView())!!
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(form.parentContactLayout.visibility, form.birthdayLayout.visibility))
+        form.firstNamesEditText.setText("Tim")
+        form.lastNameEditText.setText("Small")
+        form.usernameEditText.setText("tim")
+        form.passwordEditText.setText("secret1")
+        shadowOf(activity).clickMenuItem(SAVE_ITEM_ID)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("This field is required", form.parentContactLayout.error?.toString())
+        form.parentContactEditText.setText("parent@example.org")
+        shadowOf(activity).clickMenuItem(SAVE_ITEM_ID)
+        repeat(40) { if (activity.viewNavigator.currentViewRoute.viewName != "RegisterMinorWaitForParent") {
+            Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+        val wait = DataBindingUtil.getBinding<PasswordFieldBinding>(screen().requireView())!!
+        assertEquals(listOf("tim", "We sent a request to approve your account to parent@example.org.", "*****"),
+            listOf(wait.statusView, wait.titleView, wait.descriptionView).map { it.text.toString() })
+        wait.checkIcon.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("secret1", wait.descriptionView.text.toString())
+        val minorUid = db.rootDatabase.query("SELECT personUid FROM Person WHERE username = 'tim'", null)
+            .use { it.moveToFirst(); it.getLong(0) }
+        assertEquals(listOf("parent@example.org"), runBlocking { db.personParentJoinDao.findByMinorPerson(minorUid) }.map { it.ppjEmail })
     }
 
     @Test
