@@ -1,5 +1,6 @@
 package com.mineza.core.db.dao
 
+import androidx.lifecycle.LiveData
 import androidx.paging.DataSource
 import androidx.room.RoomDatabase
 import com.mineza.core.db.replicateTable
@@ -7,6 +8,7 @@ import com.mineza.core.db.replicateTableToNode
 import com.mineza.lib.db.entities.Person
 import com.mineza.lib.db.entities.PersonWithAccount
 import com.mineza.lib.db.entities.PersonWithDisplayDetails
+import com.mineza.lib.db.entities.PersonWithPersonParentJoin
 import java.lang.reflect.Modifier
 
 /**
@@ -20,6 +22,10 @@ class PersonDao_Impl(private val __db: RoomDatabase) : PersonDao() {
 
     override suspend fun findByUidAsync(uid: Long): Person? = __db.io {
         __db.queryOne("SELECT * FROM Person WHERE personUid = ?", uid, factory = ::Person) }
+
+    override fun findWithPersonParentJoin(personUid: Long, activeUserPersonUid: Long): LiveData<PersonWithPersonParentJoin?> =
+        __db.liveQuery("Person") {
+            __db.queryOne("SELECT * FROM Person WHERE personUid = ?", personUid, factory = ::PersonWithPersonParentJoin) }
 
     override suspend fun findPersonAccountByUid(uid: Long): PersonWithAccount? = __db.io {
         __db.queryOne("SELECT * FROM Person WHERE personUid = ?", uid, factory = ::PersonWithAccount) }
