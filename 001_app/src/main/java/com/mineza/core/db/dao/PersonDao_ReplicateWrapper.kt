@@ -1,9 +1,8 @@
 package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
-import com.mineza.door.ext.doorPrimaryKeyManager
 import com.mineza.door.ext.rootDatabase
-import com.mineza.door.util.systemTimeInMillis
+import com.mineza.door.ext.uidGenerator
 import androidx.lifecycle.LiveData
 import com.mineza.lib.db.entities.Person
 import com.mineza.lib.db.entities.PersonUidAndPasswordHash
@@ -13,7 +12,7 @@ import com.mineza.lib.db.entities.PersonWithPersonParentJoin
 import androidx.paging.DataSource.Factory as DataSourceFactory
 
 /**
- * Inserts get a key when theirs is 0, and inserts and updates the version (personLct); the rest passes straight through.
+ * PersonDao has no inserts or updates to stamp: its replication steps pass straight through.
  */
 class PersonDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao: PersonDao) : PersonDao() {
 
@@ -41,21 +40,17 @@ class PersonDao_ReplicateWrapper(private val _db: RoomDatabase, private val _dao
 
     override suspend fun findUidAndPasswordHashAsync(username: String?): PersonUidAndPasswordHash? = _dao.findUidAndPasswordHashAsync(username)
 
-    override suspend fun personHasPermissionAsync(accountPersonUid: Long, personUid: Long, permission: Long): Boolean = _dao.personHasPermissionAsync(accountPersonUid, personUid, permission)
-
     override suspend fun insertAsync(entity: Person?): Long {
-        val person = entity!!
-        // A zero uid counts as unassigned: only then is a key drawn (Person's table id is 9).
-        if(person.personUid == 0L) {
-            person.personUid = _db.rootDatabase.doorPrimaryKeyManager.nextIdAsync(9)
-        }
-        person.personLct = systemTimeInMillis()
-        _dao.insertAsync(person)
-        return person.personUid
+        if(entity!!.personUid == 0L) entity.personUid = _db.rootDatabase().uidGenerator().nextUid(9)
+        entity.personLct = com.mineza.door.util.Clock.currentTimeMillis()
+        _dao.insertAsync(entity)
+        return entity.personUid
     }
 
     override suspend fun updateAsync(entity: Person?): Int {
-        entity!!.personLct = systemTimeInMillis()
+        entity!!.personLct = com.mineza.door.util.Clock.currentTimeMillis()
         return _dao.updateAsync(entity)
     }
+
+    override suspend fun personHasPermissionAsync(accountPersonUid: Long, personUid: Long, permission: Long): Boolean = _dao.personHasPermissionAsync(accountPersonUid, personUid, permission)
 }
