@@ -64,7 +64,7 @@ public class ClazzEnrolmentItemBinding3 extends ClazzEnrolmentItemBinding2 imple
 
     @Override
     public void setEnrolment(ClazzEnrolmentWithClazzAndAttendance enrolment) {
-        this.mEnrolment = mEnrolment;
+        this.mEnrolment = enrolment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -77,7 +77,7 @@ public class ClazzEnrolmentItemBinding3 extends ClazzEnrolmentItemBinding2 imple
      */
     @Override
     public void setPresenter(ClazzEnrolmentPresenter presenter) {
-        this.mPresenter = mPresenter;
+        this.mPresenter = presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

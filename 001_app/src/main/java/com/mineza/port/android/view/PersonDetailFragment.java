@@ -1,14 +1,44 @@
 package com.mineza.port.android.view;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import app.databinding.FragmentPersonDetailBinding;
 import app.ui.AvatarPlaceholder;
 import app.view.ImageLookupAdapter;
 
+import com.mineza.core.controller.PersonParentController;
 import com.qualetec.mineza.R;
 
-/** The person detail screen; here with the placeholder an avatar shows while it has no picture. */
-public class PersonDetailFragment extends Fragment {
+import java.util.Collections;
+
+/**
+ * The person detail screen (argument {@link Screens#ARG_ENTITY_UID}): the person's name, gender, birthday and contact
+ * details, their custom fields, and the courses they are enrolled in (a click opens the course); edit opens the
+ * person's form. Also the placeholder an avatar shows while it has no picture.
+ */
+public class PersonDetailFragment extends Fragment implements PersonParentController {
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+            @Nullable Bundle savedInstanceState) {
+        FragmentPersonDetailBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_person_detail,
+                container, false);
+        binding.setController(this);
+        long uid = Screens.argUid(this, Screens.ARG_ENTITY_UID);
+        binding.editButton.setOnClickListener(view -> Screens.openView(this, "PersonEdit",
+                Collections.singletonMap(Screens.ARG_ENTITY_UID, String.valueOf(uid))));
+        PersonScreensKt.showPersonDetail(this, binding, uid);
+        return binding.getRoot();
+    }
     public static AvatarPlaceholder getAvatarPlaceholder() {
         return new AvatarPlaceholder(R.drawable.ic_person_placeholder);
     }

@@ -1,6 +1,19 @@
 package com.mineza.port.android.view
 
 import android.view.LayoutInflater
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedListAdapter
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.ClazzEnrolmentItemBinding3
+import app.databinding.FragmentPersonDetailBinding
+import com.mineza.core.controller.ClazzEnrolmentPresenter
+import com.mineza.lib.db.entities.ClazzEnrolmentWithClazzAndAttendance
+import java.text.DateFormat
+import java.util.Date
+import kotlinx.coroutines.launch
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -67,5 +80,59 @@ class CustomFieldRowAdapter(private val rows: List<CustomFieldRow>, private val 
             is CustomFieldValueImageBinding -> binding.setCustomFieldValue(row.value)
         }
         holder.binding.executePendingBindings()
+    }
+}
+
+/** The label of a person's gender, as the person form offers it; empty when it is not set. */
+internal fun Fragment.genderLabel(gender: Int): String = when (gender) {
+    PersonEditFragment.GENDER_FEMALE -> getString(R.string.female)
+    PersonEditFragment.GENDER_MALE -> getString(R.string.male)
+    PersonEditFragment.GENDER_OTHER -> getString(R.string.other)
+    else -> ""
+}
+
+/** Fills the person detail with person [personUid]: their fields, custom fields and courses, kept up to date. */
+internal fun Fragment.showPersonDetail(binding: FragmentPersonDetailBinding, personUid: Long) {
+    val db = appDatabase
+    db.personDao.findWithPersonParentJoin(personUid, 0L).observe(viewLifecycleOwner) { person ->
+        binding.setPerson(person)
+        binding.fullNameView.text = person?.fullName()
+        binding.genderView.text = person?.let { genderLabel(it.gender) }
+        binding.birthdayView.text = person?.dateOfBirth?.takeIf { it != 0L }?.let { DateFormat.getDateInstance().format(Date(it)) }
+        binding.phoneView.text = person?.phoneNum
+        binding.emailView.text = person?.emailAddr
+        binding.addressView.text = person?.personAddress
+    }
+    binding.relationshipRecycler.layoutManager = LinearLayoutManager(requireContext())
+    binding.historyList.layoutManager = LinearLayoutManager(requireContext())
+    viewLifecycleOwner.lifecycleScope.launch {
+        binding.relationshipRecycler.adapter = CustomFieldRowAdapter(db.customFieldRows(personUid), editable = false)
+    }
+    val courses = EnrolmentAdapter { enrolment ->
+        enrolment?.let { openView(ClazzListFragment.VIEW_COURSE_DETAIL, mapOf(ClazzListFragment.ARG_CLAZZ_UID to it.clazzEnrolmentClazzUid.toString())) }
+    }
+    binding.historyList.adapter = courses
+    LivePagedListBuilder(db.clazzEnrolmentDao.findEnrolmentsWithClazzAndAttendance(personUid), 20).build()
+        .observe(viewLifecycleOwner) { courses.submitList(it) }
+}
+
+/** A person's enrolments, each with its course; a click goes to [presenter]. */
+private class EnrolmentAdapter(private val presenter: ClazzEnrolmentPresenter) :
+        PagedListAdapter<ClazzEnrolmentWithClazzAndAttendance, BindingHolder>(object : DiffUtil.ItemCallback<ClazzEnrolmentWithClazzAndAttendance>() {
+            override fun areItemsTheSame(oldItem: ClazzEnrolmentWithClazzAndAttendance, newItem: ClazzEnrolmentWithClazzAndAttendance) =
+                oldItem.clazzEnrolmentUid == newItem.clazzEnrolmentUid
+
+            override fun areContentsTheSame(oldItem: ClazzEnrolmentWithClazzAndAttendance, newItem: ClazzEnrolmentWithClazzAndAttendance) =
+                oldItem.clazzEnrolmentDateLeft == newItem.clazzEnrolmentDateLeft && oldItem.clazz?.clazzName == newItem.clazz?.clazzName
+        }) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = BindingHolder(DataBindingUtil.inflate(
+        LayoutInflater.from(parent.context), R.layout.item_clazz_enrolment_with_clazz_detail, parent, false))
+
+    override fun onBindViewHolder(holder: BindingHolder, position: Int) {
+        val row = holder.binding as ClazzEnrolmentItemBinding3
+        row.setEnrolment(getItem(position))
+        row.setPresenter(presenter)
+        row.executePendingBindings()
     }
 }

@@ -14,9 +14,11 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CustomFieldValueItemBinding2
+import app.databinding.FragmentPersonDetailBinding
 import app.databinding.PersonEditBinding4
 import com.mineza.core.db.UmAppDatabase
 import com.mineza.door.ext.rootDatabase
+import com.mineza.lib.db.entities.Clazz
 import com.mineza.lib.db.entities.CustomField
 import com.mineza.lib.db.entities.Person
 import com.qualetec.mineza.MainActivity
@@ -137,5 +139,30 @@ class PersonScreensTest {
         settle()
         assertEquals("PersonDetail", activity.viewNavigator.currentViewRoute.viewName)
         assertEquals(ada.toString(), activity.viewNavigator.currentViewRoute.viewArguments[ARG_ENTITY_UID])
+    }
+
+    @Test
+    fun personDetailShowsTheirFieldsCustomFieldsAndCourses() {
+        val ada = runBlocking {
+            db.personDao.insertAsync(Person().apply { firstNames = "Ada"; lastName = "Lovelace"; active = true
+                phoneNum = "555-0101"; emailAddr = "ada@example.org"; gender = PersonEditFragment.GENDER_FEMALE })
+        }
+        val clazzUid = runBlocking { db.clazzDao.insertAsync(Clazz().apply { clazzName = "Analytical Engines"; isClazzActive = true }) }
+        sql("INSERT INTO ClazzEnrolment (clazzEnrolmentPersonUid, clazzEnrolmentClazzUid, clazzEnrolmentRole, " +
+            "clazzEnrolmentActive, clazzEnrolmentDateJoined, clazzEnrolmentDateLeft) VALUES (?, ?, 1000, 1, 0, ?)", ada, clazzUid, Long.MAX_VALUE)
+        sql("INSERT INTO CustomField (customFieldUid, customFieldInputType, customFieldLabelMessageID, customFieldType) " +
+            "VALUES (1, ?, ?, ?)", InputType.TYPE_CLASS_TEXT, R.string.other, CustomField.TYPE_TEXT)
+        sql("INSERT INTO CustomFieldValue (customFieldValueValue, customFieldValueFieldUid, customFieldValueEntityUid) " +
+            "VALUES ('Blue', 1, ?)", ada)
+
+        open("PersonList") { rows().isNotEmpty() }
+        rows().single().performClick()
+        val shown = { (screen as? PersonDetailFragment)?.view?.let { DataBindingUtil.getBinding<FragmentPersonDetailBinding>(it) } }
+        settle { shown()?.let { rows(it.historyList).isNotEmpty() && rows(it.relationshipRecycler).isNotEmpty() } == true }
+        val detail = shown()!!
+        assertEquals(listOf("Ada Lovelace", "Female", "555-0101", "ada@example.org"),
+            listOf(detail.fullNameView, detail.genderView, detail.phoneView, detail.emailView).map { it.text.toString() })
+        assertEquals(true, rows(detail.relationshipRecycler).flatMap { texts(it) }.contains("Blue"))
+        assertEquals(true, rows(detail.historyList).flatMap { texts(it) }.contains("Analytical Engines"))
     }
 }
