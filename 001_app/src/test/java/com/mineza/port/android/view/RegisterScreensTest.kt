@@ -6,6 +6,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import android.view.View
 import app.databinding.DateSelectBinding
+import app.databinding.FragmentParentalConsentManagementBinding
 import app.databinding.PasswordFieldBinding
 import app.databinding.PersonEditBinding4
 import com.mineza.core.db.UmAppDatabase
@@ -47,7 +48,7 @@ class RegisterScreensTest {
     }
 
     @Test
-    fun ageRedirectSendsAnAdultOnAndAMinorToTheParentalStepThenToTheWaitScreen() {
+    fun ageRedirectSendsAnAdultOnAndAMinorToTheParentalStepThenTheWaitScreenAndTheParentConsents() {
         for ((years, minor) in listOf(30 to "false", 8 to "true")) {
             val binding = DataBindingUtil.getBinding<DateSelectBinding>(open("RegisterAgeRedirect").requireView())!!
             val born = Calendar.getInstance().apply { add(Calendar.YEAR, -years) }
@@ -82,7 +83,22 @@ class RegisterScreensTest {
         assertEquals("secret1", wait.descriptionView.text.toString())
         val minorUid = db.rootDatabase.query("SELECT personUid FROM Person WHERE username = 'tim'", null)
             .use { it.moveToFirst(); it.getLong(0) }
-        assertEquals(listOf("parent@example.org"), runBlocking { db.personParentJoinDao.findByMinorPerson(minorUid) }.map { it.ppjEmail })
+        val join = runBlocking { db.personParentJoinDao.findByMinorPerson(minorUid) }.single()
+        assertEquals("parent@example.org", join.ppjEmail)
+
+        // The parent's consent management approves the account, with the relationship chosen.
+        open("ParentalConsentManagement", mapOf("entityUid" to join.ppjUid.toString()))
+        repeat(40) { if (screen().view?.let { DataBindingUtil.getBinding<FragmentParentalConsentManagementBinding>(it) }?.entity == null) {
+            Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+        val consent = DataBindingUtil.getBinding<FragmentParentalConsentManagementBinding>(screen().requireView())!!
+        assertEquals(listOf("Tim Small", "Waiting for your consent"), listOf(consent.mTitleView, consent.mDescriptionView).map { it.text.toString() })
+        consent.mRelationEdit.onItemClickListener.onItemClick(null, consent.mRelationEdit, 1, 1L)
+        consent.mApproveButton.performClick()
+        repeat(40) { if (consent.mDescriptionView.text.toString() == "Waiting for your consent") {
+            Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+        assertEquals("You approved this account", consent.mDescriptionView.text.toString())
+        assertEquals(listOf(ParentalConsentManagementFragment.STATUS_APPROVED to ParentalConsentManagementFragment.RELATIONSHIP_FATHER),
+            runBlocking { db.personParentJoinDao.findByMinorPerson(minorUid) }.map { it.ppjStatus to it.ppjRelationship })
     }
 
     @Test
