@@ -31,6 +31,10 @@ class ParentalConsentManagementFragment : Fragment(), PersonParentJoinView {
         return binding.root
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        setFab(R.string.add, null)
+    }
+
     private fun show(parentJoin: PersonParentJoinWithMinorPerson?) {
         binding.setEntity(parentJoin)
         binding.mTitleView.text = parentJoin?.minorPerson?.fullName()

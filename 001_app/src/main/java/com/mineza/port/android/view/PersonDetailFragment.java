@@ -39,6 +39,11 @@ public class PersonDetailFragment extends Fragment implements PersonParentContro
         PersonScreensKt.showPersonDetail(this, binding, uid);
         return binding.getRoot();
     }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        Screens.setFab(this, R.string.add, null);
+    }
     public static AvatarPlaceholder getAvatarPlaceholder() {
         return new AvatarPlaceholder(R.drawable.ic_person_placeholder);
     }

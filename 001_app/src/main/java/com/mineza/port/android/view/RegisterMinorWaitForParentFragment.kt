@@ -27,6 +27,10 @@ class RegisterMinorWaitForParentFragment : Fragment(), ActionButtonPresenter {
         return binding.root
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        setFab(R.string.add, null)
+    }
+
     override fun handleClickCheckIcon() {
         binding.setChecked(!binding.isChecked)
     }
