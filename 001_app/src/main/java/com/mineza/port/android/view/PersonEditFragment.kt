@@ -22,8 +22,8 @@ import options.IdOption
 /**
  * Creates or edits a person (argument [ARG_ENTITY_UID], none for a new one): names, gender, birthday, contact
  * details and the custom field rows. Opened by the registration ([ARG_REGISTER_MINOR] given) it asks for the account
- * instead of the birthday, and a minor gives the parent's contact instead of their own; a minor's registration then
- * waits for the parent. Save (app bar) stores it; an empty required field shows its error instead.
+ * (username and password, stored hashed) instead of the birthday, and a minor gives the parent's contact instead of
+ * their own; a minor's registration then waits for the parent. Save (app bar) stores it; an empty required field shows its error instead.
  */
 class PersonEditFragment : Fragment() {
 
@@ -76,16 +76,19 @@ class PersonEditFragment : Fragment() {
     private fun save() {
         val person = person ?: return
         val required = getString(R.string.field_required_error)
-        binding.setFirstNamesError(required.takeIf { person.firstNames.isNullOrBlank() })
-        binding.setLastNameError(required.takeIf { person.lastName.isNullOrBlank() })
-        binding.setParentContactError(required.takeIf { minor && parentJoin.ppjEmail.isNullOrBlank() })
-        if (person.firstNames.isNullOrBlank() || person.lastName.isNullOrBlank() || (minor && parentJoin.ppjEmail.isNullOrBlank()))
-            return
+        val empty = listOf(binding::setFirstNamesError to person.firstNames.isNullOrBlank(),
+            binding::setLastNameError to person.lastName.isNullOrBlank(),
+            binding::setUsernameError to (registering && person.username.isNullOrBlank()),
+            binding::setPasswordError to (registering && person.newPassword.isNullOrBlank()),
+            binding::setParentContactError to (minor && parentJoin.ppjEmail.isNullOrBlank()))
+        empty.forEach { (setError, isEmpty) -> setError(required.takeIf { isEmpty }) }
+        if (empty.any { it.second }) return
         person.active = true
         viewLifecycleOwner.lifecycleScope.launch {
             if (person.personUid == 0L) appDatabase.personDao.insertAsync(person) else appDatabase.personDao.updateAsync(person)
             rows.forEach { it.value.customFieldValueEntityUid = person.personUid }
             appDatabase.customFieldDao.upsertValues(rows.map { it.value })
+            if (registering) Accounts.setPassword(appDatabase, person.personUid, person.newPassword!!)
             if (minor) {
                 parentJoin.ppjMinorPersonUid = person.personUid
                 appDatabase.personParentJoinDao.insertAsync(parentJoin)

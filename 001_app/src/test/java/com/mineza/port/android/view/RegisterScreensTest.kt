@@ -85,6 +85,7 @@ class RegisterScreensTest {
             .use { it.moveToFirst(); it.getLong(0) }
         val join = runBlocking { db.personParentJoinDao.findByMinorPerson(minorUid) }.single()
         assertEquals("parent@example.org", join.ppjEmail)
+        assertEquals(minorUid, runBlocking { Accounts.checkPassword(db, "tim", "secret1") })
 
         // The parent's consent management approves the account, with the relationship chosen.
         open("ParentalConsentManagement", mapOf("entityUid" to join.ppjUid.toString()))
