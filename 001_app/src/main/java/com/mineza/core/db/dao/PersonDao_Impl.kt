@@ -45,7 +45,7 @@ class PersonDao_Impl(private val __db: RoomDatabase) : PersonDao() {
     override fun findPersonDisplayDetailsFactory(timestamp: Long, excludeClazz: Long, excludeSchool: Long,
             excludeSelected: List<Long>, accountPersonUid: Long, sortOrder: Int,
             searchText: String?): DataSource.Factory<Int, PersonWithDisplayDetails> = __db.pagedQuery(
-        "SELECT * FROM Person WHERE active = 1 AND (firstNames || ' ' || lastName) LIKE ? " +
+        "SELECT * FROM Person WHERE active = 1 AND (ifnull(firstNames, '') || ' ' || ifnull(lastName, '')) LIKE ? " +
         "AND personUid NOT IN (${placeholders(excludeSelected + 0L)}) ORDER BY firstNames, lastName",
         arrayOf<Any?>(searchText ?: "%", *(excludeSelected + 0L).toTypedArray()), arrayOf("Person"), ::PersonWithDisplayDetails)
 
