@@ -64,6 +64,7 @@ class RegisterScreensTest {
         // The minor's form asks for the parent's contact (not the birthday); saving it waits for the parent.
         val form = DataBindingUtil.getBinding<PersonEditBinding4>(screen().requireView())!!
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(form.parentContactLayout.visibility, form.birthdayLayout.visibility))
+        repeat(40) { if (form.birthdayEditText.text.isNullOrEmpty()) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
         form.firstNamesEditText.setText("Tim")
         form.lastNameEditText.setText("Small")
         form.usernameEditText.setText("tim")
