@@ -80,6 +80,8 @@ import com.mineza.core.db.dao.CoursePictureDao;
 import com.mineza.core.db.dao.CoursePictureDao_Impl;
 import com.mineza.core.db.dao.CourseTerminologyDao;
 import com.mineza.core.db.dao.CourseTerminologyDao_Impl;
+import com.mineza.core.db.dao.CustomFieldDao;
+import com.mineza.core.db.dao.CustomFieldDao_Impl;
 import com.mineza.core.db.dao.DiscussionPostDao;
 import com.mineza.core.db.dao.DiscussionPostDao_Impl;
 import com.mineza.core.db.dao.DiscussionTopicDao;
@@ -221,6 +223,9 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
       "DiscussionTopic",
       "DiscussionPost",
       "AgentEntity",
+      "CustomField",
+      "CustomFieldValue",
+      "CustomFieldValueOption",
       "CommentsReplicate",
       "ContainerReplicate",
       "ContentCategoryReplicate",
@@ -295,6 +300,9 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
       "CREATE TABLE IF NOT EXISTS `DiscussionTopic` (`discussionTopicUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `discussionTopicTitle` TEXT, `discussionTopicDesc` TEXT, `discussionTopicStartDate` INTEGER NOT NULL DEFAULT 0, `discussionTopicCourseDiscussionUid` INTEGER NOT NULL DEFAULT 0, `discussionTopicVisible` INTEGER NOT NULL DEFAULT 0, `discussionTopicArchive` INTEGER NOT NULL DEFAULT 0, `discussionTopicIndex` INTEGER NOT NULL DEFAULT 0, `discussionTopicClazzUid` INTEGER NOT NULL DEFAULT 0, `discussionTopicLct` INTEGER NOT NULL DEFAULT 0)",
       "CREATE TABLE IF NOT EXISTS `DiscussionPost` (`discussionPostUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `discussionPostTitle` TEXT, `discussionPostMessage` TEXT, `discussionPostStartDate` INTEGER NOT NULL DEFAULT 0, `discussionPostDiscussionTopicUid` INTEGER NOT NULL DEFAULT 0, `discussionPostVisible` INTEGER NOT NULL DEFAULT 0, `discussionPostArchive` INTEGER NOT NULL DEFAULT 0, `discussionPostStartedPersonUid` INTEGER NOT NULL DEFAULT 0, `discussionPostClazzUid` INTEGER NOT NULL DEFAULT 0, `discussionPostLct` INTEGER NOT NULL DEFAULT 0)",
       "CREATE TABLE IF NOT EXISTS `AgentEntity` (`agentUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `agentPersonUid` INTEGER NOT NULL)",
+      "CREATE TABLE IF NOT EXISTS `CustomField` (`customFieldUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `customFieldInputType` INTEGER NOT NULL DEFAULT 0, `customFieldLabelMessageID` INTEGER NOT NULL DEFAULT 0, `customFieldType` INTEGER NOT NULL DEFAULT 1)",
+      "CREATE TABLE IF NOT EXISTS `CustomFieldValue` (`customFieldValueUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `customFieldValueValue` TEXT, `customFieldValueCustomFieldValueOptionUid` INTEGER NOT NULL DEFAULT 0, `customFieldValueFieldUid` INTEGER NOT NULL DEFAULT 0, `customFieldValueEntityUid` INTEGER NOT NULL DEFAULT 0)",
+      "CREATE TABLE IF NOT EXISTS `CustomFieldValueOption` (`customFieldValueOptionUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `customFieldValueOptionName` TEXT, `customFieldValueOptionFieldUid` INTEGER NOT NULL DEFAULT 0)",
       "CREATE TABLE IF NOT EXISTS `CommentsReplicate` (`commentsPk` INTEGER NOT NULL, `commentsVersionId` INTEGER NOT NULL DEFAULT 0, `commentsDestination` INTEGER NOT NULL, `commentsPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`commentsPk`, `commentsDestination`))",
       "CREATE TABLE IF NOT EXISTS `ContainerReplicate` (`containerPk` INTEGER NOT NULL, `containerVersionId` INTEGER NOT NULL DEFAULT 0, `containerDestination` INTEGER NOT NULL, `containerPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`containerPk`, `containerDestination`))",
       "CREATE TABLE IF NOT EXISTS `ContentCategoryReplicate` (`ccPk` INTEGER NOT NULL, `ccVersionId` INTEGER NOT NULL DEFAULT 0, `ccDestination` INTEGER NOT NULL, `ccPending` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`ccPk`, `ccDestination`))",
@@ -381,6 +389,8 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
   private volatile CourseAssignmentSubmissionDao _courseAssignmentSubmissionDao;
 
   private volatile CourseGroupMemberDao _courseGroupMemberDao;
+
+  private volatile CustomFieldDao _customFieldDao;
 
   private volatile DiscussionPostDao _discussionPostDao;
 
@@ -1195,6 +1205,20 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
           _coursePictureDao = new CoursePictureDao_Impl(this);
         }
         return _coursePictureDao;
+      }
+    }
+  }
+
+  @Override
+  public CustomFieldDao getCustomFieldDao() {
+    if (_customFieldDao != null) {
+      return _customFieldDao;
+    } else {
+      synchronized(this) {
+        if(_customFieldDao == null) {
+          _customFieldDao = new CustomFieldDao_Impl(this);
+        }
+        return _customFieldDao;
       }
     }
   }
