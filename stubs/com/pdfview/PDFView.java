@@ -1,18 +1,20 @@
 // Stand-in for PDFView of pdfview-android (a PDF page viewer), a library that no registry here
-// serves: a vertical list of the document's pages, each rendered through the platform's PdfRenderer
-// into an image. A document that the platform can't open (Robolectric has no PDF engine) shows no pages.
+// serves: a vertical list of the document's pages, each rendered by Apache PDFBox (which works on the
+// host, unlike the platform's PdfRenderer) into an image. A document that PDFBox can't open shows no pages.
 package com.pdfview;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.pdf.PdfRenderer;
-import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
+
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.rendering.PDFRenderer;
 
 public class PDFView extends LinearLayout {
     private File file;
@@ -39,17 +41,16 @@ public class PDFView extends LinearLayout {
     /** Shows every page of the document, one image each. */
     public void show() {
         removeAllViews();
-        try (PdfRenderer renderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))) {
-            for (int i = 0; i < renderer.getPageCount(); i++) {
-                try (PdfRenderer.Page page = renderer.openPage(i)) {
-                    Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
-                    bitmap.eraseColor(Color.WHITE);
-                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                    ImageView image = new ImageView(getContext());
-                    image.setAdjustViewBounds(true);
-                    image.setImageBitmap(bitmap);
-                    addView(image, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-                }
+        try (PDDocument document = Loader.loadPDF(file)) {
+            PDFRenderer renderer = new PDFRenderer(document);
+            for (int i = 0; i < document.getNumberOfPages(); i++) {
+                BufferedImage page = renderer.renderImageWithDPI(i, 72);
+                int width = page.getWidth(), height = page.getHeight();
+                int[] pixels = page.getRGB(0, 0, width, height, null, 0, width);
+                ImageView image = new ImageView(getContext());
+                image.setAdjustViewBounds(true);
+                image.setImageBitmap(Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888));
+                addView(image, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             }
         } catch (Exception e) {
             removeAllViews();

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -28,6 +29,8 @@ import java.time.Duration
 import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import navigation.viewroute.viewUri
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -109,16 +112,18 @@ class ContentPlayerScreensTest {
 
     @Test
     fun entryDetailOpensTheStoredPdfInThePdfScreen() {
-        val pdf = store(2, "application/pdf", mapOf("doc.pdf" to "%PDF-1.4\n1 0 obj << /Type /Catalog >> endobj\n%%EOF\n")).getValue("doc.pdf")
+        val pdf = store(2, "application/pdf", mapOf("doc.pdf" to "")).getValue("doc.pdf")
+        PDDocument().use { document -> repeat(2) { document.addPage(PDPage()) }; document.save(pdf) }
 
         open("ContentEntryDetail", 2)
         val overview = { screen().childFragmentManager.fragments.firstOrNull()?.view?.let { DataBindingUtil.getBinding<ContentEntryDetailBinding>(it) } }
         settle { overview()?.openButton?.isShown == true }
         overview()!!.openButton.performClick()
-        settle { screen() is PdfContentFragment && DataBindingUtil.getBinding<ContentPdfBinding>(screen().requireView())!!.pdfView.file != null }
+        val viewer = { DataBindingUtil.getBinding<ContentPdfBinding>(screen().requireView())!!.pdfView }
+        settle { screen() is PdfContentFragment && viewer().childCount > 0 }
         assertEquals("PdfContent?entityUid=2", activity.viewNavigator.currentViewRoute.viewUri())
-        // Robolectric has no PDF engine (PdfRenderer's native part): the viewer holds the stored document, no pages.
-        assertEquals(pdf, DataBindingUtil.getBinding<ContentPdfBinding>(screen().requireView())!!.pdfView.file)
+        assertEquals(pdf, viewer().file)
+        assertEquals(listOf(true, true), (0 until viewer().childCount).map { (viewer().getChildAt(it) as ImageView).drawable != null })
     }
 
     @Test
