@@ -17,8 +17,11 @@ class DoorPrimaryKeyManager(private val db: RoomDatabase) {
             sqlDb.execSQL("CREATE TABLE IF NOT EXISTS DoorPrimaryKeySequence " +
                 "(tableId INTEGER PRIMARY KEY NOT NULL, nextId INTEGER NOT NULL)")
             sqlDb.execSQL("INSERT OR IGNORE INTO DoorPrimaryKeySequence(tableId, nextId) " +
-                "SELECT ?, (COALESCE((SELECT nodeClientId FROM SyncNode LIMIT 1), 0) << 32) + 1",
+                "SELECT ?, ($NODE_ID << 32) + 1",
                 arrayOf<Any>(tableId))
+            // Keys made before this node had its id start over under the id it has now.
+            sqlDb.execSQL("UPDATE DoorPrimaryKeySequence SET nextId = ($NODE_ID << 32) + 1 " +
+                "WHERE tableId = ? AND (nextId >> 32) != $NODE_ID", arrayOf<Any>(tableId))
             val id = sqlDb.query("SELECT nextId FROM DoorPrimaryKeySequence WHERE tableId = ?",
                 arrayOf<Any>(tableId)).use { it.moveToFirst(); it.getLong(0) }
             sqlDb.execSQL("UPDATE DoorPrimaryKeySequence SET nextId = nextId + 1 WHERE tableId = ?",
@@ -34,4 +37,8 @@ class DoorPrimaryKeyManager(private val db: RoomDatabase) {
     suspend fun nextIdAsync(tableId: Int): Long = nextId(tableId)
 
     fun nextUid(tableId: Int): Long = nextId(tableId)
+
+    private companion object {
+        const val NODE_ID = "COALESCE((SELECT nodeClientId FROM SyncNode LIMIT 1), 0)"
+    }
 }

@@ -5,6 +5,7 @@ import androidx.room.Room
 import com.google.gson.Gson
 import com.mineza.core.db.UmAppDatabase
 import com.mineza.core.db.UmAppDatabase_ReplicateWrapper
+import com.mineza.core.db.runReplicationOnChange
 import org.kodein.di.DI
 import org.kodein.di.DIAware
 import org.kodein.di.bindSingleton
@@ -16,9 +17,10 @@ class MinezaApp : Application(), DIAware {
 
     override val di by DI.lazy {
         // The app's database is the Room database behind its replicate wrapper, which gives new rows their keys and
-        // versions as the replication needs them.
+        // versions as the replication needs them; the rows of the tables that change are queued for the other nodes.
         bindSingleton<UmAppDatabase>(tag = TAG_DB) {
             UmAppDatabase_ReplicateWrapper(Room.databaseBuilder(this@MinezaApp, UmAppDatabase::class.java, DB_NAME).build())
+                .runReplicationOnChange()
         }
         bindSingleton { Gson() }
     }

@@ -85,6 +85,8 @@ internal fun UriRouter.addDaoUriMappings(singleTableInMemDb: Boolean,
     // Built once and handed to every route, so each responder gets the same UmAppDatabase token
     // whatever DAO it serves. There is no need to rebuild it per route.
     val umAppDbClassType = erased(UmAppDatabase::class)
+    // A path that no route below serves gets the router's not-found reply.
+    setNotFoundHandler(UriRouter.Error404UriHandler::class.java)
 
     // Each pattern is the prefix, a slash, the DAO name as a whole segment, another slash, then .*
     // for the rest of the path. The prefix is pasted in as given: prefix "/db" yields

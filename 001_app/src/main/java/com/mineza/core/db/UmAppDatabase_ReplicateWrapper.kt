@@ -5,6 +5,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper
+import java.util.concurrent.Executor
 
 import com.mineza.core.db.dao.AgentDao
 import com.mineza.core.db.dao.AgentDao_ReplicateWrapper
@@ -390,6 +391,14 @@ class UmAppDatabase_ReplicateWrapper(private val _db: UmAppDatabase): UmAppDatab
 
     override fun syncNodeDao(): com.mineza.core.db.dao.SyncNodeDao = _db.syncNodeDao()
 
+    override fun networkNodeDao(): com.mineza.core.db.dao.NetworkNodeDao = _db.networkNodeDao()
+
+    override fun scrapeQueueItemDao(): com.mineza.core.db.dao.ScrapeQueueItemDao = _db.scrapeQueueItemDao()
+
+    override fun containerETagDao(): com.mineza.core.db.dao.ContainerETagDao = _db.containerETagDao()
+
+    override fun containerImportJobDao(): com.mineza.core.db.dao.ContainerImportJobDao = _db.containerImportJobDao()
+
     override fun xLangMapEntryDao(): XLangMapEntryDao = _xLangMapEntryDao
 
     val _xLangMapEntryDao: XLangMapEntryDao by lazy {
@@ -548,6 +557,17 @@ class UmAppDatabase_ReplicateWrapper(private val _db: UmAppDatabase): UmAppDatab
     override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
         throw IllegalAccessException("Cannot use open helper on repository")
     }
+
+    /** Transactions run on _db, which holds the connection: withTransaction on this object works as on _db. */
+    override fun getTransactionExecutor(): Executor = _db.transactionExecutor
+
+    override fun beginTransaction() = _db.beginTransaction()
+
+    override fun setTransactionSuccessful() = _db.setTransactionSuccessful()
+
+    override fun endTransaction() = _db.endTransaction()
+
+    override fun inTransaction(): Boolean = _db.inTransaction()
 
     override fun clearAllTables() {
         _db.clearAllTables()

@@ -1,13 +1,16 @@
 package com.mineza.core.db
 
 import androidx.room.CoroutinesRoom
+import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.replication.EntityMetadata
+import com.mineza.door.ext.rootDatabase
 import com.mineza.door.replication.createReplicationTables
 import com.mineza.door.replication.replicateChanges
 import com.mineza.door.replication.replicateToNewNode
 import java.util.concurrent.Callable
+import kotlinx.coroutines.runBlocking
 
 /** DoorEntityMetadataMap, built once. */
 val replicationMetadata: Map<Int, EntityMetadata> by lazy { DoorEntityMetadataMap() }
@@ -29,4 +32,18 @@ suspend fun RoomDatabase.replicateTable(tableId: Int) {
 /** Queues every row of tableId that newNodeId lacks. */
 suspend fun RoomDatabase.replicateTableToNode(tableId: Int, newNodeId: Long) {
     CoroutinesRoom.execute(this, true, Callable { replicateToNewNode(replicationMetadata.getValue(tableId), newNodeId) })
+}
+
+/**
+ * Runs the replication runner on this database (the app's, behind its replicate wrapper) for the replicated tables
+ * that its Room database reports changed, so their changed rows are queued for the other nodes.
+ */
+fun UmAppDatabase.runReplicationOnChange(): UmAppDatabase = apply {
+    val runner = UmAppDatabase_ReplicationRunOnChangeRunner(this)
+    val tables = replicationMetadata.values.map { it.entityTableName }.toTypedArray()
+    rootDatabase.invalidationTracker.addObserver(object : InvalidationTracker.Observer(tables) {
+        override fun onInvalidated(tables: Set<String>) {
+            runBlocking { runner.selectTables(tables) }
+        }
+    })
 }

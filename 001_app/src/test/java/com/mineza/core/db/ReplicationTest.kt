@@ -2,6 +2,15 @@ package com.mineza.core.db
 
 import androidx.room.Room
 import com.mineza.door.ext.doorPrimaryKeyManager
+import com.mineza.door.ext.rootDatabase
+import com.mineza.lib.db.entities.Clazz
+import com.mineza.lib.db.entities.ContainerETag
+import com.mineza.lib.db.entities.NetworkNode
+import com.qualetec.mineza.MinezaApp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.kodein.di.direct
+import org.kodein.di.instance
 import com.mineza.lib.db.entities.ContentEntryPicture
 import com.mineza.lib.db.entities.Holiday
 import com.mineza.lib.db.entities.HolidayCalendar
@@ -164,5 +173,53 @@ class ReplicationTest {
                 md.trackerVersionIdFieldName, md.trackerPendingFieldName), columns(md.replicateTableName))
         }
         assertEquals("HolidayCalendarReplicate", metadata.getValue(28).replicateTableName)
+    }
+
+    /** The app's own database: the Room database behind its replicate wrapper, as MinezaApp makes it. */
+    private val appDb: UmAppDatabase by lazy {
+        (RuntimeEnvironment.getApplication() as MinezaApp).di.direct.instance(tag = MinezaApp.TAG_DB)
+    }
+
+    private fun appRows(sql: String): List<List<Long>> = appDb.rootDatabase.openHelper.writableDatabase.query(sql).use { c ->
+        buildList { while(c.moveToNext()) add((0 until c.columnCount).map { c.getLong(it) }) }
+    }
+
+    @Test
+    fun everyDaoOfTheAppsDatabaseAnswers() = runBlocking {
+        withContext(Dispatchers.IO) {
+            listOf("a", "b").forEach { appDb.networkNodeDao().insert(NetworkNode().apply { bluetoothMacAddress = it }) }
+            listOf(1L, 2L).forEach { appDb.containerETagDao().insert(ContainerETag().apply { ceContainerUid = it; cetag = "e$it" }) }
+            appDb.networkNodeDao().deleteByBluetoothMacAddress("a")
+            appDb.scrapeQueueItemDao().updateStatus(1, 2, 0)
+            appDb.containerImportJobDao().updateJobStatus(1, 2)
+        }
+        assertEquals(listOf(listOf(1L)), appRows("SELECT COUNT(*) FROM NetworkNode"))
+        assertEquals(listOf(listOf(1L), listOf(2L)), appRows("SELECT ceContainerUid FROM ContainerETag ORDER BY ceContainerUid"))
+    }
+
+    @Test
+    fun theAppQueuesTheRowsOfTablesThatChange() = runBlocking {
+        withContext(Dispatchers.IO) {
+            val sql = appDb.rootDatabase.openHelper.writableDatabase
+            sql.execSQL("INSERT INTO SyncNode (nodeClientId) VALUES (1)")
+            sql.execSQL("INSERT INTO UserSession (usClientNodeId, usPersonUid, usSessionType, usStatus) VALUES (100, 0, 0, 1)")
+        }
+        val calendars = listOf(HolidayCalendar(), HolidayCalendar()).map { appDb.holidayCalendarDao().insertAsync(it) }
+        val clazzes = listOf(Clazz(), Clazz()).map { appDb.clazzDao().insertAsync(it) }
+        val queued = { appRows("SELECT hcPk FROM HolidayCalendarReplicate UNION ALL SELECT clazzPk FROM ClazzReplicate") }
+        repeat(100) { if(queued().size < 4) Thread.sleep(50) }
+        assertEquals((calendars + clazzes).toSet(), queued().map { it[0] }.toSet())
+        assertEquals(setOf("HolidayCalendar"), UmAppDatabase_ReplicationRunOnChangeRunner(appDb).selectTables(setOf("HolidayCalendar")))
+    }
+
+    @Test
+    fun keysMadeBeforeTheNodeHadItsIdTakeItOnceKnown() = runBlocking {
+        val before = listOf(appDb.holidayCalendarDao().insertAsync(HolidayCalendar()), appDb.clazzDao().insertAsync(Clazz()))
+        assertEquals(listOf(0L, 0L), before.map { it shr 32 })
+        withContext(Dispatchers.IO) {
+            appDb.rootDatabase.openHelper.writableDatabase.execSQL("INSERT INTO SyncNode (nodeClientId) VALUES (9)")
+        }
+        val after = listOf(appDb.holidayCalendarDao().insertAsync(HolidayCalendar()), appDb.clazzDao().insertAsync(Clazz()))
+        assertEquals(listOf(9L, 9L), after.map { it shr 32 })
     }
 }

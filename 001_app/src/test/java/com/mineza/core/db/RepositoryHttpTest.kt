@@ -150,6 +150,7 @@ class RepositoryHttpTest {
         assertEquals(200, status("CourseAssignmentSubmissionAttachmentDao/anything"))
         assertEquals(404, status("CourseDiscussionDao/anything"))
         assertEquals(404, status("AgentDao/anything"))
+        assertEquals(404, status("NoSuchDao/anything"))
     }
 
     @Test
