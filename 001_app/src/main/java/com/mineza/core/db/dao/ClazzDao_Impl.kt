@@ -32,7 +32,10 @@ class ClazzDao_Impl(private val __db: RoomDatabase) : ClazzDao() {
     override suspend fun findByUidWithHolidayCalendarAsync(uid: Long): ClazzWithHolidayCalendarAndSchoolAndTerminology? = __db.io {
         __db.queryOne("SELECT * FROM Clazz WHERE clazzUid = ?", uid, factory = ::ClazzWithHolidayCalendarAndSchoolAndTerminology)
             ?.apply { terminology = __db.queryOne("SELECT * FROM CourseTerminology WHERE ctUid = ?", clazzTerminologyUid,
-                factory = ::CourseTerminology) }
+                factory = ::CourseTerminology)
+                school = __db.queryOne("SELECT * FROM School WHERE schoolUid = ?", clazzSchoolUid, factory = ::School)
+                holidayCalendar = __db.queryOne("SELECT * FROM HolidayCalendar WHERE umCalendarUid = ?", clazzHolidayUMCalendarUid,
+                    factory = ::HolidayCalendar) }
     }
 
     /**

@@ -8,11 +8,12 @@ import com.mineza.lib.db.entities.CourseGroupMemberPerson
 
 class CourseGroupMemberDao_Impl(private val __db: RoomDatabase) : CourseGroupMemberDao() {
 
-    /** The persons enrolled in the course, each with their member row of the group set, if any. */
+    /** The students of the course, each with their member row of the group set, if any. */
     private fun persons(setUid: Long, clazzUid: Long, activeOnly: Boolean) = __db.queryList(
         "SELECT DISTINCT Person.* FROM ClazzEnrolment JOIN Person ON Person.personUid = ClazzEnrolment.clazzEnrolmentPersonUid " +
-        "WHERE ClazzEnrolment.clazzEnrolmentClazzUid = ? AND (? = 0 OR ClazzEnrolment.clazzEnrolmentActive = 1) " +
-        "ORDER BY Person.firstNames, Person.lastName", clazzUid, activeOnly, factory = ::CourseGroupMemberPerson
+        "WHERE ClazzEnrolment.clazzEnrolmentClazzUid = ? AND ClazzEnrolment.clazzEnrolmentRole = ? " +
+        "AND (? = 0 OR ClazzEnrolment.clazzEnrolmentActive = 1) ORDER BY Person.firstNames, Person.lastName",
+        clazzUid, SchoolMemberDao.ROLE_STUDENT, activeOnly, factory = ::CourseGroupMemberPerson
     ).onEach {
         it.member = __db.queryOne("SELECT * FROM CourseGroupMember WHERE cgmSetUid = ? AND cgmPersonUid = ?",
             setUid, it.personUid, factory = ::CourseGroupMember)

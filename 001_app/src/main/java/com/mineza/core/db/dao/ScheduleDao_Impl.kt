@@ -15,8 +15,8 @@ class ScheduleDao_Impl(private val __db: RoomDatabase) : ScheduleDao() {
     override suspend fun replicateOnNewNode(newNodeId: Long) = __db.replicateTableToNode(21, newNodeId)
 
     override suspend fun findAllSchedulesByClazzUidAsync(clazzUid: Long): List<Schedule> = __db.io {
-        __db.queryList("SELECT * FROM Schedule WHERE scheduleClazzUid = ? ORDER BY scheduleDay, sceduleStartTime", clazzUid,
-            factory = ::Schedule) }
+        __db.queryList("SELECT * FROM Schedule WHERE scheduleClazzUid = ? AND scheduleActive ORDER BY scheduleDay, sceduleStartTime",
+            clazzUid, factory = ::Schedule) }
 
     override suspend fun replaceListAsync(list: List<Schedule>): Unit = __db.io {
         list.forEach { __db.insertEntity("Schedule", "scheduleUid", it, replace = true) }

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ClazzEditBinding
 import app.databinding.CourseBlockItemBinding3
@@ -25,9 +26,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 import com.mineza.core.controller.SchedulePresenter
+import com.mineza.lib.db.entities.ClazzAssignment
 import com.mineza.lib.db.entities.ClazzWithHolidayCalendarAndSchoolAndTerminology
 import com.mineza.lib.db.entities.CourseBlockWithEntity
+import com.mineza.lib.db.entities.HolidayCalendar
 import com.mineza.lib.db.entities.Schedule
+import com.mineza.lib.db.entities.School
 import com.qualetec.mineza.R
 import kotlinx.coroutines.launch
 import org.kodein.di.DIAware
@@ -36,9 +40,10 @@ import org.kodein.di.instance
 
 /**
  * Creates (no clazzUid argument) or edits a course: its name, description, schedules and blocks. "Add schedule" and
- * "Add block" (a module, a text block or a discussion) make one on its own screen, which hands it back here; Save
- * stores the course with its schedules and blocks (an empty name shows its error instead) and returns. Its
- * terminology is picked from the terminology list.
+ * "Add block" (a module, a text block or a discussion) make one on its own screen, which hands it back here, as does
+ * a block's Edit (or a click on its title); Save stores the course with its schedules and blocks in their order, the
+ * deleted ones inactive (an empty name shows its error instead), and returns. Its terminology, school, holiday
+ * calendar and time zone are picked from their lists.
  */
 class ClazzEditFragment : Fragment(), ClazzEditEventHandler, SchedulePresenter,
     JoinedEntityListener<CourseBlockWithEntity> {
@@ -51,6 +56,14 @@ class ClazzEditFragment : Fragment(), ClazzEditEventHandler, SchedulePresenter,
 
     private val blockAdapter = BlockAdapter(blocks, this)
 
+    /** The stored blocks and schedules deleted here, stored inactive on Save. */
+    private val deletedBlocks = mutableListOf<CourseBlockWithEntity>()
+
+    private val deletedSchedules = mutableListOf<Schedule>()
+
+    /** The position of the block open on its edit screen, whose change comes back in its place; -1 for none. */
+    private var editedBlock = -1
+
     private val schedules = mutableListOf<Schedule>()
 
     private val scheduleListener: EntityListener<Schedule> = object : EntityListener<Schedule> {
@@ -58,6 +71,7 @@ class ClazzEditFragment : Fragment(), ClazzEditEventHandler, SchedulePresenter,
 
         override fun onDelete(entity: Schedule) {
             schedules.remove(entity)
+            if (entity.scheduleUid != 0L) deletedSchedules += entity.apply { scheduleActive = false }
             scheduleAdapter.notifyDataSetChanged()
         }
 
@@ -79,7 +93,9 @@ class ClazzEditFragment : Fragment(), ClazzEditEventHandler, SchedulePresenter,
         binding.setCourseBlockListener(this)
         binding.setAllowEdit(true)
         binding.setScheduleListener(scheduleListener)
+        binding.blockRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.blockRecyclerView.adapter = blockAdapter
+        binding.scheduleRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.scheduleRecyclerView.adapter = scheduleAdapter
         return binding.root
     }
@@ -93,7 +109,7 @@ class ClazzEditFragment : Fragment(), ClazzEditEventHandler, SchedulePresenter,
             override fun onMenuItemSelected(menuItem: MenuItem) =
                 (menuItem.itemId == R.id.course_edit_save).also { if (it) onClickSave() }
         }, viewLifecycleOwner, Lifecycle.State.RESUMED)
-        receive(KEY_COURSE_BLOCK) { blocks += gson().fromJson(it, CourseBlockWithEntity::class.java); blockAdapter.notifyDataSetChanged() }
+        receive(KEY_COURSE_BLOCK) { takeBlock(gson().fromJson(it, CourseBlockWithEntity::class.java)); blockAdapter.notifyDataSetChanged() }
         receive(KEY_SCHEDULE) { schedules += gson().fromJson(it, Schedule::class.java); scheduleAdapter.notifyDataSetChanged() }
         receive(KEY_TERMINOLOGY) { uid ->
             viewLifecycleOwner.lifecycleScope.launch {
@@ -103,6 +119,15 @@ class ClazzEditFragment : Fragment(), ClazzEditEventHandler, SchedulePresenter,
                 binding.setClazz(clazz)
             }
         }
+        receive(SchoolListFragment.RESULT_KEY) { json ->
+            val school = gson().fromJson(json, School::class.java)
+            clazz?.apply { this.school = school; clazzSchoolUid = school.schoolUid }
+        }
+        receive(HolidayCalendarListFragment.RESULT_KEY) { json ->
+            val calendar = gson().fromJson(json, HolidayCalendar::class.java)
+            clazz?.apply { holidayCalendar = calendar; clazzHolidayUMCalendarUid = calendar.umCalendarUid }
+        }
+        receive(TimeZoneListFragment.RESULT_KEY) { clazz?.clazzTimeZone = it }
         clazz?.let { binding.setClazz(it); return }
         val clazzUid = longArgument(ClazzListFragment.ARG_CLAZZ_UID)
         viewLifecycleOwner.lifecycleScope.launch {
@@ -119,17 +144,21 @@ class ClazzEditFragment : Fragment(), ClazzEditEventHandler, SchedulePresenter,
         }
     }
 
-    /** What another screen hands back under key (as JSON), taken once. */
+    /** What another screen hands back under key (as JSON), taken once; the course is shown again after it. */
     private fun receive(key: String, take: (String) -> Unit) {
         val handle = NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle ?: return
         handle.getLiveData<String>(key).observe(viewLifecycleOwner) { json ->
             json ?: return@observe
             handle.remove<String>(key)
             take(json)
+            clazz?.let { binding.setClazz(it) }
         }
     }
 
-    /** Stores the course, then its schedules and its blocks in their order; an empty name shows its error and stores nothing. */
+    /**
+     * Stores the course, then its schedules and its blocks in their order (the deleted ones inactive); an empty name
+     * shows its error and stores nothing.
+     */
     fun onClickSave() {
         val clazz = clazz ?: return
         val nameLayout = generateSequence(binding.endIndexInput.parent) { it.parent }.filterIsInstance<TextInputLayout>().first()
@@ -153,10 +182,10 @@ class ClazzEditFragment : Fragment(), ClazzEditEventHandler, SchedulePresenter,
                 if (assignment.caUid == 0L) db.clazzAssignmentDao.insertAsync(assignment) else db.clazzAssignmentDao.updateAsync(assignment)
                 block.cbEntityUid = assignment.caUid
             }
-            schedules.forEach { it.scheduleClazzUid = clazz.clazzUid }
-            if (schedules.isNotEmpty()) db.scheduleDao.replaceListAsync(schedules.toList())
+            schedules.forEach { it.scheduleClazzUid = clazz.clazzUid; it.scheduleActive = true }
+            if (schedules.isNotEmpty() || deletedSchedules.isNotEmpty()) db.scheduleDao.replaceListAsync(schedules + deletedSchedules)
             db.courseDiscussionDao.replaceListAsync(blocks.mapNotNull { it.courseDiscussion })
-            if (blocks.isNotEmpty()) db.courseBlockDao.replaceListAsync(blocks.toList())
+            if (blocks.isNotEmpty() || deletedBlocks.isNotEmpty()) db.courseBlockDao.replaceListAsync(blocks + deletedBlocks)
             NavHostFragment.findNavController(this@ClazzEditFragment).popBackStack()
         }
     }
@@ -165,6 +194,7 @@ class ClazzEditFragment : Fragment(), ClazzEditEventHandler, SchedulePresenter,
 
     /** Offers the block types this screen makes in a bottom sheet, one option row each; the chosen one opens its edit screen. */
     override fun onClickAddBlock() {
+        editedBlock = -1
         val sheet = BottomSheetDialog(requireContext())
         val options = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
         val listener = SiteSettingsListener { item ->
@@ -194,11 +224,12 @@ class ClazzEditFragment : Fragment(), ClazzEditEventHandler, SchedulePresenter,
 
     override fun onFeatureCheckedChanged(checked: Boolean) = Unit
 
-    override fun handleClickSchool() = Unit
+    override fun handleClickSchool() = navigateTo(VIEW_SCHOOL_LIST, mapOf(SchoolListFragment.ARG_PICK to "true"))
 
-    override fun handleClickTimezone() = Unit
+    override fun handleClickTimezone() = navigateTo(VIEW_TIME_ZONE_LIST, emptyMap())
 
-    override fun handleClickHolidayCalendar() = Unit
+    override fun handleClickHolidayCalendar() =
+        navigateTo(VIEW_HOLIDAY_CALENDAR_LIST, mapOf(HolidayCalendarListFragment.ARG_PICK to "true"))
 
     /** Opens the terminology list to pick the course's terminology. */
     override fun handleClickTerminology() =
@@ -207,12 +238,45 @@ class ClazzEditFragment : Fragment(), ClazzEditEventHandler, SchedulePresenter,
     override fun onDelete(entity: CourseBlockWithEntity) {
         blocks.remove(entity)
         entity.cbActive = false
+        if (entity.cbUid != 0L) deletedBlocks += entity
         blockAdapter.notifyDataSetChanged()
     }
 
-    override fun onClickItem(entity: CourseBlockWithEntity) = Unit
+    /** A click on the block's title opens it on its edit screen. */
+    override fun onClickItem(entity: CourseBlockWithEntity) = onUpdate(entity)
 
-    override fun onUpdate(entity: CourseBlockWithEntity) = Unit
+    /**
+     * The block's Edit: opens it on the edit screen of its type (a discussion by its uid, the others as JSON, an
+     * assignment with its stored assignment), which hands the change back in its place.
+     */
+    override fun onUpdate(entity: CourseBlockWithEntity) {
+        editedBlock = blocks.indexOf(entity)
+        if (entity.cbType == ClazzDetailOverviewFragment.BLOCK_DISCUSSION_TYPE)
+            return navigateTo(VIEW_DISCUSSION_BLOCK_EDIT, mapOf(ARG_ENTITY_UID to entity.cbEntityUid.toString()))
+        viewLifecycleOwner.lifecycleScope.launch {
+            if (entity.cbType == ClazzAssignmentEditFragment.BLOCK_ASSIGNMENT_TYPE && entity.assignment == null)
+                entity.assignment = appDatabase().clazzAssignmentDao.findByUidWithBlockAsync(entity.cbEntityUid)
+                    ?.let { gson().fromJson(gson().toJson(it), ClazzAssignment::class.java) }
+            navigateTo(when (entity.cbType) {
+                ClazzDetailOverviewFragment.BLOCK_MODULE_TYPE -> VIEW_MODULE_BLOCK_EDIT
+                ClazzDetailOverviewFragment.BLOCK_TEXT_TYPE -> VIEW_TEXT_BLOCK_EDIT
+                else -> VIEW_ASSIGNMENT_EDIT
+            }, mapOf(ARG_ENTITY_JSON to gson().toJson(entity)))
+        }
+    }
+
+    /** A block handed back: the edited one in its place (a discussion's edit hands back its texts), else a new one last. */
+    private fun takeBlock(block: CourseBlockWithEntity) {
+        val index = editedBlock
+        editedBlock = -1
+        val edited = blocks.getOrNull(index) ?: return run { blocks += block }
+        if (edited.cbType != ClazzDetailOverviewFragment.BLOCK_DISCUSSION_TYPE) blocks[index] = block
+        else edited.apply {
+            cbTitle = block.cbTitle
+            cbDescription = block.cbDescription
+            courseDiscussion = block.courseDiscussion
+        }
+    }
 
     override fun onInsert(entity: CourseBlockWithEntity) = Unit
 
@@ -284,6 +348,12 @@ class ClazzEditFragment : Fragment(), ClazzEditEventHandler, SchedulePresenter,
         const val VIEW_SCHEDULE_EDIT = "ScheduleEdit"
 
         const val VIEW_TERMINOLOGY_LIST = "CourseTerminologyList"
+
+        const val VIEW_SCHOOL_LIST = "SchoolList"
+
+        const val VIEW_HOLIDAY_CALENDAR_LIST = "HolidayCalendarList"
+
+        const val VIEW_TIME_ZONE_LIST = "TimeZoneList"
 
         /** The key under which the terminology list hands the picked terminology's uid back to this one. */
         const val KEY_TERMINOLOGY = "terminology"

@@ -73,7 +73,7 @@ class ListBindingAdapter<T, B : androidx.databinding.ViewDataBinding>(private va
 /**
  * Edits a course discussion block (argument entityUid, or clazzUid for a new one): its title and description, and the
  * order of its topics, dragged into place (the second list shows them plainly). Save stores them (an empty title shows
- * its error instead) and hands a new one's course block back to the course edit screen; "create new" stores the
+ * its error instead) and hands its course block back to the course edit screen; "create new" stores the
  * discussion and opens a new topic of it.
  */
 class CourseDiscussionEditFragment : Fragment(), CourseDiscussionPresenter {
@@ -140,10 +140,9 @@ class CourseDiscussionEditFragment : Fragment(), CourseDiscussionPresenter {
         }
     }
 
-    /** Goes back; a new discussion hands its course block (as JSON) to the course edit screen, which stores it with the course. */
+    /** Goes back, handing the discussion's course block (as JSON) to the course edit screen, which stores it with the course. */
     private fun handBack() {
         val discussion = discussion ?: return
-        if (uidArg(ARG_ENTITY_UID) != 0L) return finish()
         val gson: Gson = (requireContext().applicationContext as DIAware).di.direct.instance()
         finishWithResult(ClazzEditFragment.KEY_COURSE_BLOCK, gson.toJson(CourseBlockWithEntity().also {
             it.cbType = ClazzDetailOverviewFragment.BLOCK_DISCUSSION_TYPE

@@ -11,7 +11,10 @@ import app.databinding.SingleFieldFormBinding
 import com.mineza.core.controller.TextInputButtonPresenter
 import com.mineza.core.db.UmAppDatabase_Repo
 import com.mineza.door.DoorConfig
+import app.base.control.ClazzBindingAdapters
+import com.mineza.core.db.dao.SchoolMemberDao
 import com.mineza.lib.db.entities.Clazz
+import com.mineza.lib.db.entities.ClazzEnrolment
 import com.qualetec.mineza.R
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
@@ -23,7 +26,8 @@ import kotlinx.coroutines.launch
 /**
  * Joins a course by its code (the code argument fills the field): the course is looked up in this database, else,
  * when the endpoint argument names the server the code comes from, through the repository's web lookup (the course
- * found there is stored here). A found course opens; an unknown code shows the error.
+ * found there is stored here). The active account's person joins a found course as a pending student (a teacher accepts
+ * them on its member list) and the course opens; an unknown code shows the error.
  */
 class JoinWithCodeFragment : Fragment(), TextInputButtonPresenter {
 
@@ -49,6 +53,7 @@ class JoinWithCodeFragment : Fragment(), TextInputButtonPresenter {
                 binding.setErrorText(getString(R.string.course_code_unknown))
             } else {
                 binding.setErrorText(null)
+                enrol(clazz)
                 navigateTo(ClazzListFragment.VIEW_COURSE_DETAIL, mapOf(ClazzListFragment.ARG_CLAZZ_UID to clazz.clazzUid.toString()))
             }
         }
@@ -59,14 +64,30 @@ class JoinWithCodeFragment : Fragment(), TextInputButtonPresenter {
         val db = appDatabase()
         db.clazzDao.findByClazzCode(code)?.let { return it }
         val endpoint = arguments?.getString(ARG_ENDPOINT) ?: return null
+        val nodeId = Accounts.localNodeId(db)
         val httpClient = HttpClient(CIO) {
             install(ContentNegotiation) { gson() }
             install(HttpTimeout)
         }
         return httpClient.use {
-            val repo = UmAppDatabase_Repo(db, db, DoorConfig(requireContext(), endpoint, "UmAppDatabase", 0L, it))
+            val repo = UmAppDatabase_Repo(db, db, DoorConfig(requireContext(), endpoint, "UmAppDatabase", nodeId, it))
             runCatching { repo.clazzDao.findByClazzCodeFromWeb(code) }.getOrNull()
         }?.also { db.clazzDao.insertAsync(it) }
+    }
+
+    /** Enrols the active account's person in [clazz] as a pending student, unless they are enrolled already. */
+    private suspend fun enrol(clazz: Clazz) {
+        val db = appDatabase()
+        val personUid = Accounts.activePersonUid(requireContext(), db) ?: return
+        if (db.clazzEnrolmentDao.findByPersonUidAndClazzUidAsync(personUid, clazz.clazzUid) != null) return
+        db.clazzEnrolmentDao.insertAsync(ClazzEnrolment().apply {
+            clazzEnrolmentPersonUid = personUid
+            clazzEnrolmentClazzUid = clazz.clazzUid
+            clazzEnrolmentRole = SchoolMemberDao.ROLE_STUDENT_PENDING
+            clazzEnrolmentDateJoined = System.currentTimeMillis()
+            clazzEnrolmentOutcome = ClazzBindingAdapters.OUTCOME_IN_PROGRESS
+            clazzEnrolmentActive = true
+        })
     }
 
     companion object {

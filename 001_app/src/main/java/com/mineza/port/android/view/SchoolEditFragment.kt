@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.SchoolEditBinding
 import app.util.EntityListener
 import com.google.android.material.textfield.TextInputLayout
@@ -19,8 +20,9 @@ import kotlinx.coroutines.launch
 
 /**
  * Creates or edits a school (argument [ARG_ENTITY_UID], none for a new one): its name, description, address, phone
- * and email, and its holiday calendar, picked from the holiday calendar list. Save stores it; an empty name shows
- * its error instead.
+ * and email, its time zone and its holiday calendar, each picked from its list. The permissions block lists the grants
+ * on the school (as ScopedGrantEdit does) and its button opens ScopedGrantEdit for them. Save stores it; an empty name
+ * shows its error instead.
  */
 class SchoolEditFragment : Fragment(), SchoolEditPresenter {
 
@@ -28,10 +30,20 @@ class SchoolEditFragment : Fragment(), SchoolEditPresenter {
 
     private var school: SchoolWithHolidayCalendar? = null
 
+    /** The block's button opens the grants of the school on their own screen. */
+    private val grantClicks = object : GrantClicks(this) {
+        override fun refresh() = open(ScopedGrantEditFragment.VIEW_NAME, mapOf(ScopedGrantEditFragment.ARG_TABLE_ID to
+            SCHOOL_TABLE_ID.toString(), ScopedGrantEditFragment.ARG_ENTITY_UID to (school?.schoolUid ?: 0L).toString()))
+    }
+
+    private val grants = ScopedGrantEditFragment.GrantAdapter(grantClicks)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_school_edit, container, false)
         binding.setController(this)
         binding.setEditable(true)
+        binding.mGrantListLayout.grantList.layoutManager = LinearLayoutManager(requireContext())
+        binding.mGrantListLayout.grantList.adapter = grants
         return binding.root
     }
 
@@ -46,20 +58,24 @@ class SchoolEditFragment : Fragment(), SchoolEditPresenter {
             }
             binding.setSchool(school)
         }
-        school?.let { binding.setSchool(it) } ?: viewLifecycleOwner.lifecycleScope.launch {
-            val uid = argUid()
-            val loaded = (if (uid != 0L) appDatabase.schoolDao.findByUidWithHolidayCalendarAsync(uid) else null)
+        onResult(TimeZoneListFragment.RESULT_KEY) { id ->
+            school?.schoolTimeZone = id
+            binding.setSchool(school)
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            val uid = school?.schoolUid ?: argUid()
+            if (school == null) school = (if (uid != 0L) appDatabase.schoolDao.findByUidWithHolidayCalendarAsync(uid) else null)
                 ?: SchoolWithHolidayCalendar()
-            school = loaded
-            binding.setSchool(loaded)
+            binding.setSchool(school)
+            grants.grants = appDatabase.scopedGrantDao.findAllByTableAndEntity2(SCHOOL_TABLE_ID, uid)
+            grants.notifyDataSetChanged()
         }
     }
 
-    /** The grant list of the school is not edited here. */
-    override fun getScopedGrantList(): EntityListener<ScopedGrantAndName>? = null
+    override fun getScopedGrantList(): EntityListener<ScopedGrantAndName> = grantClicks
 
-    /** No time zone picker is part of the app yet: the field keeps its value. */
     override fun handleClickTimeZone() {
+        openView("TimeZoneList")
     }
 
     override fun handleClickHolidayCalendar() {
@@ -79,5 +95,10 @@ class SchoolEditFragment : Fragment(), SchoolEditPresenter {
             if (school.schoolUid == 0L) appDatabase.schoolDao.insertAsync(school) else appDatabase.schoolDao.updateAsync(school)
             finish()
         }
+    }
+
+    companion object {
+        /** The table id of School, which grants on a school name. */
+        const val SCHOOL_TABLE_ID = 164
     }
 }

@@ -16,7 +16,10 @@ import com.mineza.core.controller.SchoolController
 import com.mineza.lib.db.entities.SchoolWithMemberCountAndLocation
 import com.qualetec.mineza.R
 
-/** The schools, each with its numbers of students and teachers; a click opens one, the button adds one. */
+/**
+ * The schools, each with its numbers of students and teachers; a click opens one, the button adds one. Opened with
+ * [ARG_PICK] "true" a click picks the school instead, handed back (as JSON under [RESULT_KEY]) to the screen that opened it.
+ */
 class SchoolListFragment : Fragment(), SchoolController {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -29,12 +32,16 @@ class SchoolListFragment : Fragment(), SchoolController {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setFab(R.string.add) { openView("SchoolEdit") }
+        setFab(R.string.add, if (picking) null else { { openView("SchoolEdit") } })
     }
 
     override fun onSchoolClicked(school: SchoolWithMemberCountAndLocation?) {
-        school?.let { openView("SchoolDetail", mapOf(ARG_ENTITY_UID to it.schoolUid.toString())) }
+        school ?: return
+        if (picking) finishWithResult(RESULT_KEY, gson.toJson(school))
+        else openView("SchoolDetail", mapOf(ARG_ENTITY_UID to school.schoolUid.toString()))
     }
+
+    private val picking get() = arguments?.getString(ARG_PICK) == "true"
 
     private inner class SchoolAdapter : PagedListAdapter<SchoolWithMemberCountAndLocation, SchoolAdapter.Holder>(DIFF) {
 
@@ -51,6 +58,10 @@ class SchoolListFragment : Fragment(), SchoolController {
     }
 
     companion object {
+        const val ARG_PICK = "pick"
+
+        const val RESULT_KEY = "School"
+
         val DIFF = object : DiffUtil.ItemCallback<SchoolWithMemberCountAndLocation>() {
             override fun areItemsTheSame(oldItem: SchoolWithMemberCountAndLocation, newItem: SchoolWithMemberCountAndLocation) =
                 oldItem.schoolUid == newItem.schoolUid

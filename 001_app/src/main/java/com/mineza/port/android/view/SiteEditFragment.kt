@@ -20,7 +20,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Edits the site's settings (name, guest login, registration) and lists its terms: the create-new row and a terms row
- * open the terms editor, a row's icon takes those terms out of use. The settings are saved when the screen is left.
+ * open the terms editor, a row's icon takes those terms out of use. The settings are saved when the screen is left (a
+ * database without a site gets one).
  */
 class SiteEditFragment : Fragment(), SitePresenter {
 
@@ -51,7 +52,8 @@ class SiteEditFragment : Fragment(), SitePresenter {
     override fun onPause() {
         super.onPause()
         val edited = site ?: return
-        saveAsync { appDatabase().siteDao.updateSiteAsync(edited) }
+        val dao = appDatabase().siteDao
+        saveAsync { if (edited.siteUid == 0L) dao.replaceAsync(edited) else dao.updateSiteAsync(edited) }
     }
 
     override fun getSiteTerms(): UmLiveData<SiteTermsWithLanguage> = terms

@@ -18,7 +18,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Edits the site's terms in one language: the language (picked from the database's languages) and the terms' HTML in
- * the editor. New terms (no uid argument) are inserted, active, when the screen is closed; existing ones are updated.
+ * the editor. New terms (no uid argument) are inserted, active, when the screen is closed with text written; existing
+ * ones are updated.
  */
 class SiteTermsEditFragment : Fragment(), SiteTermsDetailPresenter {
 
@@ -79,6 +80,7 @@ class SiteTermsEditFragment : Fragment(), SiteTermsDetailPresenter {
         if (!isRemoving) return
         val edited = terms ?: return
         edited.termsHtml = binding.editor.text?.toString()
+        if (edited.sTermsUid == 0L && edited.termsHtml.isNullOrBlank()) return
         edited.sTermsLct = System.currentTimeMillis()
         saveAsync {
             val dao = appDatabase().siteTermsDao

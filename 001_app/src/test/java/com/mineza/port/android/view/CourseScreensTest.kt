@@ -13,8 +13,10 @@ import app.databinding.ButtonBarBinding
 import app.databinding.ClazzEditBinding
 import app.databinding.ClazzListItemBinding2
 import app.databinding.CourseBlockEditBinding4
+import app.databinding.CourseBlockItemBinding3
 import app.databinding.CourseBlockEditBinding6
 import app.databinding.RecyclerItemBinding2
+import app.databinding.ScheduleItemBinding2
 import app.databinding.SingleFieldFormBinding
 import app.databinding.TerminologyInputBinding
 import app.databinding.CourseTerminologyEditBinding2
@@ -25,11 +27,14 @@ import com.mineza.core.db.UmAppDatabase
 import com.mineza.lib.db.entities.Clazz
 import com.mineza.lib.db.entities.CourseBlock
 import com.mineza.lib.db.entities.CourseTerminology
+import com.mineza.lib.db.entities.HolidayCalendar
 import com.mineza.lib.db.entities.Schedule
+import com.mineza.lib.db.entities.School
 import com.mineza.door.ext.rootDatabase
 import com.qualetec.mineza.MainActivity
 import com.qualetec.mineza.MinezaApp
 import com.qualetec.mineza.R
+import fi.iki.elonen.NanoHTTPD
 import java.time.Duration
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
@@ -45,6 +50,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 
 @RunWith(RobolectricTestRunner::class)
 class CourseScreensTest {
@@ -118,7 +124,7 @@ class CourseScreensTest {
                 CourseBlock().apply { cbTitle = title; cbType = type; cbIndex = 1 - i; cbClazzUid = clazz.clazzUid; cbActive = true }
             })
             db.scheduleDao.replaceListAsync(listOf(Schedule().apply {
-                scheduleClazzUid = clazz.clazzUid; scheduleDay = Calendar.FRIDAY; scheduleEndTime = 3600_000L }))
+                scheduleClazzUid = clazz.clazzUid; scheduleDay = Calendar.FRIDAY; scheduleEndTime = 3600_000L; scheduleActive = true }))
         }
         val recycler = overview(clazz)
         settle { recycler.childCount == 7 }
@@ -203,6 +209,72 @@ class CourseScreensTest {
         }
     }
 
+    private fun lists(view: View): List<RecyclerView> = when (view) {
+        is RecyclerView -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Each row of a query on the database, its columns as strings. */
+    private fun rows(sql: String, vararg args: Any): List<List<String?>> = db.rootDatabase.query(sql, args).use { c ->
+        buildList { while (c.moveToNext()) add((0 until c.columnCount).map { c.getString(it) }) }
+    }
+
+    @Test
+    fun courseEditStoresDeletedItemsInactiveEditsABlockAndStoresThePickedSchoolCalendarAndTimeZone() {
+        val clazz = course("Physics").apply { clazzTimeZone = "UTC"; runBlocking { db.clazzDao.updateAsync(this@apply) } }
+        val (schoolUid, calendarUid) = runBlocking {
+            db.courseBlockDao.insertListAsync(listOf("Mechanics", "Waves").mapIndexed { i, title ->
+                CourseBlock().apply { cbTitle = title; cbType = 100; cbIndex = i; cbClazzUid = clazz.clazzUid; cbActive = true }
+            })
+            db.scheduleDao.replaceListAsync(listOf(Calendar.MONDAY, Calendar.FRIDAY).map { day ->
+                Schedule().apply { scheduleClazzUid = clazz.clazzUid; scheduleDay = day; scheduleActive = true } })
+            db.schoolDao.insertAsync(School().apply { schoolName = "Hill School"; schoolActive = true }) to
+                db.holidayCalendarDao.insertAsync(HolidayCalendar().apply { umCalendarName = "Terms"; umCalendarActive = true; umCalendarCategory = 1 })
+        }
+        val edit = open("ClazzEdit", "clazzUid" to clazz.clazzUid.toString()) as ClazzEditFragment
+        val form = { DataBindingUtil.getBinding<ClazzEditBinding>(edit.requireView())!! }
+        val block = { i: Int -> DataBindingUtil.getBinding<CourseBlockItemBinding3>(form().blockRecyclerView.getChildAt(i))!! }
+        settle { form().blockRecyclerView.childCount == 2 && form().scheduleRecyclerView.childCount == 2 }
+        DataBindingUtil.getBinding<ScheduleItemBinding2>(form().scheduleRecyclerView.getChildAt(1))!!.iconView.performClick()
+        block(1).lockIcon!!.performClick()
+        ShadowPopupMenu.getLatestPopupMenu().let { shadowOf(it).onMenuItemClickListener.onMenuItemClick(it.menu.findItem(2)) }
+        block(0).titleView!!.performClick()
+        settle { current() is ModuleCourseBlockEditFragment && current().view != null }
+        val module = current() as ModuleCourseBlockEditFragment
+        DataBindingUtil.getBinding<CourseBlockEditBinding6>(module.requireView())!!.endInput.setText("Forces")
+        module.onClickDone()
+        settle { current() === edit && edit.view != null }
+        edit.onClickAddBlock()
+        ((ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById<android.view.ViewGroup>(R.id.design_bottom_sheet)!!
+            .getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick()
+        settle { current() is ModuleCourseBlockEditFragment && current().view != null }
+        DataBindingUtil.getBinding<CourseBlockEditBinding6>(current().requireView())!!.endInput.setText("Optics")
+        (current() as ModuleCourseBlockEditFragment).onClickDone()
+        settle { current() === edit && edit.view != null }
+        // School, holiday calendar and time zone, each picked from its list: the first school and calendar, the first zone.
+        listOf({ form().attachmentInput } to 0, { form().startIndexInput } to 0, { inputs(edit.requireView()).single { it.text.toString() == "UTC" } } to 1).forEach { (field, row) ->
+            field().performClick()
+            val list = { current().view?.let { lists(it) }?.firstOrNull() }
+            settle { current() !== edit && (list()?.childCount ?: 0) > row }
+            list()!!.getChildAt(row).performClick()
+            settle { current() === edit && edit.view != null }
+        }
+        assertEquals(listOf("Forces", "Optics"), (0..1).map { block(it).titleView!!.text.toString() })
+        assertTrue(inputs(edit.requireView()).map { it.text.toString() }.containsAll(listOf("Hill School", "Terms", "Africa/Abidjan")))
+        edit.onClickSave()
+        settle { activity.viewNavigator.currentViewRoute.viewUri() == "AccountList?" }
+
+        assertEquals(listOf(listOf("$schoolUid", "$calendarUid", "Africa/Abidjan")), rows("SELECT clazzSchoolUid, " +
+            "clazzHolidayUMCalendarUid, clazzTimeZone FROM Clazz WHERE clazzUid = ?", clazz.clazzUid))
+        assertEquals(listOf(listOf("Forces", "0", "1"), listOf("Waves", "1", "0"), listOf("Optics", "1", "1")),
+            rows("SELECT cbTitle, cbIndex, cbActive FROM CourseBlock WHERE cbClazzUid = ? ORDER BY cbUid", clazz.clazzUid))
+        assertEquals(listOf(listOf("${Calendar.MONDAY}", "1"), listOf("${Calendar.FRIDAY}", "0")),
+            rows("SELECT scheduleDay, scheduleActive FROM Schedule WHERE scheduleClazzUid = ? ORDER BY scheduleUid", clazz.clazzUid))
+        assertEquals(listOf("Forces", "Optics"), runBlocking { db.courseBlockDao.findAllCourseBlockByClazzUidAsync(clazz.clazzUid) }.map { it.cbTitle })
+        assertEquals(1, runBlocking { db.scheduleDao.findAllSchedulesByClazzUidAsync(clazz.clazzUid) }.size)
+    }
+
     @Test
     fun inviteViaLinkShowsTheCoursesLink() {
         val clazz = course("History", code = "HIS42")
@@ -224,6 +296,35 @@ class CourseScreensTest {
         binding.actionButton.performClick()
         settle { activity.viewNavigator.currentViewRoute.viewUri().startsWith("CourseDetail") }
         assertEquals("CourseDetail?clazzUid=${clazz.clazzUid}", activity.viewNavigator.currentViewRoute.viewUri())
+    }
+
+    @Test
+    fun joiningEnrolsTheActiveAccountsPersonAsPendingAndTheRemoteLookupSendsThisNodesId() {
+        val clazz = course("Art", code = "ART7")
+        db.rootDatabase.openHelper.writableDatabase.execSQL("INSERT INTO Person(personUid, firstNames, lastName, gender, active, " +
+            "admin, dateOfBirth, personGroupUid, personMasterChangeSeqNum, personLocalChangeSeqNum, personLastChangedBy, personLct, " +
+            "personType) VALUES (5, 'Ada', 'Lee', 0, 1, 0, 0, 0, 0, 0, 0, 0, 0)")
+        val nodeId = runBlocking { Accounts.addAccount(activity, db, 5L, null); rows("SELECT nodeClientId FROM SyncNode").single().single() }
+        var sentNodeId: String? = null
+        val server = object : NanoHTTPD("127.0.0.1", 0) {
+            override fun serve(session: IHTTPSession): Response {
+                sentNodeId = session.headers["x-nid"]
+                return newFixedLengthResponse(Response.Status.NOT_FOUND, "application/json", "")
+            }
+        }.apply { start() }
+        val join = open("JoinWithCode", "code" to "NOPE", "endpoint" to "http://127.0.0.1:${server.listeningPort}")
+        val button = DataBindingUtil.getBinding<SingleFieldFormBinding>(join.requireView())!!.actionButton
+        button.performClick()
+        settle { errors(join.requireView()).isNotEmpty() }
+        server.stop()
+        assertEquals(nodeId, sentNodeId)
+
+        inputs(join.requireView()).single().setText("ART7")
+        button.performClick()
+        settle { activity.viewNavigator.currentViewRoute.viewUri().startsWith("CourseDetail") }
+        val members = open("ClazzMemberList", "clazzUid" to clazz.clazzUid.toString()).requireView() as RecyclerView
+        settle { members.childCount == 4 }
+        assertEquals(listOf("Pending requests", "Ada Lee"), (2..3).map { texts(members.getChildAt(it)).first { t -> t.isNotEmpty() } })
     }
 
     @Test

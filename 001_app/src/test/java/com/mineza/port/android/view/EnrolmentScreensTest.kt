@@ -159,6 +159,14 @@ class EnrolmentScreensTest {
     }
 
     @Test
+    fun groupSetEditOffersOnlyTheCoursesStudents() {
+        val (clazz, _) = course("Ann" to 1000, "Tom" to 1001)
+        val list = recycler(open<CourseGroupSetEditFragment>("CourseGroupSetEdit", "clazzUid" to "${clazz.clazzUid}"), 2)
+        settle()
+        assertEquals(listOf("Ann Lee"), (1 until list.childCount).flatMap { texts(list.getChildAt(it)) }.filter { "Lee" in it })
+    }
+
+    @Test
     fun memberListsShowTeachersStudentsAndPendingAcceptAndDeclineAndEnrolAgainWithRoleAndDates() {
         val (clazz, people) = course("Tom" to 1001, "Sue" to 1000, "Pat" to 1002, "Max" to 1002)
         val members = recycler(open<ClazzMemberListFragment>("ClazzMemberList", "clazzUid" to "${clazz.clazzUid}"), 7)

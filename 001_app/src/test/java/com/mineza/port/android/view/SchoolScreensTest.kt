@@ -9,22 +9,26 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding.SchoolDetailBindingBase
+import app.databinding.SchoolEditBinding
 import app.databinding.SchoolMemberItemBinding3
 import com.mineza.door.ext.rootDatabase
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
 import com.mineza.core.db.UmAppDatabase
 import com.mineza.core.db.dao.SchoolMemberDao
 import com.mineza.lib.db.entities.HolidayCalendar
 import com.mineza.lib.db.entities.School
+import com.mineza.lib.db.entities.ScopedGrant
 import com.mineza.lib.db.entities.SchoolMember
 import com.qualetec.mineza.MainActivity
 import com.qualetec.mineza.MinezaApp
 import com.qualetec.mineza.R
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import navigation.viewroute.viewUri
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -123,6 +127,35 @@ class SchoolScreensTest {
         overview()!!.editButton.performClick()
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("HILL1", shared.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun schoolEditListsItsGrantsOpensTheirScreenAndStoresTheTimeZonePicked() {
+        val schoolUid = runBlocking { db.schoolDao.insertAsync(School().apply { schoolName = "Hill School"; schoolActive = true; schoolTimeZone = "UTC" }) }
+        db.rootDatabase.openHelper.writableDatabase.apply {
+            execSQL("INSERT INTO Person(personUid, firstNames, lastName, gender, active, admin, dateOfBirth, personGroupUid, " +
+                "personMasterChangeSeqNum, personLocalChangeSeqNum, personLastChangedBy, personLct, personType) " +
+                "VALUES (1, 'Ada', 'Test', 0, 1, 0, 0, 0, 0, 0, 0, 0, 0)")
+            execSQL("INSERT INTO PersonGroupMember(groupMemberGroupUid, groupMemberPersonUid) VALUES (9, 1)")
+        }
+        runBlocking { db.scopedGrantDao.insertAsync(ScopedGrant().apply { sgGroupUid = 9; sgTableId = 164; sgEntityUid = schoolUid; sgPermissions = 1 }) }
+        activity.viewNavigator.navigate("SchoolEdit", mapOf(ARG_ENTITY_UID to schoolUid.toString()))
+        val grants = { DataBindingUtil.getBinding<SchoolEditBinding>(screen.requireView())!!.mGrantListLayout }
+        settle { screen is SchoolEditFragment && grants().grantList.childCount == 1 }
+        assertEquals(listOf("Ada Test", "View"), texts(grants().grantList.getChildAt(0)))
+        find(grants().root, MaterialButton::class.java).single().apply { assertEquals("Permissions", text.toString()) }.performClick()
+        settle { screen is ScopedGrantEditFragment }
+        assertEquals("ScopedGrantEdit?tableId=164&entityUid=$schoolUid", activity.viewNavigator.currentViewRoute.viewUri())
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { screen is SchoolEditFragment && find(screen.requireView(), EditText::class.java).any { it.text.toString() == "UTC" } }
+        find(screen.requireView(), EditText::class.java).single { it.text.toString() == "UTC" }.performClick()
+        settle { activity.viewNavigator.currentViewRoute.viewName == "TimeZoneList" && rows().size > 1 }
+        rows()[1].performClick()
+        settle { screen is SchoolEditFragment && find(screen.requireView(), EditText::class.java).any { it.text.toString() == "Africa/Abidjan" } }
+        shadowOf(activity).clickMenuItem(SAVE_ITEM_ID)
+        settle { runBlocking { db.schoolDao.findByUidAsync(schoolUid) }?.schoolTimeZone == "Africa/Abidjan" }
+        assertEquals("Africa/Abidjan", runBlocking { db.schoolDao.findByUidAsync(schoolUid) }?.schoolTimeZone)
     }
 
     @Test

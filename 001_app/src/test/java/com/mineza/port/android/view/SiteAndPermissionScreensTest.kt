@@ -144,6 +144,24 @@ class SiteAndPermissionScreensTest {
     }
 
     @Test
+    fun siteEditOnADatabaseWithoutASiteInsertsOne() {
+        val edit = open("SiteEdit") as SiteEditFragment
+        settle { edit.binding.root.first(TextInputEditText::class.java) != null }
+        edit.binding.root.first(TextInputEditText::class.java)!!.setText("Valley School")
+        back()
+        settle { runBlocking { db.siteDao.getSiteAsync() } != null }
+        assertEquals("Valley School", runBlocking { db.siteDao.getSiteAsync()?.siteName })
+    }
+
+    @Test
+    fun newTermsLeftWithNothingWrittenAreNotStored() {
+        open("SiteTermsEdit")
+        back()
+        settle()
+        assertEquals(0L, db.rootDatabase.query("SELECT COUNT(*) FROM SiteTerms", null).use { it.moveToFirst(); it.getLong(0) })
+    }
+
+    @Test
     fun settingsOpenThePanicButtonSettingsWhichSaveTheirSwitchesAndOpenTheirActivity() {
         val settings = open("Settings") as SettingsFragment
         settings.binding.rowLayout2.performClick()

@@ -3,7 +3,8 @@ package com.mineza.lib.db.entities
 import kotlinx.serialization.Serializable
 
 /**
- * A weekly time at which a course meets: the day and the start and end times of day (ms).
+ * A weekly time at which a course meets: the day and the start and end times of day (ms). A deleted one is kept
+ * inactive.
  */
 @Serializable
 open class Schedule {
@@ -17,5 +18,7 @@ open class Schedule {
     var sceduleStartTime: Long = 0L
 
     var scheduleEndTime: Long = 0L
+
+    var scheduleActive: Boolean = false
 
 }
