@@ -101,6 +101,7 @@ class ClazzEditFragment : Fragment(), ClazzEditEventHandler, SchedulePresenter,
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        setFab(R.string.add, null)
         requireActivity().addMenuProvider(object : MenuProvider {
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
                 menu.add(0, R.id.course_edit_save, 0, R.string.course_edit_save).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)

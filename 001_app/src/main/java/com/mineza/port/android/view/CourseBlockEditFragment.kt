@@ -55,6 +55,7 @@ abstract class CourseBlockEditFragment(private val layoutId: Int, private val bl
     protected open fun collect() = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        setFab(R.string.add, null)
         requireActivity().addMenuProvider(object : MenuProvider {
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
                 menu.add(0, R.id.course_edit_save, 0, R.string.course_block_done).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
@@ -80,6 +81,7 @@ class ModuleCourseBlockEditFragment : CourseBlockEditFragment(R.layout.fragment_
 
     override fun bind() = (binding as CourseBlockEditBinding6).run {
         setCourseBlock(block)
+        setTitle(block.cbTitle)
         setEditable(true)
     }
 }
@@ -90,7 +92,9 @@ class TextCourseBlockEditFragment : CourseBlockEditFragment(R.layout.fragment_te
 
     override fun bind() = (binding as CourseBlockTextEditBinding).run {
         setCourseBlock(block)
+        setTitle(block.cbTitle)
         setEditable(true)
+        richTextEditor.setText(block.cbDescription)
     }
 
     override fun collect(): Boolean {

@@ -242,7 +242,8 @@ class CourseScreensTest {
         block(0).titleView!!.performClick()
         settle { current() is ModuleCourseBlockEditFragment && current().view != null }
         val module = current() as ModuleCourseBlockEditFragment
-        DataBindingUtil.getBinding<CourseBlockEditBinding6>(module.requireView())!!.endInput.setText("Forces")
+        DataBindingUtil.getBinding<CourseBlockEditBinding6>(module.requireView())!!.endInput.apply { assertEquals("Mechanics", text.toString()) }
+            .setText("Forces")
         module.onClickDone()
         settle { current() === edit && edit.view != null }
         edit.onClickAddBlock()
