@@ -2,12 +2,18 @@ package app.contentjob
 
 import app.uri.ResourceUri
 import com.mineza.core.contentjob.MetadataResult
+import com.mineza.core.db.LoopbackServer
+import com.mineza.core.db.UmAppDatabase
+import com.mineza.core.db.epubOf
 import com.mineza.core.db.exec
 import com.mineza.core.db.inMemoryDb
 import com.mineza.core.db.long
 import com.mineza.lib.db.entities.ContentEntry
 import com.mineza.lib.db.entities.ContentJob
+import com.mineza.lib.db.entities.ContentJobItem
 import com.mineza.lib.db.entities.ContentJobItemAndContentJob
+import com.mineza.port.android.view.storedContent
+import com.qualetec.mineza.MinezaApp
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancelAndJoin
@@ -20,7 +26,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
 import org.kodein.di.DI
+import org.kodein.di.bindSingleton
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
@@ -48,7 +57,7 @@ class ContentJobRunnerTest {
 
         override fun getMimeTypes() = listOf("text/plain")
 
-        override suspend fun extractMetadata(uri: ResourceUri, process: ProcessCallback) = object : MetadataResult {}
+        override suspend fun extractMetadata(uri: ResourceUri, process: ProcessCallback) = MetadataResult { ContentEntry() }
 
         override suspend fun processJobItem(jobItem: ContentJobItemAndContentJob, process: ProcessCallback,
                 progress: ProgressListener): JobItemResult {
@@ -75,6 +84,8 @@ class ContentJobRunnerTest {
 
     private fun runner(jobUid: Long, processor: ContentJobProcessor) = ContentJobRunner(jobUid, db, processor,
         MetadataRegistry(listOf(ContentDestination(tmp.root.toURI().toString()))), tmp.root.toURI().toString())
+
+    private val registry get() = MetadataRegistry(listOf(ContentDestination(tmp.root.toURI().toString())))
 
     private fun itemFiles() = tmp.root.listFiles()!!.count { File(it, "content.txt").exists() }
 
@@ -105,5 +116,30 @@ class ContentJobRunnerTest {
         assertEquals(0, itemFiles())
         assertEquals(3L, db.long("SELECT COUNT(*) FROM ContentJobItem WHERE cjiStatus = 28"))
         assertEquals(3L, db.long("SELECT COUNT(*) FROM ContentEntry WHERE ceInactive"))
+    }
+
+    @Test
+    fun theAppsImporterStoresEachSourceAsAContainerOfItsTypeAndFindsAnEpubsTitle() = runBlocking {
+        val server = LoopbackServer(tmp.newFile("book.epub").epubOf("Fractions"))
+        val pdf = tmp.newFile("doc.pdf").also { file -> PDDocument().use { it.addPage(PDPage()); it.save(file) } }
+        val jobUid = db.contentJobDao.insertAsync(ContentJob(toUri = tmp.root.toURI().toString()))
+        listOf(server.url, pdf.toURI().toString(), File(tmp.root, "gone.pdf").toURI().toString()).forEachIndexed { i, source ->
+            db.contentEntryDao.insertAsync(ContentEntry().apply { contentEntryUid = i + 1L; sourceUrl = source })
+            db.contentJobItemDao.insertJobItem(ContentJobItem().apply { cjiJobUid = jobUid; cjiContentEntryUid = i + 1L })
+        }
+        val processor = ContentImportProcessor(DI { bindSingleton<UmAppDatabase>(tag = MinezaApp.TAG_DB) { db } })
+
+        runner(jobUid, processor).runJob()
+
+        assertEquals("Fractions", processor.extractMetadata(ResourceUri.parse(server.url), ProcessCallback(registry)).entry.title)
+        server.stop()
+        assertEquals(listOf(24L, 24L, 26L), (1L..3L).map { db.long("SELECT cjiStatus FROM ContentJobItem WHERE cjiContentEntryUid = $it") })
+        assertEquals(listOf("application/epub+zip", "application/pdf"), (1L..2L).map { db.containerDao.findLatestUidAndMimeType(it, true)!!.mimeType })
+        val book = db.storedContent(1)!!
+        assertEquals("<p>Fractions</p>", book.file("OEBPS/b.xhtml")!!.readText())
+        assertEquals(book.file("OEBPS/a.xhtml"), book.file("OEBPS/b.xhtml"))
+        assertEquals(pdf.length(), db.storedContent(2)!!.file("doc.pdf")!!.length())
+        assertEquals(4L, db.long("SELECT COUNT(*) FROM ContainerEntryFile"))
+        assertEquals(1L, db.long("SELECT COUNT(*) FROM ContentJobItem WHERE cjiItemProgress = ${pdf.length()} AND cjiItemTotal = ${pdf.length()}"))
     }
 }

@@ -121,8 +121,8 @@ class RepositoryHttpTest {
             "contentCategoryLct) VALUES (31, 30, 'Beginner', 0, 0, 0, 0)")
         remoteDb.exec("INSERT INTO ContentEntryContentCategoryJoin (ceccjContentEntryUid, ceccjContentCategoryUid, " +
             "ceccjLocalChangeSeqNum, ceccjMasterChangeSeqNum, ceccjLastChangedBy, ceccjLct) VALUES (2, 31, 0, 0, 0, 0)")
-        // Entry 3's newer container (300 bytes) replaces its older one; entry 4 has 50 bytes.
-        listOf(Triple(3, 100, 1), Triple(3, 300, 2), Triple(4, 50, 1)).forEach { (entry, size, modified) ->
+        // Entry 3's newer container (300 bytes, stored first: the lower uid) replaces its older one; entry 4 has 50 bytes.
+        listOf(Triple(3, 300, 2), Triple(3, 100, 1), Triple(4, 50, 1)).forEach { (entry, size, modified) ->
             remoteDb.exec("INSERT INTO Container (cntLocalCsn, cntMasterCsn, cntLastModBy, cntLct, fileSize, " +
                 "containerContentEntryUid, cntLastModified, mobileOptimized, cntNumEntries) " +
                 "VALUES (0, 0, 0, 0, ?, ?, ?, 0, 0)", size, entry, modified)

@@ -4,12 +4,14 @@ import androidx.paging.DataSource.Factory as DataSourceFactory
 import androidx.room.RoomDatabase
 import com.mineza.core.db.replicateTable
 import com.mineza.core.db.replicateTableToNode
+import com.mineza.lib.db.entities.Container
 import com.mineza.lib.db.entities.ContentEntry
 import com.mineza.lib.db.entities.ContentEntryButtonModel
 import com.mineza.lib.db.entities.ContentEntryContentJobItemParams
 import com.mineza.lib.db.entities.ContentEntryWithBlockAndLanguage
 import com.mineza.lib.db.entities.ContentEntryWithLanguage
 import com.mineza.lib.db.entities.ContentEntryWithMostRecentContainer
+import com.mineza.lib.db.entities.ContentEntryStatementScoreProgress
 import com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer
 import com.mineza.lib.db.entities.ContentJobItemProgressAndStatus
 import com.mineza.lib.db.entities.DistinctCategorySchema
@@ -24,10 +26,6 @@ class ContentEntryDao_Impl(private val __db: RoomDatabase) : ContentEntryDao() {
 
     private val childrenOf = "SELECT ContentEntry.* FROM ContentEntryParentChildJoin JOIN ContentEntry " +
         "ON ContentEntry.contentEntryUid = ContentEntryParentChildJoin.cepcjChildContentEntryUid " +
-        "WHERE ContentEntryParentChildJoin.cepcjParentContentEntryUid = ?"
-
-    private val childEntries = "FROM ContentEntry JOIN ContentEntryParentChildJoin " +
-        "ON ContentEntryParentChildJoin.cepcjChildContentEntryUid = ContentEntry.contentEntryUid " +
         "WHERE ContentEntryParentChildJoin.cepcjParentContentEntryUid = ?"
 
     override suspend fun updateNodeId(newNodeId: Long) = __db.replicateTableToNode(42, newNodeId)
@@ -57,16 +55,23 @@ class ContentEntryDao_Impl(private val __db: RoomDatabase) : ContentEntryDao() {
 
     override suspend fun insertAsync(entity: ContentEntry): Long = __db.io { __db.insertEntity("ContentEntry", "contentEntryUid", entity) }
 
-    /** A leaf opens; one with no job item downloads (where the platform can); one with items manages or deletes them. */
+    /**
+     * A leaf opens; one with no stored content and no unfinished job item downloads (where the platform can); one with
+     * unfinished items manages them; one with stored content (a container holding entries) deletes it.
+     */
     override suspend fun getButtonModel(contentEntryUid: Long, platformDownloadEnabled: Boolean): ContentEntryButtonModel? = __db.io {
         __db.queryOne("SELECT leaf AS showOpenButton, " +
-            "leaf AND ? AND NOT EXISTS($jobItemsOfEntry) AS showDownloadButton, " +
-            "EXISTS($jobItemsOfEntry AND cjiStatus < 24) AS showManageDownloadButton, " +
-            "EXISTS($jobItemsOfEntry AND cjiStatus >= 24) AS showDeleteButton " +
+            "leaf AND ? AND NOT EXISTS($storedContent) AND NOT EXISTS($unfinishedJobItems) AS showDownloadButton, " +
+            "EXISTS($unfinishedJobItems) AS showManageDownloadButton, " +
+            "EXISTS($storedContent) AS showDeleteButton " +
             "FROM ContentEntry WHERE contentEntryUid = ?", platformDownloadEnabled, contentEntryUid,
             factory = ::ContentEntryButtonModel) }
 
-    private val jobItemsOfEntry = "SELECT 1 FROM ContentJobItem WHERE cjiContentEntryUid = ContentEntry.contentEntryUid"
+    private val unfinishedJobItems = "SELECT 1 FROM ContentJobItem WHERE cjiContentEntryUid = ContentEntry.contentEntryUid " +
+        "AND cjiStatus < 24"
+
+    private val storedContent = "SELECT 1 FROM Container JOIN ContainerEntry ON ContainerEntry.ceContainerUid = " +
+        "Container.containerUid WHERE Container.containerContentEntryUid = ContentEntry.contentEntryUid"
 
     override suspend fun findBySourceUrl(sourceUrl: String): ContentEntry? = __db.io {
         __db.queryOne("SELECT * FROM ContentEntry WHERE sourceUrl = ?", sourceUrl, factory = ::ContentEntry) }
@@ -81,8 +86,16 @@ class ContentEntryDao_Impl(private val __db: RoomDatabase) : ContentEntryDao() {
     override suspend fun findWithBlockAndLanguage(entityUid: Long): ContentEntryWithBlockAndLanguage? = __db.io {
         __db.queryOne(byUid, entityUid, factory = ::ContentEntryWithBlockAndLanguage) }
 
+    /** The entry with its most recent container (the latest modified), if it has one. */
     override suspend fun findWithMostRecentContainer(entryUuid: Long): ContentEntryWithMostRecentContainer? = __db.io {
-        __db.queryOne(byUid, entryUuid, factory = ::ContentEntryWithMostRecentContainer) }
+        __db.queryOne("SELECT ContentEntry.*, Container.* FROM ContentEntry LEFT JOIN Container " +
+            "ON Container.containerUid = ($mostRecentContainer) WHERE ContentEntry.contentEntryUid = ?", entryUuid,
+            factory = ::ContentEntryWithMostRecentContainer) { c, entry ->
+            entry.container = c.readRow(::Container).takeIf { it.containerUid != 0L }
+        } }
+
+    private val mostRecentContainer = "SELECT containerUid FROM Container " +
+        "WHERE containerContentEntryUid = ContentEntry.contentEntryUid ORDER BY cntLastModified DESC LIMIT 1"
 
     /** The categories that the children of parentUid are in, each with its schema. */
     override suspend fun findDistinctCategories(parentUid: Long): List<DistinctCategorySchema> = __db.io { __db.queryList(
@@ -112,18 +125,32 @@ class ContentEntryDao_Impl(private val __db: RoomDatabase) : ContentEntryDao() {
     /**
      * The children of parentUid: of language langParam and in category categoryParam0 where these are
      * not 0, hidden ones only with showHidden, folders (not leaves) only with onlyFolder; sortOrder 1
-     * by title ascending, 2 descending, else in their order under the parent.
+     * by title ascending, 2 descending, else in their order under the parent. Each with personUid's
+     * progress and best score from their statements on it, and its latest content job item.
      */
     override fun getChildrenPaged(parentUid: Long, langParam: Long, categoryParam0: Long, personUid: Long,
             showHidden: Boolean, onlyFolder: Boolean, sortOrder: Int):
             DataSourceFactory<Int, ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> = __db.pagedQuery(
-        "SELECT ContentEntry.* $childEntries AND (? = 0 OR ContentEntry.primaryLanguageUid = ?) " +
+        "SELECT ContentEntry.*, Score.progress, Score.resultScore, Score.resultMax, " +
+        "ContentJobItem.cjiItemProgress, ContentJobItem.cjiItemTotal, ContentJobItem.cjiStatus " +
+        "FROM ContentEntry JOIN ContentEntryParentChildJoin " +
+        "ON ContentEntryParentChildJoin.cepcjChildContentEntryUid = ContentEntry.contentEntryUid " +
+        "LEFT JOIN (SELECT statementContentEntryUid, MAX(extensionProgress) AS progress, MAX(resultScoreRaw) AS resultScore, " +
+        "MAX(resultScoreMax) AS resultMax FROM StatementEntity WHERE statementPersonUid = ? " +
+        "GROUP BY statementContentEntryUid) Score ON Score.statementContentEntryUid = ContentEntry.contentEntryUid " +
+        "LEFT JOIN ContentJobItem ON ContentJobItem.cjiUid = (SELECT MAX(cjiUid) FROM ContentJobItem " +
+        "WHERE cjiContentEntryUid = ContentEntry.contentEntryUid) " +
+        "WHERE ContentEntryParentChildJoin.cepcjParentContentEntryUid = ? AND (? = 0 OR ContentEntry.primaryLanguageUid = ?) " +
         "AND (? = 0 OR ContentEntry.contentEntryUid IN (SELECT ceccjContentEntryUid FROM ContentEntryContentCategoryJoin " +
         "WHERE ceccjContentCategoryUid = ?)) AND (? OR NOT ContentEntry.ceInactive) AND (NOT ? OR NOT ContentEntry.leaf) " +
         "ORDER BY CASE WHEN ? = 1 THEN ContentEntry.title END ASC, CASE WHEN ? = 2 THEN ContentEntry.title END DESC, " +
         "ContentEntryParentChildJoin.childIndex",
-        arrayOf(parentUid, langParam, langParam, categoryParam0, categoryParam0, showHidden, onlyFolder, sortOrder, sortOrder),
-        arrayOf("ContentEntry", "ContentEntryParentChildJoin"), ::ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer)
+        arrayOf(personUid, parentUid, langParam, langParam, categoryParam0, categoryParam0, showHidden, onlyFolder, sortOrder, sortOrder),
+        arrayOf("ContentEntry", "ContentEntryParentChildJoin", "StatementEntity", "ContentJobItem"),
+        ::ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer) { c, entry ->
+        if (!c.isNull(c.getColumnIndexOrThrow("resultMax"))) entry.scoreProgress = c.readRow(::ContentEntryStatementScoreProgress)
+        if (!c.isNull(c.getColumnIndexOrThrow("cjiStatus"))) entry.jobItem = c.readRow(::ContentJobItemProgressAndStatus)
+    }
 
     /** Entries the person has statements on, most recent first. */
     override fun getPagedRecentForPerson(personUid: Long):
@@ -157,8 +184,9 @@ class ContentEntryDao_Impl(private val __db: RoomDatabase) : ContentEntryDao() {
         __db.queryOne("WITH RECURSIVE Tree(uid) AS (SELECT ? UNION SELECT cepcjChildContentEntryUid " +
             "FROM ContentEntryParentChildJoin JOIN Tree ON cepcjParentContentEntryUid = Tree.uid) " +
             "SELECT COUNT(*) AS numEntries, COALESCE(SUM(Container.fileSize), 0) AS totalSize FROM Tree " +
-            "JOIN Container ON Container.containerUid = (SELECT MAX(containerUid) FROM Container " +
-            "WHERE containerContentEntryUid = Tree.uid)", contentEntryUid, factory = ::DownloadJobSizeInfo) }
+            "JOIN Container ON Container.containerUid = (SELECT containerUid FROM Container " +
+            "WHERE containerContentEntryUid = Tree.uid ORDER BY cntLastModified DESC LIMIT 1)", contentEntryUid,
+            factory = ::DownloadJobSizeInfo) }
 
     /** A statement on the entry records it completed. */
     override suspend fun isEntryFinished(contentEntryUid: Long): Boolean = __db.io { __db.queryLong(

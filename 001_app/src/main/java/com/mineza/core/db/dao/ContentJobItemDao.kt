@@ -29,4 +29,7 @@ abstract class ContentJobItemDao {
 
     /** The job items of the content entry, newest first, as they change. */
     abstract fun findByContentEntryUidLive(contentEntryUid: Long): LiveData<List<ContentJobItem>>
+
+    /** The container that the item's content goes into (its entries go when the job is cancelled). */
+    abstract suspend fun updateContainerUid(cjiUid: Long, containerUid: Long)
 }

@@ -44,4 +44,8 @@ class ContentJobItemDao_Impl(private val __db: RoomDatabase) : ContentJobItemDao
             __db.queryList("SELECT * FROM ContentJobItem WHERE cjiContentEntryUid = ? ORDER BY cjiUid DESC",
                 contentEntryUid, factory = ::ContentJobItem)
         }
+
+    override suspend fun updateContainerUid(cjiUid: Long, containerUid: Long): Unit = __db.io {
+        __db.write("UPDATE ContentJobItem SET cjiContainerUid = ? WHERE cjiUid = ?", containerUid, cjiUid)
+    }
 }

@@ -55,11 +55,14 @@ internal fun <T : Any> Cursor.readRow(factory: () -> T): T {
 /** Runs block on Room's query thread, or in the caller's transaction when there is one. */
 internal suspend fun <R> RoomDatabase.io(block: () -> R): R = CoroutinesRoom.execute(this, false, Callable { block() })
 
-internal fun <T : Any> RoomDatabase.queryList(sql: String, vararg args: Any?, factory: () -> T): List<T> =
-    query(SimpleSQLiteQuery(sql, args)).use { c -> buildList { while(c.moveToNext()) add(c.readRow(factory)) } }
+/** The rows of a query; [embed] reads what each row holds beside its own columns, as in [pagedQuery]. */
+internal fun <T : Any> RoomDatabase.queryList(sql: String, vararg args: Any?, factory: () -> T,
+    embed: (Cursor, T) -> Unit = { _, _ -> }): List<T> =
+    query(SimpleSQLiteQuery(sql, args)).use { c -> buildList { while(c.moveToNext()) add(c.readRow(factory).also { embed(c, it) }) } }
 
-internal fun <T : Any> RoomDatabase.queryOne(sql: String, vararg args: Any?, factory: () -> T): T? =
-    queryList("$sql LIMIT 1", *args, factory = factory).firstOrNull()
+internal fun <T : Any> RoomDatabase.queryOne(sql: String, vararg args: Any?, factory: () -> T,
+    embed: (Cursor, T) -> Unit = { _, _ -> }): T? =
+    queryList("$sql LIMIT 1", *args, factory = factory, embed = embed).firstOrNull()
 
 /** The first column of each row. */
 internal fun RoomDatabase.queryLongs(sql: String, vararg args: Any?): List<Long> =

@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LivePagedListBuilder
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.contentjob.ContentJobs
 import app.databinding.ContentEntryDetailBinding
 import app.databinding.DownloadProgressBinding
 import app.databinding.ProgressBinding
@@ -17,16 +19,19 @@ import app.databinding.RelatedEntryLanguageBinding
 import com.mineza.core.controller.RelatedEntryPresenter
 import com.mineza.lib.db.entities.ContentEntryRelatedEntryJoinWithLanguage
 import com.mineza.lib.db.entities.ContentEntryWithMostRecentContainer
-import com.mineza.lib.db.entities.ContentJob
 import com.mineza.lib.db.entities.ContentJobItem
 import com.qualetec.mineza.R
+import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The overview page of the content entry detail screen: the entry (title, author, publisher, licence, description)
  * with the buttons its button model shows, the progress of its content job items (all of them together above, in
  * view_download_progress, then each) and its translations; download
- * queues a content job for it.
+ * queues a content job for it (which runs at once), manage download shows the unfinished one to cancel it, delete
+ * removes its stored content.
  */
 class ContentEntryDetailOverviewFragment : Fragment(), ContentEntryDetailListener, RelatedEntryPresenter {
 
@@ -70,29 +75,33 @@ class ContentEntryDetailOverviewFragment : Fragment(), ContentEntryDetailListene
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val db = appDb()
-        viewLifecycleOwner.lifecycleScope.launch {
-            entry = db.contentEntryDao.findWithMostRecentContainer(entryUid)
-            binding.setContentEntry(entry)
-        }
         db.contentJobItemDao.findByContentEntryUidLive(entryUid).observe(viewLifecycleOwner) { items ->
             jobItems.submitList(items) { totalProgress.shown = items.isNotEmpty() }
             binding.setShowProgress(items.isNotEmpty())
             val total = items.sumOf { it.cjiItemTotal }
             binding.setProgressValue(if (total > 0) (items.sumOf { it.cjiItemProgress } * 100 / total).toInt() else 0)
-            viewLifecycleOwner.lifecycleScope.launch { binding.setButtonModel(db.contentEntryDao.getButtonModel(entryUid, true)) }
+            showEntry()
         }
         LivePagedListBuilder(db.contentEntryRelatedEntryJoinDao.findWithLanguageByContentEntryUid(entryUid), 50).build()
             .observe(viewLifecycleOwner) { translations.submitList(it) }
     }
 
-    /** Queues a content job with one item, this entry. */
-    override fun onClickDownload() {
+    /** Binds the entry with its most recent container (the content's size) and the buttons for what it holds now. */
+    private fun showEntry() {
         val db = appDb()
-        val title = entry?.title
         viewLifecycleOwner.lifecycleScope.launch {
-            val jobUid = db.contentJobDao.insertAsync(ContentJob(cjNotificationTitle = title))
-            db.contentJobItemDao.insertJobItem(ContentJobItem().also { it.cjiJobUid = jobUid; it.cjiContentEntryUid = entryUid })
+            entry = db.contentEntryDao.findWithMostRecentContainer(entryUid)
+            binding.setContentEntry(entry)
+            totalProgress.notifyDataSetChanged()
+            binding.setButtonModel(db.contentEntryDao.getButtonModel(entryUid, true))
         }
+    }
+
+    /** Queues a content job with one item, this entry, that imports it from its source. */
+    override fun onClickDownload() {
+        val context = requireContext().applicationContext
+        val title = entry?.title
+        viewLifecycleOwner.lifecycleScope.launch { ContentJobs.queue(context, entryUid, 0, title) }
     }
 
     /** Opens the translation's entry. */
@@ -108,9 +117,36 @@ class ContentEntryDetailOverviewFragment : Fragment(), ContentEntryDetailListene
         }
     }
 
-    override fun onClickActionButton() {}
+    /** The action beside the download's progress, by its latest item: open what it stored, manage it while it runs, else download again. */
+    override fun onClickActionButton() = when (jobItems.currentList.firstOrNull()?.cjiStatus ?: 0) {
+        in 0 until 24 -> onClickManageDownload()
+        24 -> onClickOpen()
+        else -> onClickDownload()
+    }
 
-    override fun onClickDelete() {}
+    /** Removes the stored content: the entries of the entry's containers and the files that no container holds then. */
+    override fun onClickDelete() {
+        val db = appDb()
+        viewLifecycleOwner.lifecycleScope.launch {
+            withContext(Dispatchers.IO) { db.containerEntryDao.deleteByContentEntryUid(entryUid) }
+            val orphans = db.containerEntryFileDao.findOrphanedFileUidsAndPaths(Int.MAX_VALUE)
+            orphans.forEach { file -> file.cefPath?.let { File(it).delete() } }
+            db.containerEntryFileDao.deleteByUids(orphans.map { it.cefUid })
+            showEntry()
+        }
+    }
 
-    override fun onClickManageDownload() {}
+    /** Shows the unfinished job item's progress, with a button that cancels its job. */
+    override fun onClickManageDownload() {
+        val item = jobItems.currentList.firstOrNull { it.cjiStatus < 24 } ?: return
+        val context = requireContext().applicationContext
+        AlertDialog.Builder(requireContext())
+            .setTitle(entry?.title)
+            .setMessage(getString(R.string.download_progress_items, item.cjiItemProgress, item.cjiItemTotal))
+            .setPositiveButton(R.string.content_cancel_download) { _, _ ->
+                viewLifecycleOwner.lifecycleScope.launch { ContentJobs.cancel(context, item.cjiJobUid) }
+            }
+            .setNegativeButton(R.string.content_close, null)
+            .show()
+    }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
+import app.contentjob.ContentJobs
 import app.databinding.ContentEntryEditBinding
 import com.mineza.lib.db.entities.ContentEntryParentChildJoin
 import com.mineza.lib.db.entities.ContentEntryWithBlockAndLanguage
@@ -21,8 +22,9 @@ import kotlinx.coroutines.launch
 /**
  * Creates or edits a content entry: the one given as [ARG_ENTITY_UID], or a new one under
  * [ContentEntryList2Fragment.ARG_PARENT_UID] (a folder unless [ARG_LEAF] is "true", from [ARG_SOURCE_URL] when
- * given). Its title, author, publisher, licence and description are saved from the app bar's save action through
- * the replicate wrapper; an empty title shows its error instead.
+ * given, titled [ARG_TITLE] at first). Its title, author, publisher, licence and description are saved from the app
+ * bar's save action through the replicate wrapper; an empty title shows its error instead. A new entry with a source
+ * queues the content job that imports it.
  */
 class ContentEntryEditFragment : Fragment(), MenuProvider {
 
@@ -48,6 +50,7 @@ class ContentEntryEditFragment : Fragment(), MenuProvider {
                 ?: ContentEntryWithBlockAndLanguage().also {
                     it.leaf = arguments?.getString(ARG_LEAF) == "true"
                     it.sourceUrl = arguments?.getString(ARG_SOURCE_URL)
+                    it.title = arguments?.getString(ARG_TITLE)
                 }
             entry = entity
             binding.setContentEntry(entity)
@@ -80,6 +83,7 @@ class ContentEntryEditFragment : Fragment(), MenuProvider {
         entity.description = binding.descriptionText.text?.toString()
         val db = appDb()
         val parentUid = uidArg(ContentEntryList2Fragment.ARG_PARENT_UID)
+        val context = requireContext().applicationContext
         viewLifecycleOwner.lifecycleScope.launch {
             if (entity.contentEntryUid != 0L) {
                 db.contentEntryDao.updateContentEntry(entity)
@@ -89,6 +93,7 @@ class ContentEntryEditFragment : Fragment(), MenuProvider {
                     it.cepcjParentContentEntryUid = parentUid
                     it.cepcjChildContentEntryUid = uid
                 })
+                if (entity.sourceUrl != null) ContentJobs.queue(context, uid, parentUid, title)
             }
             NavHostFragment.findNavController(this@ContentEntryEditFragment).popBackStack()
         }
@@ -103,5 +108,7 @@ class ContentEntryEditFragment : Fragment(), MenuProvider {
         const val ARG_LEAF = "leaf"
 
         const val ARG_SOURCE_URL = "sourceUrl"
+
+        const val ARG_TITLE = "title"
     }
 }

@@ -19,6 +19,7 @@ import com.mineza.core.controller.ContentEntryPresenter;
 import com.mineza.core.db.UmAppDatabase;
 import com.mineza.lib.db.entities.ContentEntry;
 import com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer;
+import com.mineza.lib.db.entities.ContentJobItemProgressAndStatus;
 import com.qualetec.mineza.R;
 
 import java.util.Collections;
@@ -34,8 +35,8 @@ import app.databinding.FabRecyclerBinding;
 
 /**
  * The content entry list screen: the entries under the parent entry given as {@link #ARG_PARENT_UID}, each row
- * with its progress and download state, below a header row with the parent entry's title; a click on a row opens
- * that entry's detail screen.
+ * with the account person's progress and score on it and the progress of its unfinished download (the row shows
+ * activated), below a header row with the parent entry's title; a click on a row opens that entry's detail screen.
  * The maps from a content type flag to a string or drawable id are read by the bindings.
  */
 public class ContentEntryList2Fragment extends Fragment implements ContentEntryItemListener, ContentEntryPresenter {
@@ -75,8 +76,11 @@ public class ContentEntryList2Fragment extends Fragment implements ContentEntryI
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         UmAppDatabase db = ContentScreens.appDb(this);
-        new LivePagedListBuilder<>(db.getContentEntryDao().getChildrenPaged(ContentScreens.uidArg(this, ARG_PARENT_UID), 0L, 0L,
-                0L, false, false, 0), 20).build().observe(getViewLifecycleOwner(), adapter::submitList);
+        ContentScreens.loadAccountPerson(this, personUid -> {
+            new LivePagedListBuilder<>(db.getContentEntryDao().getChildrenPaged(ContentScreens.uidArg(this, ARG_PARENT_UID), 0L,
+                    0L, personUid, false, false, 0), 20).build().observe(getViewLifecycleOwner(), adapter::submitList);
+            return Unit.INSTANCE;
+        });
         ContentScreens.loadEntry(this, ContentScreens.uidArg(this, ARG_PARENT_UID), entry -> {
             parent = entry;
             header.setShown(entry != null);
@@ -128,8 +132,8 @@ public class ContentEntryList2Fragment extends Fragment implements ContentEntryI
         @Override
         public boolean areContentsTheSame(@NonNull ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer oldItem,
                 @NonNull ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer newItem) {
-            return oldItem.getContentEntryLct() == newItem.getContentEntryLct()
-                    && java.util.Objects.equals(oldItem.getTitle(), newItem.getTitle());
+            // Progress and downloads change without the entry: a row that stays is bound again.
+            return false;
         }
     };
 
@@ -177,6 +181,9 @@ public class ContentEntryList2Fragment extends Fragment implements ContentEntryI
             } else {
                 ((ContentEntryItemBinding2) holder.binding).setContainer(entry);
                 ((ContentEntryItemBinding2) holder.binding).setShowDownload(entry != null && entry.getLeaf());
+                ContentJobItemProgressAndStatus job = entry != null ? entry.getJobItem() : null;
+                ((ContentEntryItemBinding2) holder.binding).setProgress(job != null && job.getCjiStatus() < 24
+                        && job.getCjiItemTotal() > 0 ? (int) (job.getCjiItemProgress() * 100 / job.getCjiItemTotal()) : 0);
             }
             holder.binding.executePendingBindings();
         }

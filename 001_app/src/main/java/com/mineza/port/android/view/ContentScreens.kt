@@ -34,6 +34,12 @@ fun Fragment.loadEntry(uid: Long, then: (ContentEntry?) -> Unit) {
     viewLifecycleOwner.lifecycleScope.launch { then(db.contentEntryDao.findEntryByUid(uid)) }
 }
 
+/** Hands the account person's uid ([accountPersonUid], 0 without one) to [then] on the main thread while the view lives. */
+fun Fragment.loadAccountPerson(then: (Long) -> Unit) {
+    val db = appDb()
+    viewLifecycleOwner.lifecycleScope.launch { then(db.accountPersonUid()) }
+}
+
 /** A list of [T] shown in rows of the data-binding [layout], each bound by [bind]; [key] tells rows apart. */
 class BindingListAdapter<T : Any, B : ViewDataBinding>(private val layout: Int, key: (T) -> Any,
     private val bind: (B, T) -> Unit) : ListAdapter<T, ContentBindingHolder<B>>(diffBy(key)) {

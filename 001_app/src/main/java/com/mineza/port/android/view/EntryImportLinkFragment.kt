@@ -6,14 +6,19 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import app.contentjob.ContentJobs
 import app.databinding.TextInputButtonBinding2
 import com.mineza.core.controller.EditTextPresenter
 import com.qualetec.mineza.R
+import java.io.IOException
 import java.net.URI
+import kotlinx.coroutines.launch
 
 /**
  * Imports content from a link under the folder given as [ContentEntryList2Fragment.ARG_PARENT_UID]: a malformed
- * link shows the error; a web link opens the new entry's edit screen with it as its source.
+ * link shows the error; a web link whose content the app's importer reads opens the new entry's edit screen with it
+ * as its source and the title the importer found, else shows that it has no content to import.
  */
 class EntryImportLinkFragment : Fragment(), EditTextPresenter {
 
@@ -35,9 +40,19 @@ class EntryImportLinkFragment : Fragment(), EditTextPresenter {
             return
         }
         binding.contentEntryEdTitle.error = null
-        openView(ContentEntryEditFragment.VIEW_NAME, mapOf(
-            ContentEntryList2Fragment.ARG_PARENT_UID to (arguments?.getString(ContentEntryList2Fragment.ARG_PARENT_UID) ?: "0"),
-            ContentEntryEditFragment.ARG_LEAF to "true", ContentEntryEditFragment.ARG_SOURCE_URL to link))
+        val context = requireContext().applicationContext
+        viewLifecycleOwner.lifecycleScope.launch {
+            val metadata = try {
+                ContentJobs.extractMetadata(context, link)
+            } catch (e: IOException) {
+                binding.contentEntryEdTitle.error = getString(R.string.content_link_unreadable)
+                return@launch
+            }
+            openView(ContentEntryEditFragment.VIEW_NAME, mapOf(
+                ContentEntryList2Fragment.ARG_PARENT_UID to (arguments?.getString(ContentEntryList2Fragment.ARG_PARENT_UID) ?: "0"),
+                ContentEntryEditFragment.ARG_LEAF to "true", ContentEntryEditFragment.ARG_SOURCE_URL to link,
+                ContentEntryEditFragment.ARG_TITLE to metadata.entry.title.orEmpty()))
+        }
     }
 
     private fun isWebLink(link: String): Boolean = runCatching {

@@ -10,13 +10,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.databinding.ContentVideoBinding
+import com.google.android.exoplayer2.text.Subtitle
 import com.qualetec.mineza.R
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import r3.TextSubtitleDecoder
 
 /**
  * Plays the entry's stored video on the player view's surface, with the subtitles stored beside it (a `.srt` or
- * `.vtt` file of the same container) over it; the entry's description shows while it plays.
+ * `.vtt` file of the same container) over it, each cue from its start to its end time as the video plays; the entry's
+ * description shows while it plays.
  */
 class VideoContentFragment : Fragment(), SurfaceHolder.Callback {
 
@@ -44,12 +47,22 @@ class VideoContentFragment : Fragment(), SurfaceHolder.Callback {
                 setOnPreparedListener {
                     it.start()
                     binding.setPlaying(true)
-                    subtitle?.let { cues -> binding.playerView.subtitleView.setCues(cues.getCues(it.currentPosition * 1000L)) }
+                    subtitle?.let { cues -> showCues(it, cues) }
                 }
                 setOnCompletionListener { binding.setPlaying(false) }
                 binding.playerView.videoSurfaceView.holder.takeIf { it.surface?.isValid == true }?.let { setDisplay(it) }
                 prepareAsync()
             }
+        }
+    }
+
+    /** Shows the cues of the player's time, again at each next event time of the subtitle, while the view lives. */
+    private fun showCues(player: MediaPlayer, subtitle: Subtitle) = viewLifecycleOwner.lifecycleScope.launch {
+        while (true) {
+            val timeUs = player.currentPosition * 1000L
+            binding.playerView.subtitleView.setCues(subtitle.getCues(timeUs))
+            val next = subtitle.getNextEventTimeIndex(timeUs)
+            delay(if (next == -1) CUE_CHECK_MS else ((subtitle.getEventTime(next) - timeUs) / 1000).coerceIn(1, CUE_CHECK_MS))
         }
     }
 
@@ -71,5 +84,8 @@ class VideoContentFragment : Fragment(), SurfaceHolder.Callback {
 
     private companion object {
         val SUBTITLE_TYPES = setOf("srt", "vtt")
+
+        /** The longest wait between two looks at the player's time (it may be moved on or back). */
+        const val CUE_CHECK_MS = 250L
     }
 }

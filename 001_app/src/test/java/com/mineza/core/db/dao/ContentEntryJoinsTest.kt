@@ -1,5 +1,6 @@
 package com.mineza.core.db.dao
 
+import com.mineza.core.db.UmAppDatabase_ReplicateWrapper
 import com.mineza.core.db.all
 import com.mineza.core.db.exec
 import com.mineza.core.db.inMemoryDb
@@ -86,5 +87,21 @@ class ContentEntryJoinsTest {
         newest.cepActive = false
         dao.update(newest)
         assertEquals("old", dao.getLatestPicture(8)?.cepUri)
+    }
+
+    @Test
+    fun categorySchemasCategoryJoinsAndRelatedEntriesAreStoredThroughTheAppsDatabase() {
+        val app = UmAppDatabase_ReplicateWrapper(db)
+        val schema = app.contentCategorySchemaDao.insert(ContentCategorySchema().apply { schemaName = "Levels" })
+        val category = app.contentEntryContentCategoryJoinDao.insert(ContentEntryContentCategoryJoin().apply {
+            ceccjContentEntryUid = 5; ceccjContentCategoryUid = 1
+        })
+        val related = app.contentEntryRelatedEntryJoinDao.insert(ContentEntryRelatedEntryJoin().apply {
+            cerejContentEntryUid = 5; cerejRelatedEntryUid = 6
+        })
+        assertEquals(listOf(1L, 1L, 1L), listOf(
+            "ContentCategorySchema WHERE contentCategorySchemaUid = $schema AND contentCategorySchemaLct > 0",
+            "ContentEntryContentCategoryJoin WHERE ceccjUid = $category AND ceccjLct > 0",
+            "ContentEntryRelatedEntryJoin WHERE cerejUid = $related AND cerejLct > 0").map { db.long("SELECT COUNT(*) FROM $it") })
     }
 }

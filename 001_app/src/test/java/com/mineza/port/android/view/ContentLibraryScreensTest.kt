@@ -1,9 +1,12 @@
 package com.mineza.port.android.view
 
+import android.content.DialogInterface
 import android.os.Looper
+import android.text.format.Formatter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -19,18 +22,24 @@ import app.databinding.PersonAttemptsItemBinding
 import app.databinding.ProgressBinding
 import app.databinding.TextInputButtonBinding2
 import com.google.android.material.tabs.TabLayout
+import com.mineza.core.db.LoopbackServer
 import com.mineza.core.db.UmAppDatabase
+import com.mineza.core.db.epubOf
 import com.mineza.door.ext.rootDatabase
 import com.mineza.lib.db.entities.ContentEntry
 import com.mineza.lib.db.entities.ContentEntryParentChildJoin
+import com.mineza.lib.db.entities.ContentJobItem
 import com.mineza.lib.db.entities.Language
 import com.mineza.lib.db.entities.StatementEntity
 import com.qualetec.mineza.MainActivity
 import com.qualetec.mineza.MinezaApp
 import com.qualetec.mineza.R
+import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import navigation.viewroute.viewUri
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,6 +50,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ContentLibraryScreensTest {
@@ -75,9 +85,9 @@ class ContentLibraryScreensTest {
         else -> emptyList()
     }
 
-    private fun entry(uid: Long, title: String, leaf: Boolean, parent: Long = 0, author: String? = null) = runBlocking {
+    private fun entry(uid: Long, title: String, leaf: Boolean, parent: Long = 0, author: String? = null, source: String? = null) = runBlocking {
         db.contentEntryDao.insertAsync(ContentEntry().also {
-            it.contentEntryUid = uid; it.title = title; it.leaf = leaf; it.author = author
+            it.contentEntryUid = uid; it.title = title; it.leaf = leaf; it.author = author; it.sourceUrl = source
             it.description = "About $title"
         })
         if (parent != 0L) db.contentEntryParentChildJoinDao.insert(ContentEntryParentChildJoin().also {
@@ -111,8 +121,33 @@ class ContentLibraryScreensTest {
     }
 
     @Test
-    fun entryDetailShowsTheOverviewAndTheDownloadButtonQueuesAContentJob() {
-        entry(3, "Fractions", true, author = "Ada")
+    fun listRowsShowTheAccountPersonsProgressOnEachEntryAndAnUnfinishedDownload() {
+        entry(1, "Library", false)
+        entry(2, "Fractions", true, parent = 1)
+        entry(3, "Decimals", true, parent = 1)
+        db.rootDatabase.openHelper.writableDatabase.apply {
+            execSQL("INSERT INTO SyncNode(nodeClientId) VALUES (7)")
+            execSQL("INSERT INTO Person(personUid, firstNames, lastName, gender, active, admin, dateOfBirth, personGroupUid, " +
+                "personMasterChangeSeqNum, personLocalChangeSeqNum, personLastChangedBy, personLct, personType) " +
+                "VALUES (9, 'Ada', 'Test', 0, 1, 0, 0, 0, 0, 0, 0, 0, 0)")
+            execSQL("INSERT INTO UserSession(usClientNodeId, usPersonUid, usSessionType, usStatus) VALUES (7, 9, 1, 1)")
+            listOf(arrayOf(9, 2, 40), arrayOf(9, 2, 20), arrayOf(9, 3, 70), arrayOf(8, 3, 90)).forEach {
+                execSQL("INSERT INTO StatementEntity(statementPersonUid, statementContentEntryUid, extensionProgress) VALUES (?, ?, ?)", it)
+            }
+        }
+        runBlocking { db.contentJobItemDao.insertJobItem(ContentJobItem().apply { cjiContentEntryUid = 3; cjiItemProgress = 50; cjiItemTotal = 100 }) }
+
+        val recycler = open("ContentEntryList", "parentUid" to "1") as RecyclerView
+        val rows = { (1 until recycler.childCount).map { DataBindingUtil.getBinding<ContentEntryItemBinding2>(recycler.getChildAt(it))!! } }
+        settle { rows().map { it.progressBar.progress } == listOf(40, 70) }
+        assertEquals(listOf(true, true), rows().map { it.progressBar.isShown })
+        assertEquals(listOf(false, true), rows().map { it.itemLayout.isActivated })
+    }
+
+    @Test
+    fun entryDetailDownloadsTheEntryWithItsSizeAndDeletesItOrCancelsAnUnfinishedDownload() {
+        val pdf = File.createTempFile("fractions", ".pdf").also { file -> PDDocument().use { it.addPage(PDPage()); it.save(file) } }
+        entry(3, "Fractions", true, author = "Ada", source = pdf.toURI().toString())
 
         val detail = open("ContentEntryDetail", "entityUid" to "3")
         val overview = { screen().childFragmentManager.fragments.firstOrNull()?.view?.let { DataBindingUtil.getBinding<ContentEntryDetailBinding>(it) } }
@@ -120,14 +155,26 @@ class ContentLibraryScreensTest {
         assertTrue(texts(detail).containsAll(listOf("Fractions", "Ada", "About Fractions")))
 
         overview()!!.downloadButton.performClick()
-        settle { overview()!!.manageDownloadButton.isShown }
+        settle { overview()!!.deleteButton.isShown && overview()!!.fileSizeText.isShown }
         assertTrue(!overview()!!.downloadButton.isShown)
-        runBlocking { db.contentJobItemDao.updateItemProgress(db.contentJobItemDao.findUidsByJob(1).single(), 50, 200) }
-        settle { overview()!!.progressIndicator.childCount == 2 }
         DataBindingUtil.getBinding<ProgressBinding>(overview()!!.progressIndicator.getChildAt(0))!!.apply {
-            assertEquals(listOf("Fractions", "50 of 200"), listOf(progressIndicator.text.toString(), progressText.text.toString()))
+            assertEquals(listOf("Fractions", "${pdf.length()} of ${pdf.length()}"), listOf(progressIndicator.text.toString(), progressText.text.toString()))
         }
-        assertTrue(runBlocking { db.contentEntryDao.findProgressAndStatus(3) } != null)
+        assertEquals(Formatter.formatShortFileSize(activity, pdf.length()), overview()!!.fileSizeText.text.toString())
+        val stored = runBlocking { db.storedContent(3) }!!.files.values.single()
+
+        overview()!!.deleteButton.performClick()
+        settle { overview()!!.downloadButton.isShown }
+        assertEquals(null to false, runBlocking { db.storedContent(3) } to stored.exists())
+
+        runBlocking { db.contentJobItemDao.insertJobItem(ContentJobItem().apply { cjiJobUid = 99; cjiContentEntryUid = 3; cjiItemProgress = 5; cjiItemTotal = 10 }) }
+        settle { overview()!!.manageDownloadButton.isShown }
+        overview()!!.manageDownloadButton.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("5 of 10", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle { overview()!!.downloadButton.isShown }
+        assertEquals(28, runBlocking { db.contentEntryDao.findProgressAndStatus(3) }!!.cjiStatus)
     }
 
     @Test
@@ -158,8 +205,9 @@ class ContentLibraryScreensTest {
     }
 
     @Test
-    fun addOptionsOpenTheLinkImportWhoseEntryIsCreatedAndEditedWithItsErrorsShown() {
+    fun addOptionsOpenTheLinkImportWhoseContentFillsANewEntryThatIsImportedWhenSaved() {
         entry(100, "Library", false)
+        val server = LoopbackServer(File.createTempFile("book", ".epub").epubOf("Fractions"))
 
         open("ContentEntryAddOptions", "parentUid" to "100").findViewById<View>(R.id.secondRowText)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -168,28 +216,33 @@ class ContentLibraryScreensTest {
         link.contentEntryEdNameText.setText("not a link")
         link.contentEntryEdSaveButton.performClick()
         assertEquals("Not a valid link", link.contentEntryEdTitle.error)
-        link.contentEntryEdNameText.setText("https://example.org/fractions")
+        link.contentEntryEdNameText.setText("http://127.0.0.1:1/none.epub")
         link.contentEntryEdSaveButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.viewNavigator.currentViewRoute.viewUri().startsWith("ContentEntryEdit?"))
+        settle { link.contentEntryEdTitle.error != null }
+        assertEquals("No content this app opens at this link", link.contentEntryEdTitle.error)
+        link.contentEntryEdNameText.setText(server.url)
+        link.contentEntryEdSaveButton.performClick()
+        settle { screen() is ContentEntryEditFragment }
 
         val edit = { DataBindingUtil.getBinding<ContentEntryEditBinding>(screen().requireView())!! }
-        var frames = 0
-        settle { ++frames > 5 } // the new entry is made on Room's thread
+        settle { edit().titleText.text.toString() == "Fractions" }
+        edit().titleText.setText("")
         shadowOf(activity).clickMenuItem(R.id.content_save)
         assertEquals("A title is required", edit().titleLayout.error)
         edit().titleText.setText("Fractions")
         shadowOf(activity).clickMenuItem(R.id.content_save)
-        settle { runBlocking { db.contentEntryDao.findEntryByParent(100) } != null }
-        val created = runBlocking { db.contentEntryDao.findEntryByParent(100) }!!
-        assertEquals("Fractions" to "https://example.org/fractions", created.title to created.sourceUrl)
+        val created = { runBlocking { db.contentEntryDao.findEntryByParent(100) } }
+        settle { created()?.let { runBlocking { db.storedContent(it.contentEntryUid) } } != null }
+        server.stop()
+        assertEquals("Fractions" to server.url, created()!!.title to created()!!.sourceUrl)
+        assertEquals("application/epub+zip", runBlocking { db.containerDao.findLatestUidAndMimeType(created()!!.contentEntryUid, true) }!!.mimeType)
 
-        open("ContentEntryEdit", "entityUid" to created.contentEntryUid.toString())
+        open("ContentEntryEdit", "entityUid" to created()!!.contentEntryUid.toString())
         settle { edit().titleText.text.toString() == "Fractions" }
         edit().authorText.setText("Ada")
         shadowOf(activity).clickMenuItem(R.id.content_save)
-        settle { runBlocking { db.contentEntryDao.findEntryByUid(created.contentEntryUid) }?.author == "Ada" }
-        assertEquals("Ada", runBlocking { db.contentEntryDao.findEntryByUid(created.contentEntryUid) }!!.author)
+        settle { runBlocking { db.contentEntryDao.findEntryByUid(created()!!.contentEntryUid) }?.author == "Ada" }
+        assertEquals("Ada", runBlocking { db.contentEntryDao.findEntryByUid(created()!!.contentEntryUid) }!!.author)
     }
 
     @Test

@@ -127,14 +127,18 @@ class ContentPlayerScreensTest {
     }
 
     @Test
-    fun videoScreenPlaysTheStoredVideoWithItsSubtitles() {
+    fun videoScreenPlaysTheStoredVideoWithEachSubtitleAtItsTime() {
         val video = store(3, "video/mp4", mapOf("clip.mp4" to "video", "clip.srt" to "1\n00:00:00,000 --> 00:00:02,000\nHello\n\n2\n00:00:02,000 --> 00:00:04,000\nWorld\n"))
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getValue("clip.mp4").path), ShadowMediaPlayer.MediaInfo(4000, 0))
 
         val binding = DataBindingUtil.getBinding<ContentVideoBinding>(open("VideoContent", 3))!!
-        settle { binding.titleText.isShown }
-        assertEquals("Hello\nWorld", binding.playerView.subtitleView.text.toString())
-        assertEquals("About 3", binding.titleText.text.toString())
+        val subtitles = binding.playerView.subtitleView
+        settle { binding.titleText.isShown && subtitles.text.isNotEmpty() }
+        assertEquals("Hello" to "About 3", subtitles.text.toString() to binding.titleText.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("World", subtitles.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals("", subtitles.text.toString())
     }
 
     @Test
