@@ -26,9 +26,8 @@ const val DOOR_ATTACHMENT_URI_PREFIX = "door-attachment://"
 suspend fun RoomDatabase.storeAttachment(adapter: EntityWithAttachment) {
     val uri = adapter.attachmentUri ?: return
     if(uri.startsWith(DOOR_ATTACHMENT_URI_PREFIX)) return
-    val doorDb = dbManager
-    val context = doorDb.context ?: throw IllegalStateException("Database is not open: no attachment folder")
-    val dir = File(context.filesDir, "door-attachments/${doorDb.openHelper.databaseName ?: "memory"}")
+    val context = dbManager.context ?: throw IllegalStateException("Database is not open: no attachment folder")
+    val dir = attachmentFile("")
     dir.mkdirs()
     val tmpFile = File.createTempFile("attachment", ".tmp", dir)
     val digest = MessageDigest.getInstance("MD5")
@@ -50,6 +49,13 @@ suspend fun RoomDatabase.storeAttachment(adapter: EntityWithAttachment) {
     adapter.attachmentUri = DOOR_ATTACHMENT_URI_PREFIX + md5
     adapter.attachmentMd5 = md5
     adapter.attachmentSize = size.toInt()
+}
+
+/** The file in the database's attachment folder that an attachment's uri ([DOOR_ATTACHMENT_URI_PREFIX] and MD5 sum) names. */
+fun RoomDatabase.attachmentFile(uri: String): File {
+    val doorDb = dbManager
+    val context = doorDb.context ?: throw IllegalStateException("Database is not open: no attachment folder")
+    return File(context.filesDir, "door-attachments/${doorDb.openHelper.databaseName ?: "memory"}/${uri.removePrefix(DOOR_ATTACHMENT_URI_PREFIX)}")
 }
 
 private fun openAttachment(context: android.content.Context, uri: String): InputStream {

@@ -2,6 +2,7 @@ package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
 import com.mineza.door.DoorRepoProvider
+import com.mineza.lib.db.entities.CourseAssignmentSubmissionAttachment
 import io.ktor.client.HttpClient
 
 /**
@@ -14,6 +15,8 @@ class CourseAssignmentSubmissionAttachmentDao_Repo(private val _db: RoomDatabase
     private val _clientId: Long,
     val _endpoint: String
 ): CourseAssignmentSubmissionAttachmentDao() {
+    override suspend fun insertListAsync(entityList: List<CourseAssignmentSubmissionAttachment>) = _dao.insertListAsync(entityList)
+
     override suspend fun replicateAll() = _dao.replicateAll()
 
     override suspend fun replicateOnNewNode(newNodeId: Long) = _dao.replicateOnNewNode(newNodeId)

@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase
 import com.mineza.core.db.replicateTable
 import com.mineza.core.db.replicateTableToNode
 import com.mineza.lib.db.entities.CourseAssignmentSubmission
+import com.mineza.lib.db.entities.CourseAssignmentSubmissionAttachment
 import com.mineza.lib.db.entities.CourseAssignmentSubmissionWithAttachment
 
 class CourseAssignmentSubmissionDao_Impl(private val __db: RoomDatabase) : CourseAssignmentSubmissionDao() {
@@ -32,11 +33,15 @@ class CourseAssignmentSubmissionDao_Impl(private val __db: RoomDatabase) : Cours
         __db.queryOne("SELECT * FROM CourseAssignmentSubmission WHERE casSubmitterUid = ? AND casAssignmentUid = ? " +
             "ORDER BY casTimestamp DESC", submitterUid, assignmentUid, factory = ::CourseAssignmentSubmission) }
 
+    /** Each submission with the file of a file submission (null for a text). */
     override fun getSubmissionsWithAttachmentPaged(assignmentUid: Long, submitterUid: Long):
             DataSource.Factory<Int, CourseAssignmentSubmissionWithAttachment> = __db.pagedQuery(
-        "SELECT * FROM CourseAssignmentSubmission WHERE casAssignmentUid = ? AND casSubmitterUid = ? " +
-        "ORDER BY casTimestamp DESC", arrayOf(assignmentUid, submitterUid), arrayOf("CourseAssignmentSubmission"),
-        ::CourseAssignmentSubmissionWithAttachment)
+        "SELECT * FROM CourseAssignmentSubmission LEFT JOIN CourseAssignmentSubmissionAttachment " +
+        "ON casaSubmissionUid = casUid WHERE casAssignmentUid = ? AND casSubmitterUid = ? " +
+        "ORDER BY casTimestamp DESC", arrayOf(assignmentUid, submitterUid),
+        arrayOf("CourseAssignmentSubmission", "CourseAssignmentSubmissionAttachment"), ::CourseAssignmentSubmissionWithAttachment) { cursor, row ->
+        if (!cursor.isNull(cursor.getColumnIndexOrThrow("casaUid"))) row.attachment = cursor.readRow(::CourseAssignmentSubmissionAttachment)
+    }
 
     override fun getSubmissionCountLive(assignmentUid: Long, submitterUid: Long): LiveData<Int> =
         __db.liveQuery("CourseAssignmentSubmission") { count(assignmentUid, submitterUid) }

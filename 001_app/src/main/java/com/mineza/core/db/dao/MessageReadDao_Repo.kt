@@ -2,6 +2,7 @@ package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
 import com.mineza.door.DoorRepoProvider
+import com.mineza.lib.db.entities.MessageRead
 import io.ktor.client.HttpClient
 
 /**
@@ -14,6 +15,8 @@ class MessageReadDao_Repo(private val _db: RoomDatabase,
     private val _clientId: Long,
     val _endpoint: String
 ): MessageReadDao() {
+    override suspend fun insertListAsync(entityList: List<MessageRead>) = _dao.insertListAsync(entityList)
+
     override suspend fun replicateAll() = _dao.replicateAll()
 
     override suspend fun replicateOnNewNodeChats(newNodeId: Long) = _dao.replicateOnNewNodeChats(newNodeId)

@@ -19,6 +19,7 @@ import com.mineza.core.controller.PersonPresenter
 import com.mineza.core.db.UmAppDatabase
 import com.mineza.lib.db.entities.ChatWithLatestMessageAndCount
 import com.mineza.lib.db.entities.Message
+import com.mineza.lib.db.entities.MessageRead
 import com.mineza.lib.db.entities.MessageWithPerson
 import com.qualetec.mineza.R
 import kotlinx.coroutines.launch
@@ -32,13 +33,14 @@ const val ARG_CHAT_UID = "chatUid"
 suspend fun UmAppDatabase.accountPersonUid(): Long =
     userSessionDao.findAllLocalSessionsAsync().firstOrNull()?.person?.personUid ?: 0L
 
-/** The messages of an entity (a chat, a post), newest first, shown in item_message_list rows. */
+/** The messages of an entity (a chat, a post), newest first, shown in item_message_list rows; [shown] hears of each list. */
 fun Fragment.showMessages(recycler: RecyclerView, tableId: Int, entityUid: Long,
-    adapter: PagedBindingAdapter<MessageWithPerson, MessageItemBinding> = messageAdapter()) {
+    adapter: PagedBindingAdapter<MessageWithPerson, MessageItemBinding> = messageAdapter(),
+    shown: (List<MessageWithPerson?>) -> Unit = {}) {
     val db = appDatabase()
     viewLifecycleOwner.lifecycleScope.launch {
         LivePagedListBuilder(db.messageDao.findMessagesWithPerson(entityUid, tableId, db.accountPersonUid()), 20).build()
-            .observe(viewLifecycleOwner) { adapter.submitList(it) }
+            .observe(viewLifecycleOwner) { adapter.submitList(it); shown(it) }
     }
     if (recycler.adapter == null) recycler.adapter = adapter
 }
@@ -85,10 +87,15 @@ class ChatListFragment : Fragment(), ChatController {
     }
 }
 
-/** A chat's messages (oldest at the top, the list kept at the newest) with their senders, and the field that sends a new one. */
+/**
+ * A chat's messages (oldest at the top, the list kept at the newest) with their senders, and the field that sends a new
+ * one. The messages shown are stored as read by the account (MessageRead), so the chat list counts only later ones.
+ */
 class ChatDetailFragment : Fragment(), PersonPresenter {
 
     private lateinit var binding: ChatBinding2
+
+    private val markedRead = mutableSetOf<Long>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_chat_detail, container, false)
@@ -105,7 +112,19 @@ class ChatDetailFragment : Fragment(), PersonPresenter {
                 if (positionStart == 0) binding.messageList.scrollToPosition(0)
             }
         })
-        showMessages(binding.messageList, CHAT_TABLE_ID, uidArg(ARG_CHAT_UID), adapter)
+        showMessages(binding.messageList, CHAT_TABLE_ID, uidArg(ARG_CHAT_UID), adapter) { markRead(it) }
+    }
+
+    private fun markRead(messages: List<MessageWithPerson?>) {
+        val unread = messages.filterNotNull().filter { it.messageRead == null && markedRead.add(it.messageUid) }
+        if (unread.isEmpty()) return
+        val db = appDatabase()
+        viewLifecycleOwner.lifecycleScope.launch {
+            val reader = db.accountPersonUid()
+            db.messageReadDao.insertListAsync(unread.map { message -> MessageRead().apply {
+                messageReadPersonUid = reader; messageReadMessageUid = message.messageUid; messageReadEntityUid = message.messageEntityUid
+            } })
+        }
     }
 
     override fun onClickSend(text: String?) {

@@ -305,7 +305,7 @@ class DiscussionTopicDetailFragment : Fragment(), DiscussionPostPresenter {
     }
 }
 
-/** A post (argument entityUid): its title and author, its replies, and the row that sends a reply (an empty one is not sent). */
+/** A post (argument entityUid): its title, author and message, its replies, and the row that sends a reply (an empty one is not sent). */
 class DiscussionPostDetailFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -313,7 +313,7 @@ class DiscussionPostDetailFragment : Fragment() {
         val binding: CoordinatorListBindingImpl = DataBindingUtil.inflate(inflater, R.layout.fragment_discussion_post_detail, container, false)
         val postUid = uidArg(ARG_ENTITY_UID)
         val header = ListBindingAdapter<DiscussionPostWithDetails, DiscussionPostDetailBinding>(R.layout.item_discussion_post_detail,
-            emptyList()) { row, post -> row.setPost(post) }
+            emptyList()) { row, post -> row.setPost(post); row.titleView.text = post.discussionPostMessage }
         val replies = messageAdapter()
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = ConcatAdapter(header, ReplyAdapter(postUid), replies)

@@ -1,12 +1,19 @@
 package com.mineza.port.android.view
 
+import android.app.Activity
 import android.app.DatePickerDialog
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.net.Uri
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -37,6 +44,7 @@ import com.mineza.lib.db.entities.CourseAssignmentMark
 import com.mineza.lib.db.entities.CourseAssignmentSubmission
 import com.mineza.lib.db.entities.CourseBlock
 import com.mineza.core.db.UmAppDatabase
+import com.mineza.door.attachments.attachmentFile
 import com.mineza.door.ext.rootDatabase
 import com.mineza.lib.db.entities.Clazz
 import com.qualetec.mineza.MainActivity
@@ -54,6 +62,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
@@ -247,11 +256,7 @@ class AssignmentScreensTest {
         (current() as AssignmentTextEditFragment).onClickDone()
         list = openAssignmentPageAgain()
         assertEquals("Gallia est omnis divisa", rows<AssignmentMaxScoreBinding>(list).single().titleEdit.text.toString())
-        rows<ClazzAssignmentItemBinding>(list).single().submitButton.performClick()
-        val picked = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(picked.intent, android.app.Activity.RESULT_OK,
-            android.content.Intent().setData(android.net.Uri.parse("content://files/caesar.pdf")))
-        settle { rows<AssignmentSubmissionItemBinding2>(list).isNotEmpty() }
+        pickFile(list, "caesar.pdf")
         assertTrue(texts(list).contains("caesar.pdf"))
         rows<ActionButtonBinding2>(list).single().button.performClick()
         settle { rows<AssignmentSubmissionItemBinding>(list).size == 2 }
@@ -279,12 +284,84 @@ class AssignmentScreensTest {
         assertTrue(texts(list).any { it.startsWith("8.0/10") })
         list.scrollToPosition(0)
         settle { rows<AssignmentSubmissionItemBinding>(list).isNotEmpty() }
-        rows<AssignmentSubmissionItemBinding>(list).first { it.titleView!!.text.toString() == "caesar.pdf" }.root.performClick()
+        rows<AssignmentSubmissionItemBinding>(list).first { it.titleView!!.text.toString() == "Gallia est omnis divisa" }.root.performClick()
         settle { current() is AssignmentTextEditFragment && current().view != null }
         DataBindingUtil.getBinding<CourseAssignmentSubmissionBinding>(current().requireView())!!.commentEditor.let {
-            assertEquals("caesar.pdf", it.text.toString())
+            assertEquals("Gallia est omnis divisa", it.text.toString())
             assertEquals(false, it.isEnabled)
         }
+    }
+
+    /** Picks content://files/[name] (a PDF of [bytes], as a document provider serves it) as a file to submit. */
+    private fun pickFile(list: RecyclerView, name: String, bytes: ByteArray = byteArrayOf(1, 2, 3)): Uri {
+        val uri = Uri.parse("content://files/$name")
+        ShadowContentResolver.registerProviderInternal("files", object : ContentProvider() {
+            override fun onCreate() = true
+            override fun getType(uri: Uri) = "application/pdf"
+            override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
+        })
+        shadowOf(activity.contentResolver).registerInputStream(uri, bytes.inputStream())
+        rows<ClazzAssignmentItemBinding>(list).single().submitButton.performClick()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        shadowOf(activity).clearNextStartedActivities()
+        settle { rows<AssignmentSubmissionItemBinding2>(list).isNotEmpty() }
+        return uri
+    }
+
+    private fun submitButton(list: RecyclerView) = rows<ActionButtonBinding2>(list).single().let { b ->
+        listOf(b.button.visibility == View.VISIBLE, ((b.root as ViewGroup).getChildAt(0) as TextView).text.toString()) }
+
+    @Test
+    fun submitButtonShowsWhileAFileWaitsAndOtherwiseItsLabelTellsTheStatus() {
+        val list = openAssignment(courseWithAssignment(), 2)
+        assertEquals(listOf(false, activity.getString(R.string.not_submitted)), submitButton(list))
+        pickFile(list, "caesar.pdf")
+        assertEquals(listOf(true, ""), submitButton(list))
+        assertEquals(activity.getString(R.string.assignment_submit), rows<ActionButtonBinding2>(list).single().button.text.toString())
+        rows<ActionButtonBinding2>(list).single().button.performClick()
+        settle { runCatching { submitButton(list)[1] == activity.getString(R.string.submitted) }.getOrDefault(false) }
+        assertEquals(listOf(false, activity.getString(R.string.submitted)), submitButton(list))
+    }
+
+    @Test
+    fun aFileAboutToBeSubmittedOpensInTheAppThatViewsItAndATextSubmissionOpensReadOnly() {
+        val assignment = courseWithAssignment()
+        runBlocking { db.courseAssignmentSubmissionDao.insertListAsync(listOf(CourseAssignmentSubmission().apply {
+            casAssignmentUid = assignment.caUid; casSubmitterUid = 2; casType = SUBMISSION_TYPE_TEXT; casText = "Veni vidi vici" })) }
+        val list = openAssignment(assignment, 2)
+        val uri = pickFile(list, "caesar.pdf")
+        rows<AssignmentSubmissionItemBinding2>(list).single().root.performClick()
+        shadowOf(activity).nextStartedActivity.let { assertEquals(listOf(Intent.ACTION_VIEW, uri, "application/pdf"), listOf(it.action, it.data, it.type)) }
+        settle { rows<AssignmentSubmissionItemBinding>(list).isNotEmpty() }
+        rows<AssignmentSubmissionItemBinding>(list).single().statusIcon!!.performClick()
+        settle { current() is AssignmentTextEditFragment && current().view != null }
+        assertEquals("Veni vidi vici", DataBindingUtil.getBinding<CourseAssignmentSubmissionBinding>(current().requireView())!!.commentEditor.text.toString())
+    }
+
+    @Test
+    fun aSubmittedFileIsCopiedIntoTheAppAsItsAttachmentWhichTheTeacherOpens() {
+        val assignment = courseWithAssignment()
+        var list = openAssignment(assignment, 2)
+        pickFile(list, "caesar.pdf", "Gallia est omnis divisa".toByteArray())
+        rows<ActionButtonBinding2>(list).single().button.performClick()
+        val stored = { db.rootDatabase.query("SELECT casaFileName, casaMimeType, casaSize, casaUri, casText FROM " +
+            "CourseAssignmentSubmissionAttachment JOIN CourseAssignmentSubmission ON casUid = casaSubmissionUid", null)
+            .use { c -> if (c.moveToFirst()) (0 until 5).map { c.getString(it) } else null } }
+        settle { stored() != null }
+        val (name, type, size, attachmentUri, text) = stored()!!
+        assertEquals(listOf("caesar.pdf", "application/pdf", "23", "caesar.pdf"), listOf(name, type, size, text))
+        val copy = db.rootDatabase.attachmentFile(attachmentUri!!)
+        assertEquals("Gallia est omnis divisa", copy.readText())
+
+        list = openAssignment(assignment, 1, ARG_SUBMITTER_UID to "2")
+        settle { rows<AssignmentSubmissionItemBinding>(list).isNotEmpty() }
+        rows<AssignmentSubmissionItemBinding>(list).single().root.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_VIEW, "application/pdf", Intent.FLAG_GRANT_READ_URI_PERMISSION), listOf(opened.action, opened.type, opened.flags))
+        assertEquals(FileProvider.getUriForFile(activity, "com.qualetec.mineza.files", copy), opened.data)
     }
 
     private fun openAssignmentPageAgain(): RecyclerView {

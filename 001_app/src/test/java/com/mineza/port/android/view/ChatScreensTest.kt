@@ -113,4 +113,22 @@ class ChatScreensTest {
         assertEquals(listOf("Alan Turing: See you", "Ada Lovelace: Bye"), messages(binding.messageList).takeLast(2))
         assertEquals("", binding.messageInput.text.toString())
     }
+
+    @Test
+    fun openingAChatStoresItsMessagesAsReadSoTheListCountsOnlyLaterOnes() {
+        chats()
+        open("ChatDetail", "chatUid" to chatUid.toString())
+        val read = { db.rootDatabase.query("SELECT COUNT(*) FROM MessageRead WHERE messageReadPersonUid = 1 " +
+            "AND messageReadEntityUid = $chatUid", null).use { it.moveToFirst(); it.getInt(0) } }
+        settle { read() == 3 }
+        assertEquals(3, read())
+        runBlocking { db.messageDao.insertMessage(Message().apply {
+            messageSenderPersonUid = 2; messageTableId = 127; messageEntityUid = chatUid; messageText = "Later"; messageTimestamp = 4000
+        }) }
+        val recycler = open("ChatList") as RecyclerView
+        val counts = { (0 until recycler.childCount).map { DataBindingUtil.getBinding<ChatItemBinding2>(recycler.getChildAt(it))!! }
+            .map { it.subtitleText.text.toString() } }
+        settle { counts() == listOf("1", "0") }
+        assertEquals(listOf("1", "0"), counts())
+    }
 }

@@ -203,13 +203,14 @@ class DiscussionScreensTest {
     }
 
     @Test
-    fun postDetailShowsThePostAndItsRepliesAndSendsANonEmptyReply() {
+    fun postDetailShowsThePostWithItsMessageAndItsRepliesAndSendsANonEmptyReply() {
         post(30, "First question")
         runBlocking { db.messageDao.insertMessage(Message().apply { messageTableId = 132; messageEntityUid = 30; messageText = "An answer" }) }
         val detail = open<ViewDataBinding>("DiscussionPostDetail", "entityUid" to "30")
         val recycler = detail.root.findViewById<RecyclerView>(R.id.recycler_view)!!
         settle { recycler.childCount == 3 }
-        assertEquals("First question", rows<DiscussionPostDetailBinding>(recycler).single().subjectView.text.toString())
+        val header = rows<DiscussionPostDetailBinding>(recycler).single()
+        assertEquals(listOf("First question", "About First question"), listOf(header.subjectView, header.titleView).map { it.text.toString() })
         val input = recycler.findViewById<EditText>(R.id.newMessageInput)!!
         recycler.findViewById<View>(R.id.newMessageSend)!!.performClick()
         input.setText("A reply")
