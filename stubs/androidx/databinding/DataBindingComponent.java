@@ -2,5 +2,5 @@
 // generates for an app. This app's bindings use no instance binding adapters, so it has no members.
 package androidx.databinding;
 
-public interface DataBindingComponent extends e_2 {
+public interface DataBindingComponent {
 }

@@ -39,23 +39,14 @@ public abstract class ViewDataBinding extends BaseObservable {
         mRoot = root;
     }
 
-    /**
-     * Re-evaluates every expression at the next rebind. A binding overrides this or its other name
-     * A() (below), and each calls the other, so either name reaches the one it overrides.
-     */
-    public void invalidateAll() {
-        A();
-    }
+    /** Re-evaluates every expression at the next rebind. */
+    public abstract void invalidateAll();
 
-    /** Whether a variable changed since the last executeBindings() (other name: y()). */
-    public boolean hasPendingBindings() {
-        return y();
-    }
+    /** Whether a variable changed since the last executeBindings(). */
+    public abstract boolean hasPendingBindings();
 
-    /** Writes the changed variables into the views (other name: o()). */
-    protected void executeBindings() {
-        o();
-    }
+    /** Writes the changed variables into the views. */
+    protected abstract void executeBindings();
 
     public View getRoot() {
         return mRoot;
@@ -336,104 +327,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             if (propertyId == mPropertyId || propertyId == 0) {
                 onChange();
             }
-        }
-    }
-
-    // The runtime's members by the short names that a few bindings call them (those bindings
-    // override o(), A() and y() in place of executeBindings(), invalidateAll() and
-    // hasPendingBindings()).
-
-    public void A() {
-        invalidateAll();
-    }
-
-    public boolean y() {
-        return hasPendingBindings();
-    }
-
-    protected void o() {
-        executeBindings();
-    }
-
-    protected static Object[] D(e_2 bindingComponent, View root, int numBindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings((DataBindingComponent) bindingComponent, root, numBindings, includes,
-                viewsWithIds);
-    }
-
-    protected static <T extends ViewDataBinding> T z(LayoutInflater inflater, int layoutId,
-            ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
-    }
-
-    protected void H() {
-        requestRebind();
-    }
-
-    protected void f(int fieldId) {
-        notifyPropertyChanged(fieldId);
-    }
-
-    protected void M(ViewDataBinding included) {
-        setContainedBinding(included);
-    }
-
-    protected void N(View view) {
-        setRootTag(view);
-    }
-
-    public View x() {
-        return getRoot();
-    }
-
-    protected static void q(ViewDataBinding other) {
-        executeBindingsOn(other);
-    }
-
-    protected static int v() {
-        return getBuildSdkInt();
-    }
-
-    protected static boolean K(Boolean boxed) {
-        return safeUnbox(boxed);
-    }
-
-    protected static int E(String str, int startIndex) {
-        return parse(str, startIndex);
-    }
-
-    /** setBindingInverseListener for listeners of the g_2 family. */
-    protected static void L(ViewDataBinding binder, g_2 oldListener, j_2 listener) {
-        if (oldListener != listener) {
-            if (oldListener instanceof j_2) {
-                binder.removeOnPropertyChangedCallback((j_2) oldListener);
-            }
-            if (listener != null) {
-                binder.addOnPropertyChangedCallback(listener);
-            }
-        }
-    }
-
-    /** IncludedLayouts whose setIncludes is named a. */
-    protected static class i_2 extends IncludedLayouts {
-        public i_2(int bindingCount) {
-            super(bindingCount);
-        }
-
-        public void a(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            setIncludes(index, layouts, indexes, layoutIds);
-        }
-    }
-
-    /** PropertyChangedInverseListener whose onChange is named a. */
-    protected static abstract class j_2 extends PropertyChangedInverseListener implements g_2 {
-        public j_2(int propertyId) {
-            super(propertyId);
-        }
-
-        @Override
-        public void onChange() {
-            a();
         }
     }
 }

@@ -1,6 +1,6 @@
 package p8;
 
-import androidx.databinding.g_2;
+import androidx.databinding.InverseBindingListener;
 import app.util.ContentEntryItem;
 import com.mineza.port.android.view.IdOptionAutoCompleteTextView;
 import java.util.List;
@@ -21,7 +21,7 @@ public final class DayBindingAdapters {
         return view.getSelectedId();
     }
 
-    public static void setSelectedIdListener(IdOptionAutoCompleteTextView view, g_2 listener) {
-        view.setOnSelectionChangedListener(listener == null ? null : (v, option) -> listener.a());
+    public static void setSelectedIdListener(IdOptionAutoCompleteTextView view, InverseBindingListener listener) {
+        view.setOnSelectionChangedListener(listener == null ? null : (v, option) -> listener.onChange());
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -51,7 +51,7 @@ public abstract class ContentVideoBinding extends ViewDataBinding {
 
   public static ContentVideoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,6 +59,6 @@ public abstract class ContentVideoBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast assumes content_video inflates to this binding type. Another layout id throws
     // ClassCastException.
-    return (ContentVideoBinding) ViewDataBinding.z(inflater, LayoutIds.content_video, root, attachToRoot, component);
+    return (ContentVideoBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.content_video, root, attachToRoot, component);
   }
 }

@@ -33,7 +33,7 @@ import java.util.List;
 
 /**
  * Binding for the assignment edit screen. Each setter stores its value, sets one bit in
- * mDirtyFlags and requests a rebind. o() then updates only the views whose bits are set. Bit
+ * mDirtyFlags and requests a rebind. executeBindings() then updates only the views whose bits are set. Bit
  * 0x20000000 means a full rebind, and bit 0x10000000 marks a new block.
  */
 public class CourseBlockAssignmentBinding extends CourseBlockEditBinding implements BindingClickListener.ClickCallback {
@@ -42,7 +42,7 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
      * Holds the common detail include: view slot 1 contains the include, whose binding is stored
      * at index 24.
      */
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     /**
      * Maps the two layout ids that have no bound expressions to slots 25 and 26 of the bindings
@@ -70,28 +70,28 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
      * These seven fields hold the listener last handed to the include for each attribute. They
      * stay null until the first full rebind stores them.
      */
-    private androidx.databinding.g_2 mBlockListener;
+    private androidx.databinding.InverseBindingListener mBlockListener;
 
-    private androidx.databinding.g_2 mStartTimeListener;
+    private androidx.databinding.InverseBindingListener mStartTimeListener;
 
-    private androidx.databinding.g_2 mDueTimeListener;
+    private androidx.databinding.InverseBindingListener mDueTimeListener;
 
-    private androidx.databinding.g_2 mLatePenaltyListener;
+    private androidx.databinding.InverseBindingListener mLatePenaltyListener;
 
-    private androidx.databinding.g_2 mFileSizeListener;
+    private androidx.databinding.InverseBindingListener mFileSizeListener;
 
-    private androidx.databinding.g_2 mGradeListener;
+    private androidx.databinding.InverseBindingListener mGradeListener;
 
-    private androidx.databinding.g_2 mEntityListener;
+    private androidx.databinding.InverseBindingListener mEntityListener;
 
     /**
      * Copies the enabled switch state into the block's assignment. It does nothing when the block
      * or its assignment is null. It sets no dirty bit, so the views are only refreshed from the
      * assignment after setBlock is called again.
      */
-    private androidx.databinding.g_2 classCommentListener = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener classCommentListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean callbackArg_1 = mEnabledSwitch.isChecked();
             // localize variables for thread safety
             // base 1
@@ -115,9 +115,9 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
         }
     };
 
-    private ViewDataBinding.j_2 blockListener = new ViewDataBinding.j_2(BR.courseBlock) {
+    private ViewDataBinding.PropertyChangedInverseListener blockListener = new ViewDataBinding.PropertyChangedInverseListener(BR.courseBlock) {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of mCommonDetail.getCourseBlock()
             CourseBlock oldValue = mCommonDetail.getCourseBlock();
             // The include's course block must be a CourseBlockWithEntity or null, or the cast
@@ -139,9 +139,9 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
      * Copies the include's start date back into this binding. setStartDate sets bit 0x4000000, so
      * the next pass writes the same value back into the include.
      */
-    private ViewDataBinding.j_2 startDateListener = new ViewDataBinding.j_2(BR.startDate) {
+    private ViewDataBinding.PropertyChangedInverseListener startDateListener = new ViewDataBinding.PropertyChangedInverseListener(BR.startDate) {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of mCommonDetail.getStartDate()
             long oldValue = mCommonDetail.getStartDate();
             CourseBlockAssignmentBinding binding = CourseBlockAssignmentBinding.this;
@@ -155,9 +155,9 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
         }
     };
 
-    private ViewDataBinding.j_2 endDateListener = new ViewDataBinding.j_2(BR.dueDate) {
+    private ViewDataBinding.PropertyChangedInverseListener endDateListener = new ViewDataBinding.PropertyChangedInverseListener(BR.dueDate) {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of mCommonDetail.getDueDate()
             long oldValue = mCommonDetail.getDueDate();
             CourseBlockAssignmentBinding binding = CourseBlockAssignmentBinding.this;
@@ -174,9 +174,9 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
     /**
      * Despite its name, this copies the include's start time back through setStartTime (bit 0x2).
      */
-    private ViewDataBinding.j_2 lateDateListener = new ViewDataBinding.j_2(BR.startTime) {
+    private ViewDataBinding.PropertyChangedInverseListener lateDateListener = new ViewDataBinding.PropertyChangedInverseListener(BR.startTime) {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of mCommonDetail.getStartTime()
             long oldValue = mCommonDetail.getStartTime();
             CourseBlockAssignmentBinding binding = CourseBlockAssignmentBinding.this;
@@ -193,9 +193,9 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
     /**
      * Despite its name, this copies the include's end time back through setEndTime (bit 0x10000).
      */
-    private ViewDataBinding.j_2 gradeListener = new ViewDataBinding.j_2(BR.endTime) {
+    private ViewDataBinding.PropertyChangedInverseListener gradeListener = new ViewDataBinding.PropertyChangedInverseListener(BR.endTime) {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of mCommonDetail.getEndTime()
             long oldValue = mCommonDetail.getEndTime();
             CourseBlockAssignmentBinding binding = CourseBlockAssignmentBinding.this;
@@ -212,9 +212,9 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
     /**
      * Despite its name, this copies the include's late date back through setLateDate (bit 0x10).
      */
-    private ViewDataBinding.j_2 entityListener = new ViewDataBinding.j_2(BR.lateDate) {
+    private ViewDataBinding.PropertyChangedInverseListener entityListener = new ViewDataBinding.PropertyChangedInverseListener(BR.lateDate) {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of mCommonDetail.getLateDate()
             long oldValue = mCommonDetail.getLateDate();
             CourseBlockAssignmentBinding binding = CourseBlockAssignmentBinding.this;
@@ -232,9 +232,9 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
      * Despite its name, this copies the include's grade value back through setGradeValue (bit
      * 0x400).
      */
-    private ViewDataBinding.j_2 weightListener = new ViewDataBinding.j_2(BR.gradeValue) {
+    private ViewDataBinding.PropertyChangedInverseListener weightListener = new ViewDataBinding.PropertyChangedInverseListener(BR.gradeValue) {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of mCommonDetail.getGradeValue()
             long oldValue = mCommonDetail.getGradeValue();
             CourseBlockAssignmentBinding binding = CourseBlockAssignmentBinding.this;
@@ -252,11 +252,11 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
      * Text edits reach the model only while both mBlock and its assignment are non-null. Otherwise
      * the typed text stays in the view and is lost on the next block bind.
      */
-    private androidx.databinding.g_2 descriptionListener = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener descriptionListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of mDescriptionEdit.getText()
-            String callbackArg_1 = b0.d_2.a(mDescriptionEdit);
+            String callbackArg_1 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mDescriptionEdit);
             // Inverse of mBlock
             CourseBlockWithEntity newValue = mBlock;
             // newValue != null
@@ -282,11 +282,11 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
      * The current size limit is passed along with the text. The assignment is written in place
      * without setting a dirty bit.
      */
-    private androidx.databinding.g_2 sizeLimitListener = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener sizeLimitListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of mFileSizeEdit.getText()
-            String callbackArg_1 = b0.d_2.a(mFileSizeEdit);
+            String callbackArg_1 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mFileSizeEdit);
             // Inverse of mBlock
             CourseBlockWithEntity newValue = mBlock;
             // newValue != null
@@ -301,7 +301,7 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
                 boolean newValueGetAssignmentJavaLangObjectNull = (newValueGetAssignment) != (null);
                 if (newValueGetAssignmentJavaLangObjectNull) {
 
-                    newValueGetAssignment.setCaSizeLimit(ViewDataBinding.E((callbackArg_1), ((int) (newValueGetAssignment.getCaSizeLimit()))));
+                    newValueGetAssignment.setCaSizeLimit(ViewDataBinding.parse((callbackArg_1), ((int) (newValueGetAssignment.getCaSizeLimit()))));
 
                 }
             }
@@ -312,11 +312,11 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
      * Writes the file count from the field into the assignment. The field is limited to the range
      * 0 to 100 on full rebind.
      */
-    private androidx.databinding.g_2 fileCountListener = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener fileCountListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of mFileCountEdit.getText()
-            String callbackArg_1 = b0.d_2.a(mFileCountEdit);
+            String callbackArg_1 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mFileCountEdit);
             // Inverse of mBlock
             CourseBlockWithEntity newValue = mBlock;
             // newValue != null
@@ -331,18 +331,18 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
                 boolean newValueGetAssignmentJavaLangObjectNull = (newValueGetAssignment) != (null);
                 if (newValueGetAssignmentJavaLangObjectNull) {
 
-                    newValueGetAssignment.setCaNumberOfFiles(ViewDataBinding.E((callbackArg_1), ((int) (newValueGetAssignment.getCaNumberOfFiles()))));
+                    newValueGetAssignment.setCaNumberOfFiles(ViewDataBinding.parse((callbackArg_1), ((int) (newValueGetAssignment.getCaNumberOfFiles()))));
 
                 }
             }
         }
     };
 
-    private androidx.databinding.g_2 textLimitListener = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener textLimitListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of mTextLimitEdit.getText()
-            String callbackArg_1 = b0.d_2.a(mTextLimitEdit);
+            String callbackArg_1 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mTextLimitEdit);
             // Inverse of mBlock
             CourseBlockWithEntity newValue = mBlock;
             // newValue != null
@@ -357,7 +357,7 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
                 boolean newValueGetAssignmentJavaLangObjectNull = (newValueGetAssignment) != (null);
                 if (newValueGetAssignmentJavaLangObjectNull) {
 
-                    newValueGetAssignment.setCaTextLimit(ViewDataBinding.E((callbackArg_1), ((int) (newValueGetAssignment.getCaTextLimit()))));
+                    newValueGetAssignment.setCaTextLimit(ViewDataBinding.parse((callbackArg_1), ((int) (newValueGetAssignment.getCaTextLimit()))));
 
                 }
             }
@@ -368,9 +368,9 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
      * Same pattern as the enabled switch: the state is written to the assignment only when block
      * and assignment both exist.
      */
-    private androidx.databinding.g_2 privateCommentsListener = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener privateCommentsListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean callbackArg_1 = mPrivateCommentsSwitch.isChecked();
             // localize variables for thread safety
             // base 1
@@ -394,9 +394,9 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
         }
     };
 
-    private androidx.databinding.g_2 fileSubmissionListener = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener fileSubmissionListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean callbackArg_1 = mFileSubmissionSwitch.isChecked();
             // localize variables for thread safety
             // base 1
@@ -420,9 +420,9 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
         }
     };
 
-    private androidx.databinding.g_2 textSubmissionListener = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener textSubmissionListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean callbackArg_1 = mTextSubmissionSwitch.isChecked();
             // localize variables for thread safety
             // base 1
@@ -446,11 +446,11 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
         }
     };
 
-    private androidx.databinding.g_2 titleListener = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener titleListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of mTitleEdit.getText()
-            String callbackArg_1 = b0.d_2.a(mTitleEdit);
+            String callbackArg_1 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mTitleEdit);
             // Inverse of mBlock
             CourseBlockWithEntity newValue = mBlock;
             // newValue != null
@@ -476,9 +476,9 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
      * The selected option id is stored as the assignment's file type. The same id is fed back as
      * the selection when the options are next applied.
      */
-    private androidx.databinding.g_2 fileTypeListener = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener fileTypeListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of mFileTypeView selection
             int callbackArg_1 = DayBindingAdapters.getSelectedId(mFileTypeView);
             // Inverse of mBlock
@@ -502,9 +502,9 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
         }
     };
 
-    private androidx.databinding.g_2 textLimitTypeListener = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener textLimitTypeListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of mTextLimitTypeView selection
             int callbackArg_1 = DayBindingAdapters.getSelectedId(mTextLimitTypeView);
             // Inverse of mBlock
@@ -528,9 +528,9 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
         }
     };
 
-    private androidx.databinding.g_2 submissionPolicyListener = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener submissionPolicyListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of mSubmissionPolicyView selection
             int callbackArg_1 = DayBindingAdapters.getSelectedId(mSubmissionPolicyView);
             // Inverse of mBlock
@@ -554,9 +554,9 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
         }
     };
 
-    private androidx.databinding.g_2 markingTypeListener = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener markingTypeListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of mMarkingTypeView selection
             int callbackArg_1 = DayBindingAdapters.getSelectedId(mMarkingTypeView);
             // Inverse of mBlock
@@ -581,7 +581,7 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
     };
 
     /**
-     * Starts with every bit set. The constructor's call to A() then narrows this to the full
+     * Starts with every bit set. The constructor's call to invalidateAll() then narrows this to the full
      * rebind bit alone.
      */
     private long mDirtyFlags = -1L;
@@ -589,20 +589,20 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
     static {
         // 27 is the total number of view slots: 0 to 23 are laid out views, 24 is the include's
         // binding, and 25 and 26 are the id-only layouts.
-        sIncludes = new ViewDataBinding.i_2(27);
-        sIncludes.a(1, new String[] {"item_course_block_common_detail"}, new int[] {24}, new int[] {LayoutIds.item_course_block_common_detail});
+        sIncludes = new ViewDataBinding.IncludedLayouts(27);
+        sIncludes.setIncludes(1, new String[] {"item_course_block_common_detail"}, new int[] {24}, new int[] {LayoutIds.item_course_block_common_detail});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.top_input_layout, 25);
         sViewsWithIds.put(ViewIds.file_input_layout, 26);
     }
 
-    public CourseBlockAssignmentBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public CourseBlockAssignmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Resolves all 27 views from the root once and passes them to the private constructor by
         // slot.
-        this(bindingComponent, root, D(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
-    private CourseBlockAssignmentBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CourseBlockAssignmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order here must match the superclass constructor's parameter order. A shifted
         // index gives a ClassCastException or a wrongly wired view.
         super(bindingComponent, root, 1
@@ -632,7 +632,7 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
         // Tags are cleared on the bound views before the first pass.
         this.mDescriptionLayout.setTag(null);
         this.mEnabledSwitch.setTag(null);
-        this.M(mCommonDetail);
+        this.setContainedBinding(mCommonDetail);
         this.mDescriptionEdit.setTag(null);
         this.mDescriptionInput.setTag(null);
         this.mFileSizeLayout.setTag(null);
@@ -660,32 +660,32 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
         this.mMarkingTypeView.setTag(null);
         this.mGroupSetView = ((TextInputEditText) bindings[7]);
         this.mGroupSetView.setTag(null);
-        this.N(root);
+        this.setRootTag(root);
         // The single click source is registered with id 1. handleClick does not look at the id.
         this.mClickListener = new BindingClickListener(this, 1);
         // Requests the first full bind, so every view gets its initial value.
-        this.A();
+        this.invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This replaces any pending bits instead of adding to them. That is safe because
                 // the full rebind bit already covers every field.
                 this.mDirtyFlags = 536870912L;
         }
-        this.mCommonDetail.A();
-        this.H();
+        this.mCommonDetail.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.mCommonDetail.y()) {
+        if (this.mCommonDetail.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -701,8 +701,8 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
             // lists. A new block therefore also reapplies each selector's selection.
             this.mDirtyFlags |= 0x10000000L;
         }
-        f(BR.block);
-        super.H();
+        notifyPropertyChanged(BR.block);
+        super.requestRebind();
     }
 
     @Override
@@ -711,8 +711,8 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
         synchronized(this) {
             this.mDirtyFlags |= 0x8000000L;
         }
-        f(BR.title);
-        super.H();
+        notifyPropertyChanged(BR.title);
+        super.requestRebind();
     }
 
     @Override
@@ -721,8 +721,8 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
         synchronized(this) {
             this.mDirtyFlags |= 0x100000L;
         }
-        f(BR.description);
-        super.H();
+        notifyPropertyChanged(BR.description);
+        super.requestRebind();
     }
 
     @Override
@@ -731,8 +731,8 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
         synchronized(this) {
             this.mDirtyFlags |= 0x100L;
         }
-        f(BR.submissionText);
-        super.H();
+        notifyPropertyChanged(BR.submissionText);
+        super.requestRebind();
     }
 
     @Override
@@ -741,8 +741,8 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
         synchronized(this) {
             this.mDirtyFlags |= 0x2000000L;
         }
-        f(BR.errorText);
-        super.H();
+        notifyPropertyChanged(BR.errorText);
+        super.requestRebind();
     }
 
     @Override
@@ -766,8 +766,8 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
         synchronized(this) {
             this.mDirtyFlags |= 0x800L;
         }
-        f(BR.attachments);
-        super.H();
+        notifyPropertyChanged(BR.attachments);
+        super.requestRebind();
     }
 
     @Override
@@ -776,8 +776,8 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
         synchronized(this) {
             this.mDirtyFlags |= 0x2L;
         }
-        f(BR.startTime);
-        super.H();
+        notifyPropertyChanged(BR.startTime);
+        super.requestRebind();
     }
 
     @Override
@@ -786,8 +786,8 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
         synchronized(this) {
             this.mDirtyFlags |= 0x10000L;
         }
-        f(BR.endTime);
-        super.H();
+        notifyPropertyChanged(BR.endTime);
+        super.requestRebind();
     }
 
     @Override
@@ -796,8 +796,8 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
         synchronized(this) {
             this.mDirtyFlags |= 0x800000L;
         }
-        f(BR.editable);
-        super.H();
+        notifyPropertyChanged(BR.editable);
+        super.requestRebind();
     }
 
     @Override
@@ -806,8 +806,8 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
         synchronized(this) {
             this.mDirtyFlags |= 0x8000L;
         }
-        f(BR.classCommentListener);
-        super.H();
+        notifyPropertyChanged(BR.classCommentListener);
+        super.requestRebind();
     }
 
     @Override
@@ -816,8 +816,8 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
         synchronized(this) {
             this.mDirtyFlags |= 0x200L;
         }
-        f(BR.blockVisibility);
-        super.H();
+        notifyPropertyChanged(BR.blockVisibility);
+        super.requestRebind();
     }
 
     @Override
@@ -826,8 +826,8 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
         synchronized(this) {
             this.mDirtyFlags |= 0x200000L;
         }
-        f(BR.controller);
-        super.H();
+        notifyPropertyChanged(BR.controller);
+        super.requestRebind();
     }
 
     @Override
@@ -836,8 +836,8 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
         synchronized(this) {
             this.mDirtyFlags |= 0x4L;
         }
-        f(BR.fileTypeOptions);
-        super.H();
+        notifyPropertyChanged(BR.fileTypeOptions);
+        super.requestRebind();
     }
 
     @Override
@@ -846,8 +846,8 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
         synchronized(this) {
             this.mDirtyFlags |= 0x20000L;
         }
-        f(BR.markingOptions);
-        super.H();
+        notifyPropertyChanged(BR.markingOptions);
+        super.requestRebind();
     }
 
     @Override
@@ -856,8 +856,8 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
         synchronized(this) {
             this.mDirtyFlags |= 0x10L;
         }
-        f(BR.lateDate);
-        super.H();
+        notifyPropertyChanged(BR.lateDate);
+        super.requestRebind();
     }
 
     @Override
@@ -866,8 +866,8 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
         synchronized(this) {
             this.mDirtyFlags |= 0x400L;
         }
-        f(BR.gradeValue);
-        super.H();
+        notifyPropertyChanged(BR.gradeValue);
+        super.requestRebind();
     }
 
     @Override
@@ -876,8 +876,8 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
         synchronized(this) {
             this.mDirtyFlags |= 0x80L;
         }
-        f(BR.weight);
-        super.H();
+        notifyPropertyChanged(BR.weight);
+        super.requestRebind();
     }
 
     @Override
@@ -886,8 +886,8 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
         synchronized(this) {
             this.mDirtyFlags |= 0x40L;
         }
-        f(BR.groupSet);
-        super.H();
+        notifyPropertyChanged(BR.groupSet);
+        super.requestRebind();
     }
 
     @Override
@@ -896,8 +896,8 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
         synchronized(this) {
             this.mDirtyFlags |= 0x4000000L;
         }
-        f(BR.startDate);
-        super.H();
+        notifyPropertyChanged(BR.startDate);
+        super.requestRebind();
     }
 
     @Override
@@ -906,8 +906,8 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
         synchronized(this) {
             this.mDirtyFlags |= 0x4000L;
         }
-        f(BR.dueDate);
-        super.H();
+        notifyPropertyChanged(BR.dueDate);
+        super.requestRebind();
     }
 
     @Override
@@ -916,8 +916,8 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
         synchronized(this) {
             this.mDirtyFlags |= 0x2000L;
         }
-        f(BR.submissionOptions);
-        super.H();
+        notifyPropertyChanged(BR.submissionOptions);
+        super.requestRebind();
     }
 
     @Override
@@ -926,8 +926,8 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
         synchronized(this) {
             this.mDirtyFlags |= 0x1000L;
         }
-        f(BR.textLimitTypeOptions);
-        super.H();
+        notifyPropertyChanged(BR.textLimitTypeOptions);
+        super.requestRebind();
     }
 
     @Override
@@ -936,8 +936,8 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
         synchronized(this) {
             this.mDirtyFlags |= 0x40000L;
         }
-        f(BR.commentsListener);
-        super.H();
+        notifyPropertyChanged(BR.commentsListener);
+        super.requestRebind();
     }
 
     @Override
@@ -946,8 +946,8 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
         synchronized(this) {
             this.mDirtyFlags |= 0x8L;
         }
-        f(BR.secondaryVisibility);
-        super.H();
+        notifyPropertyChanged(BR.secondaryVisibility);
+        super.requestRebind();
     }
 
     @Override
@@ -956,8 +956,8 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
         synchronized(this) {
             this.mDirtyFlags |= 0x1000000L;
         }
-        f(BR.commentsEnabled);
-        super.H();
+        notifyPropertyChanged(BR.commentsEnabled);
+        super.requestRebind();
     }
 
     @Override
@@ -966,12 +966,12 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
         synchronized(this) {
             this.mDirtyFlags |= 0x400000L;
         }
-        f(BR.descriptionText);
-        super.H();
+        notifyPropertyChanged(BR.descriptionText);
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock. A setter called during this pass then
         // sets a bit for the next pass and is not lost.
@@ -1039,7 +1039,7 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
         long longVal22 = dirtyFlags & 0x21000000L;
         boolean mCommentsEnabledJavaLangBooleanValue = false;
         if (longVal22 != 0) {
-            mCommentsEnabledJavaLangBooleanValue = ViewDataBinding.K(commentsEnabled);
+            mCommentsEnabledJavaLangBooleanValue = ViewDataBinding.safeUnbox(commentsEnabled);
         }
         long longVal23 = dirtyFlags & 0x22000000L;
         boolean mErrorTextJavaLangObjectNull = false;
@@ -1123,43 +1123,43 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
         // Block-derived values are pushed to the views only on a new block or a full rebind.
         // In-place edits made by the listeners above do not trigger this step.
         if ((dirtyFlags & 0x30000000L) != 0) {
-            b0.a_2.a(this.mEnabledSwitch, mAssignmentCaClassCommentEnabled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mEnabledSwitch, mAssignmentCaClassCommentEnabled);
             this.mCommonDetail.setCourseBlock(commonDetailBlock);
-            b0.d_2.c(this.mDescriptionEdit, mAssignmentCaDescription);
-            b0.d_2.c(this.mFileSizeEdit, mAssignmentCaSizeLimitJavaLangString);
-            b0.d_2.c(this.mFileCountEdit, mAssignmentCaNumberOfFilesJavaLangString);
-            b0.d_2.c(this.mTextLimitEdit, mAssignmentCaTextLimitJavaLangString);
-            b0.a_2.a(this.mPrivateCommentsSwitch, mAssignmentCaPrivateCommentsEnabled);
-            b0.a_2.a(this.mFileSubmissionSwitch, mAssignmentCaRequireFileSubmission);
-            b0.a_2.a(this.mTextSubmissionSwitch, mAssignmentCaRequireTextSubmission);
-            b0.d_2.c(this.mTitleEdit, mAssignmentCaTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDescriptionEdit, mAssignmentCaDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mFileSizeEdit, mAssignmentCaSizeLimitJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mFileCountEdit, mAssignmentCaNumberOfFilesJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTextLimitEdit, mAssignmentCaTextLimitJavaLangString);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mPrivateCommentsSwitch, mAssignmentCaPrivateCommentsEnabled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mFileSubmissionSwitch, mAssignmentCaRequireFileSubmission);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mTextSubmissionSwitch, mAssignmentCaRequireTextSubmission);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleEdit, mAssignmentCaTitle);
         }
         long longVal26 = dirtyFlags & 0x20000000L;
         if (longVal26 != 0) {
-            // Listeners are attached only on a full rebind. Calling A() again reattaches the same
+            // Listeners are attached only on a full rebind. Calling invalidateAll() again reattaches the same
             // listener objects.
-            b0.a_2.b(this.mEnabledSwitch, null, this.classCommentListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mEnabledSwitch, null, this.classCommentListener);
             // The stored field is passed first and the listener second. On the first pass the
             // stored field is still null, and it is set only at the end of this method.
-            ViewDataBinding.L(this.mCommonDetail, mBlockListener, blockListener);
-            ViewDataBinding.L(this.mCommonDetail, mStartTimeListener, startDateListener);
-            ViewDataBinding.L(this.mCommonDetail, mDueTimeListener, endDateListener);
-            ViewDataBinding.L(this.mCommonDetail, mLatePenaltyListener, lateDateListener);
-            ViewDataBinding.L(this.mCommonDetail, mFileSizeListener, gradeListener);
-            ViewDataBinding.L(this.mCommonDetail, mGradeListener, entityListener);
-            ViewDataBinding.L(this.mCommonDetail, mEntityListener, weightListener);
+            ViewDataBinding.setBindingInverseListener(this.mCommonDetail, mBlockListener, blockListener);
+            ViewDataBinding.setBindingInverseListener(this.mCommonDetail, mStartTimeListener, startDateListener);
+            ViewDataBinding.setBindingInverseListener(this.mCommonDetail, mDueTimeListener, endDateListener);
+            ViewDataBinding.setBindingInverseListener(this.mCommonDetail, mLatePenaltyListener, lateDateListener);
+            ViewDataBinding.setBindingInverseListener(this.mCommonDetail, mFileSizeListener, gradeListener);
+            ViewDataBinding.setBindingInverseListener(this.mCommonDetail, mGradeListener, entityListener);
+            ViewDataBinding.setBindingInverseListener(this.mCommonDetail, mEntityListener, weightListener);
             // Always hidden on a full rebind. Nothing else in this class shows the include's
             // optional fields again.
             this.mCommonDetail.setOptionalFieldsVisible(false);
-            b0.d_2.d(this.mDescriptionEdit, null, null, null, descriptionListener);
-            this.mDescriptionInput.setHint(StringFormatter.format(x().getContext(), this.mDescriptionInput.getResources().getString(StringIds.description)));
-            b0.d_2.d(this.mFileSizeEdit, null, null, null, sizeLimitListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mDescriptionEdit, null, null, null, descriptionListener);
+            this.mDescriptionInput.setHint(StringFormatter.format(getRoot().getContext(), this.mDescriptionInput.getResources().getString(StringIds.description)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mFileSizeEdit, null, null, null, sizeLimitListener);
             // File count input is limited to 0 to 100 from the first full bind onward.
             EditableBindingAdapters.setNumberRange(this.mFileCountEdit, 0, 100);
-            b0.d_2.d(this.mFileCountEdit, null, null, null, fileCountListener);
-            b0.d_2.d(this.mTextLimitEdit, null, null, null, textLimitListener);
-            b0.a_2.b(this.mPrivateCommentsSwitch, null, privateCommentsListener);
-            b0.d_2.d(this.mTitleEdit, null, null, null, titleListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mFileCountEdit, null, null, null, fileCountListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mTextLimitEdit, null, null, null, textLimitListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mPrivateCommentsSwitch, null, privateCommentsListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mTitleEdit, null, null, null, titleListener);
             DayBindingAdapters.setSelectedIdListener(this.mFileTypeView, fileTypeListener);
             DayBindingAdapters.setSelectedIdListener(this.mTextLimitTypeView, textLimitTypeListener);
             DayBindingAdapters.setSelectedIdListener(this.mSubmissionPolicyView, submissionPolicyListener);
@@ -1168,7 +1168,7 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
             // The group set is chosen through the controller, so typing into this field is
             // blocked.
             EditableBindingAdapters.setReadOnly(this.mGroupSetView, true);
-            if (ViewDataBinding.v() >= 3) {
+            if (ViewDataBinding.getBuildSdkInt() >= 3) {
                 // Input type 0 is InputType.TYPE_NULL, so focusing the field opens no keyboard.
                 // Clicks still reach mClickListener.
                 this.mGroupSetView.setInputType(0);
@@ -1244,12 +1244,12 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
             // classCommentListener here is the local OnCheckedChangeListener from
             // mClassCommentListener, not the field used for the enabled switch. The second
             // argument writes the switch state into the assignment.
-            b0.a_2.b(this.mFileSubmissionSwitch, classCommentListener, fileSubmissionListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mFileSubmissionSwitch, classCommentListener, fileSubmissionListener);
         }
         if (longVal18 != 0) {
             // The file submission switch and the text submission switch each get a user listener
             // plus a model writer. The user listener may be null.
-            b0.a_2.b(this.mTextSubmissionSwitch, commentsListener, textSubmissionListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mTextSubmissionSwitch, commentsListener, textSubmissionListener);
         }
         if (longVal23 != 0) {
             // Any non-null error text, even an empty one, turns the error state on. Only null
@@ -1272,7 +1272,7 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
             DayBindingAdapters.setOptions(this.mMarkingTypeView, markingOptions, mAssignmentCaMarkingType);
         }
         if (longVal6 != 0) {
-            b0.d_2.c(this.mGroupSetView, mGroupSetCgsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mGroupSetView, mGroupSetCgsName);
         }
         // Stored last, so the calls above received the previous listeners. On later full rebinds
         // old and new are the same objects.
@@ -1285,6 +1285,6 @@ public class CourseBlockAssignmentBinding extends CourseBlockEditBinding impleme
             this.mGradeListener = entityListener;
             this.mEntityListener = weightListener;
         }
-        ViewDataBinding.q(this.mCommonDetail);
+        ViewDataBinding.executeBindingsOn(this.mCommonDetail);
     }
 }

@@ -114,9 +114,9 @@ public class CourseBlockBinding extends CourseBlockItemBinding implements Bindin
                 dirtyFlags |= 0x8;
             }
             if(blockExpanded) {
-                blockExpandedIconImageGetContextGetDrawableIconImageGetContextGetDrawableDefault = e.a_2.b(iconImage.getContext(), DrawableIds.expandedIcon);
+                blockExpandedIconImageGetContextGetDrawableIconImageGetContextGetDrawableDefault = androidx.appcompat.content.res.AppCompatResources.getDrawable(iconImage.getContext(), DrawableIds.expandedIcon);
             }else {
-                blockExpandedIconImageGetContextGetDrawableIconImageGetContextGetDrawableDefault = e.a_2.b(iconImage.getContext(), DrawableIds.collapsedIcon);
+                blockExpandedIconImageGetContextGetDrawableIconImageGetContextGetDrawableDefault = androidx.appcompat.content.res.AppCompatResources.getDrawable(iconImage.getContext(), DrawableIds.collapsedIcon);
             }
             boolean blockCbDescriptionNull = (blockCbDescription) == null;
             if((dirtyFlags & 0x6L) != 0) {
@@ -135,8 +135,8 @@ public class CourseBlockBinding extends CourseBlockItemBinding implements Bindin
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            b0.d_2.c(titleText, blockCbTitle);
-            b0.d_2.c(descText, blockCbDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, blockCbTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(descText, blockCbDescription);
             descText.setVisibility(blockCbDescriptionNullGONE);
             ImageViewBindings.setImageOrFallback(iconImage, null, blockExpandedIconImageGetContextGetDrawableIconImageGetContextGetDrawableDefault);
             // On a full pass both masks match, so the type-based icon is set first and the icon

@@ -104,7 +104,7 @@ public class CourseGroupMemberPersonBinding2 extends CourseGroupMemberBinding2 {
         if ((dirtyFlags & 0x2L) != 0) {
             BindingAdapters.setAvatarPlaceholder(this.avatar, defaultAvatar);
             CircleImageView avatarView = this.avatar;
-            BindingAdapters.setImageDrawable(avatarView, e.a_2.b(avatarView.getContext(), DrawableIds.defaultAvatarImage));
+            BindingAdapters.setImageDrawable(avatarView, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarView.getContext(), DrawableIds.defaultAvatarImage));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // A null member binds person uid 0.

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.mineza.core.controller.CourseGroupSetPresenter;
 import com.mineza.lib.db.entities.CourseGroupSet;
@@ -32,7 +32,7 @@ public abstract class CourseGroupSetBinding extends ViewDataBinding {
 
   public static CourseGroupSetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -40,7 +40,7 @@ public abstract class CourseGroupSetBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast assumes course_group_set inflates to this binding type. Another id throws
     // ClassCastException.
-    return (CourseGroupSetBinding) ViewDataBinding.z(inflater, LayoutIds.course_group_set, root, attachToRoot, component);
+    return (CourseGroupSetBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.course_group_set, root, attachToRoot, component);
   }
 
   public abstract void setGroupSet(CourseGroupSet groupSet);

@@ -169,7 +169,7 @@ public class DiscussionPostItemBinding extends DiscussionPostBinding2 implements
         if ((dirtyFlags & 0x4L) != 0) {
             BindingAdapters.setAvatarPlaceholder(this.authorAvatar, defaultAvatar);
             CircleImageView avatarView = this.authorAvatar;
-            BindingAdapters.setImageDrawable(avatarView, e.a_2.b(avatarView.getContext(), DrawableIds.defaultAvatarImage));
+            BindingAdapters.setImageDrawable(avatarView, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarView.getContext(), DrawableIds.defaultAvatarImage));
             // The listener is attached only on a full rebind; it reads the post and the presenter
             // when clicked, so later changes need no rebind.
             this.rootLayout.setOnClickListener(this.clickListener);

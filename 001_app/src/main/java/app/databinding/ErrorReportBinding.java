@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.mineza.core.controller.ErrorReportPresenter;
@@ -72,7 +72,7 @@ public abstract class ErrorReportBinding extends ViewDataBinding {
 
   public static ErrorReportBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setContentView(ErrorReportView contentView);
@@ -84,6 +84,6 @@ public abstract class ErrorReportBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast assumes error_report inflates to this binding type. Pairing it with another layout
     // id throws ClassCastException.
-    return (ErrorReportBinding) ViewDataBinding.z(inflater, LayoutIds.error_report, root, attachToRoot, component);
+    return (ErrorReportBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.error_report, root, attachToRoot, component);
   }
 }

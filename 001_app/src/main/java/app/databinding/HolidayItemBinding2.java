@@ -161,7 +161,7 @@ public class HolidayItemBinding2 extends HolidayItemBinding implements BindingCl
                 // read holiday.holStartTime
                 holidayHolStartTime = holiday.getHolStartTime();
             }
-            b0.d_2.c(this.name, holidayHolName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, holidayHolName);
             EditableBindingAdapters.setTimeRange(this.date, holidayHolStartTime, holidayHolEndTime);
         }
         // Both wrappers are final and are attached only on a full rebind. They are passed delete

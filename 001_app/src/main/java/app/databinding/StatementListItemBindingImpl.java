@@ -233,8 +233,8 @@ public class StatementListItemBindingImpl extends StatementItemBinding2 implemen
             statementVerbDisplay = null;
         }
         long listFragmentDirtyFlags = dirtyFlags & 0xcL;
-        // ke.o_2.r runs only when the verb display is non-null, which is bit 0x80.
-        String formattedVerbDisplay = ((dirtyFlags & 0x80L) != 0) ? ke.o_2.r(statementVerbDisplay) : null;
+        // capitalize runs only when the verb display is non-null, which is bit 0x80.
+        String formattedVerbDisplay = ((dirtyFlags & 0x80L) != 0) ? kotlin.text.StringsKt.capitalize(statementVerbDisplay) : null;
         long statementDirtyFlagsAfter = dirtyFlags & 0x9L;
         // When the verb display is null, the null itself is shown.
         String verbDisplayText = statementDirtyFlagsAfter != 0 ? (statementVerbDisplayNotNull ? formattedVerbDisplay : statementVerbDisplay) : null;
