@@ -147,8 +147,17 @@ public abstract class ViewDataBinding extends BaseObservable {
         return boxed == null ? 0L : boxed;
     }
 
-    /** The digits of str from startIndex on, as a number. */
-    protected static int parse(String str, int startIndex) {
+    /** The text as a number (a two-way binding's int), or fallback when it is none. */
+    protected static int parse(String str, int fallback) {
+        try {
+            return Integer.parseInt(str);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    /** The digits of str from startIndex on, as a number (a view tag's slot). */
+    private static int parseTagInt(String str, int startIndex) {
         int value = 0;
         for (int i = startIndex; i < str.length(); i++) {
             value = value * 10 + (str.charAt(i) - '0');
@@ -193,7 +202,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         if (isRoot && tag != null && tag.startsWith("layout")) {
             int underscoreIndex = tag.lastIndexOf('_');
             if (underscoreIndex > 0 && isNumeric(tag, underscoreIndex + 1)) {
-                int index = parse(tag, underscoreIndex + 1);
+                int index = parseTagInt(tag, underscoreIndex + 1);
                 if (bindings[index] == null) {
                     bindings[index] = view;
                 }
@@ -201,7 +210,7 @@ public abstract class ViewDataBinding extends BaseObservable {
                 isBound = true;
             }
         } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
-            int index = parse(tag, BINDING_TAG_PREFIX.length());
+            int index = parseTagInt(tag, BINDING_TAG_PREFIX.length());
             if (bindings[index] == null) {
                 bindings[index] = view;
             }

@@ -179,7 +179,7 @@ public class ReportEditBinding extends ReportFilterBinding2 implements BindingCl
 
     @Override
     public void setSeriesOptions(List<ContentEntryItem> seriesOptions) {
-        filterOptions = seriesOptions;
+        this.seriesOptions = seriesOptions;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -228,7 +228,7 @@ public class ReportEditBinding extends ReportFilterBinding2 implements BindingCl
 
     @Override
     public void setFilterOptions(List<ContentEntryItem> filterOptions) {
-        this.seriesOptions = filterOptions;
+        this.filterOptions = filterOptions;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }

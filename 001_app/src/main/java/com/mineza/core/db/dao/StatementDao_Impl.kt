@@ -64,7 +64,7 @@ class StatementDao_Impl(private val __db: RoomDatabase) : StatementDao() {
         "SELECT contextRegistration, MIN(timestamp) AS startDate, SUM(resultDuration) AS duration, " +
             "MAX(resultScoreRaw) AS resultScore, MAX(resultScoreMax) AS resultMax, " +
             "MAX(resultScoreScaled) AS resultScoreScaled, CASE WHEN NOT MAX(resultCompletion) THEN 0 " +
-            "WHEN MAX(resultSuccess) = 1 THEN 2 ELSE 1 END AS resultSuccess FROM StatementEntity " +
+            "ELSE MAX(resultSuccess) END AS resultSuccess FROM StatementEntity " +
             "WHERE statementPersonUid = ? AND (? = 0 OR statementContentEntryUid = ?) " +
             "GROUP BY contextRegistration ORDER BY startDate DESC",
         arrayOf(personUid, contentEntryUid, contentEntryUid), arrayOf("StatementEntity"), { PersonWithSessionsDisplay() })

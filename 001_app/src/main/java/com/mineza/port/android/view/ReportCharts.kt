@@ -40,6 +40,12 @@ const val FILTER_FIELD_CONTENT = 2
 
 const val FILTER_CONDITION_IS = 0
 
+/** A series' sub-group: one line per person, verb or content entry of its statements, or a single line. */
+const val SUB_GROUP_NONE = 0
+const val SUB_GROUP_PERSON = 1
+const val SUB_GROUP_VERB = 2
+const val SUB_GROUP_CONTENT = 3
+
 const val DATE_RANGE_LAST_WEEK = 0
 const val DATE_RANGE_LAST_MONTH = 1
 const val DATE_RANGE_LAST_YEAR = 2
@@ -66,7 +72,8 @@ fun Context.yAxisOptions() = options(R.string.report_statements, R.string.report
 
 fun Context.visualTypeOptions() = options(R.string.report_bar_chart, R.string.report_line_chart)
 
-fun Context.subGroupOptions() = options(R.string.report_no_subgroup)
+fun Context.subGroupOptions() = options(R.string.report_no_subgroup, R.string.report_person, R.string.report_verb,
+    R.string.report_content)
 
 fun Context.dateRangeOptions() = options(R.string.report_last_week, R.string.report_last_month, R.string.report_last_year,
     R.string.report_custom_range)
@@ -144,9 +151,36 @@ private fun yValue(yAxis: Int, statements: List<StatementEntity>): Float = when 
     else -> statements.size.toFloat()
 }
 
-/** The report's chart: for each series, one point per x-axis group of its statements. */
+/** The sub-group value of a statement: its person, verb or content entry. */
+private fun subGroupValue(subGroup: Int, statement: StatementEntity): Long = when (subGroup) {
+    SUB_GROUP_PERSON -> statement.statementPersonUid
+    SUB_GROUP_VERB -> statement.statementVerbUid
+    SUB_GROUP_CONTENT -> statement.statementContentEntryUid
+    else -> 0L
+}
+
+/** The names of a sub-group's values, as the filter pickers list them. */
+private suspend fun UmAppDatabase.subGroupLabels(subGroup: Int): Map<Long, String?> = when (subGroup) {
+    SUB_GROUP_PERSON -> statementDao.findStatementPersons().associate { it.uid to it.labelName }
+    SUB_GROUP_VERB -> statementDao.findStatementVerbs().associate { it.verbUid to it.display }
+    SUB_GROUP_CONTENT -> statementDao.findStatementContent().associate { it.uid to it.labelName }
+    else -> emptyMap()
+}
+
+/**
+ * The report's chart: for each series, one point per x-axis group of its statements; a series with a sub-group
+ * draws one such line per value of its sub-group, named after the series and the value.
+ */
 suspend fun UmAppDatabase.reportChart(report: Report, gson: Gson, now: Long): List<LineDataSet> =
-    report.seriesList(gson).map { series ->
-        LineDataSet(seriesStatements(report, series, now).groupBy { xGroup(report.xAxis, it) }
-            .map { (x, statements) -> Entry(x, yValue(series.reportSeriesYAxis, statements)) }, series.reportSeriesName)
+    report.seriesList(gson).flatMap { series ->
+        val subGroup = series.reportSeriesSubGroup
+        val labels = subGroupLabels(subGroup)
+        val statements = seriesStatements(report, series, now)
+        val lines = if (subGroup == SUB_GROUP_NONE) mapOf(0L to statements) else statements.groupBy { subGroupValue(subGroup, it) }
+        lines.map { (value, line) ->
+            LineDataSet(line.groupBy { xGroup(report.xAxis, it) }
+                .map { (x, group) -> Entry(x, yValue(series.reportSeriesYAxis, group)) },
+                if (subGroup == SUB_GROUP_NONE) series.reportSeriesName
+                else "${series.reportSeriesName}: ${labels[value] ?: value}")
+        }
     }

@@ -13,6 +13,9 @@ import java.util.List;
 /** A report chart: one line of points per series, drawn over the range of all its points. */
 public class XapiChartView extends android.view.View {
 
+    /** A colour a line, so that the lines of a series' sub-groups (or of several series) tell apart. */
+    private static final int[] LINE_COLORS = {0xFF1E88E5, 0xFFE53935, 0xFF43A047, 0xFFFB8C00, 0xFF8E24AA};
+
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     private List<LineDataSet> dataSets = Collections.emptyList();
@@ -45,7 +48,7 @@ public class XapiChartView extends android.view.View {
         float w = getWidth(), h = getHeight(), xSpan = Math.max(xMax - xMin, 1f), ySpan = Math.max(yMax, 1f);
         for (int s = 0; s < dataSets.size(); s++) {
             LineDataSet set = dataSets.get(s);
-            paint.setColor(set.getColor(s));
+            paint.setColor(LINE_COLORS[s % LINE_COLORS.length]);
             for (int i = 0; i < set.getEntryCount(); i++) {
                 Entry e = set.getEntryForIndex(i);
                 float x = (e.getX() - xMin) / xSpan * (w - 20) + 10, y = h - 10 - e.getY() / ySpan * (h - 20);

@@ -35,7 +35,7 @@ class PickerScreensTest : ScreenTest() {
         settle { rows().isNotEmpty() }
         screenBinding<ReportEditBinding>().apply {
             titleInput.setText("December")
-            xAxisView.onItemClickListener.onItemClick(null, null, DATE_RANGE_CUSTOM, 0) // the date range drop-down
+            dateRangeView.onItemClickListener.onItemClick(null, null, DATE_RANGE_CUSTOM, 0)
         }
         settle { route == "DateRange" }
         val form = screenBinding<DateRangeFormBinding>()
@@ -56,6 +56,28 @@ class PickerScreensTest : ScreenTest() {
         val report = runBlocking { db.reportDao.findReportByUid(screen.argUid()) }!!
         assertEquals(listOf(DATE_RANGE_CUSTOM, 20, 27), listOf(report.reportDateRangeSelection, dayOf(report.fromDate),
             dayOf(report.toDate)))
+    }
+
+    @Test
+    fun relativeOffsetsTypedKeyByKeyGiveTheReportItsRange() {
+        open("ReportEdit")
+        settle { rows().isNotEmpty() }
+        screenBinding<ReportEditBinding>().apply {
+            titleInput.setText("Last fortnight")
+            dateRangeView.onItemClickListener.onItemClick(null, null, DATE_RANGE_CUSTOM, 0)
+        }
+        settle { route == "DateRange" }
+        val form = screenBinding<DateRangeFormBinding>()
+        form.lastWeekRadio.performClick()
+        form.lastMonthRadio.performClick()
+        settle()
+        form.customDateEditText.apply { setText("1"); append("4") }
+        save()
+        settle { route == "ReportEdit" }
+        save()
+        settle { route == "ReportDetail" }
+        val report = runBlocking { db.reportDao.findReportByUid(screen.argUid()) }!!
+        assertEquals(listOf(-14, 0), listOf(report.fromRelOffSet, report.toRelOffSet))
     }
 
     @Test

@@ -83,10 +83,11 @@ abstract class ScreenTest {
 
     protected fun save() = shadowOf(activity).clickMenuItem(SAVE_ITEM_ID)
 
-    protected fun statement(personUid: Long, verbUid: Long, time: Long, registration: String = "r1") = runBlocking {
+    /** A completed statement, successful (2) unless [success] says failed (1). */
+    protected fun statement(personUid: Long, verbUid: Long, time: Long, registration: String = "r1", success: Byte = 2) = runBlocking {
         db.statementDao.insertAsync(StatementEntity().apply {
             statementPersonUid = personUid; statementVerbUid = verbUid; timestamp = time; contextRegistration = registration
-            resultCompletion = true; resultSuccess = 1; resultScoreScaled = 0.5f; resultDuration = 60_000
+            resultCompletion = true; resultSuccess = success; resultScoreScaled = 0.5f; resultDuration = 60_000
         })
     }
 
@@ -152,7 +153,7 @@ class ReportScreensTest : ScreenTest() {
         assertEquals("This field is required", form.titleLayout.error?.toString())
 
         form.titleInput.setText("Minutes spent")
-        form.dateRangeView.onItemClickListener.onItemClick(null, null, X_AXIS_WEEK, 0) // the x-axis drop-down
+        form.xAxisView.onItemClickListener.onItemClick(null, null, X_AXIS_WEEK, 0)
         form.includedBinding.root.performClick()
         settle { rows().size == 2 }
         val second = bindings<ReportSeriesEditBinding>()[1]
@@ -247,5 +248,54 @@ class ReportScreensTest : ScreenTest() {
         rows()[0].performClick()
         settle { route == "StatementList" && rows().size == 2 }
         assertTrue(texts(rows()[0]).contains("Completed"))
+    }
+
+    @Test
+    fun aSuccessfulStatementReadsPassedAndAFailedOneFailedOnTheReportItsSessionAndItsStatements() {
+        val ada = person("Ada", "Lovelace")
+        val now = System.currentTimeMillis()
+        statement(ada, 5, now - day, "first")
+        statement(ada, 5, now, "second", success = 1)
+        open("ReportDetail", ARG_ENTITY_UID to report("Results").toString())
+        settle { rows().size == 3 }
+        assertEquals(listOf(true, true), listOf(texts(rows()[1]).contains("Failed"), texts(rows()[2]).contains("Passed")))
+
+        open("SessionList", SessionListFragment.ARG_PERSON_UID to ada.toString())
+        settle { rows().size == 2 }
+        assertEquals(listOf(true, true), listOf(texts(rows()[0]).contains("Failed"), texts(rows()[1]).contains("Passed")))
+        rows()[1].performClick()
+        settle { route == "StatementList" && rows().size == 1 }
+        assertTrue(texts(rows()[0]).contains("Passed"))
+    }
+
+    @Test
+    fun reportEditShowsTheStoredXAxisAndDateRangeInTheirOwnDropDowns() {
+        val uid = runBlocking { db.reportDao.insertReport(Report().apply {
+            reportTitle = "Weekly"; xAxis = X_AXIS_WEEK; reportDateRangeSelection = DATE_RANGE_CUSTOM
+        }) }
+        open("ReportEdit", ARG_ENTITY_UID to uid.toString())
+        settle { rows().isNotEmpty() }
+        val form = screenBinding<ReportEditBinding>()
+        assertEquals(listOf("Week", "Custom range"), listOf(form.xAxisView.text.toString(), form.dateRangeView.text.toString()))
+    }
+
+    @Test
+    fun aSeriesSubGroupedByPersonDrawsOneLinePerPerson() {
+        val ada = person("Ada", "Lovelace")
+        val alan = person("Alan", "Turing")
+        val now = System.currentTimeMillis()
+        listOf(ada, ada, alan).forEach { statement(it, 5, now - day) }
+        statement(alan, 5, now)
+        open("ReportEdit", ARG_ENTITY_UID to report("By person").toString())
+        settle { rows().isNotEmpty() }
+        val row = bindings<ReportSeriesEditBinding>().single()
+        assertEquals(4, row.subGroupView.adapter.count)
+        row.subGroupView.onItemClickListener.onItemClick(null, null, SUB_GROUP_PERSON, 0)
+        save()
+        settle { route == "ReportDetail" && rows().isNotEmpty() }
+
+        val lines = bindings<ReportDetailBinding>().single().chartView.dataSets
+        assertEquals(mapOf("Done: Ada Lovelace" to listOf(2f), "Done: Alan Turing" to listOf(1f, 1f)),
+            lines.associate { line -> line.label to (0 until line.entryCount).map { line.getEntryForIndex(it).y } })
     }
 }

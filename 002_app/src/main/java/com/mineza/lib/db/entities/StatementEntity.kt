@@ -3,7 +3,7 @@ package com.mineza.lib.db.entities
 import kotlinx.serialization.Serializable
 
 /**
- * An xAPI statement: when it was made and whether its result was a success (1) or not (0).
+ * An xAPI statement: when it was made and its result: unset (0), a failure (1) or a success (2).
  */
 @Serializable
 open class StatementEntity {
