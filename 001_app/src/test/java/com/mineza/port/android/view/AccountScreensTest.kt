@@ -79,6 +79,7 @@ class AccountScreensTest {
         assertEquals("https://vale.example/", accountRow(0).detailText.text.toString())
         assertEquals("https://hill.example/", accountRow(1).detailText.text.toString())
         assertEquals(View.GONE, accountRow(0).deleteButton.visibility)
+        assertEquals(listOf("Edit", "Log out", "Remove account"), accountRow(0).run { listOf(saveButton, cancelButton, deleteButton) }.map { it.text.toString() })
 
         accountRow(1).root.performClick()
         settle()

@@ -208,7 +208,7 @@ class CourseScreensTest {
         val clazz = course("History", code = "HIS42")
         val view = open("InviteViaLink", "clazzUid" to clazz.clazzUid.toString()).requireView()
         settle { "mineza://JoinWithCode?code=HIS42" in texts(view) }
-        assertTrue("mineza://JoinWithCode?code=HIS42" in texts(view) && texts(view).any { "History" in it })
+        assertTrue("mineza://JoinWithCode?code=HIS42" in texts(view) && "History" in texts(view))
     }
 
     @Test

@@ -98,7 +98,7 @@ class SiteAndPermissionScreensTest {
         val detail = open("SiteDetail") as SiteDetailFragment
         settle { detail.binding.recyclerView!!.childCount == 3 }
         val rows = detail.binding.recyclerView!!.texts()
-        assertEquals(listOf("Hill School", "Yes", "No"), rows[0].split(" ").let { listOf(it[0] + " " + it[1], it[2], it[3]) })
+        assertEquals("Hill School Yes No Site name Guest login Registration", rows[0])
         assertEquals("English", rows[1])
 
         val edit = open("SiteEdit") as SiteEditFragment
