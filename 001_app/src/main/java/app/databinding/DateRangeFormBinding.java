@@ -458,7 +458,7 @@ public class DateRangeFormBinding extends DateRangeBinding implements BindingCli
             this.fromLayout.setVisibility(fromLayoutVisibility);
             this.toLayout.setVisibility(toLayoutVisibility);
             this.fromDropdownLayout.setVisibility(fromLayoutVisibility);
-            this.toDropdownLayout.setVisibility(toLayoutVisibility);
+            this.toDropdownLayout.setVisibility(fromLayoutVisibility);
             this.optionLayout.setVisibility(toLayoutVisibility);
             TextViewBindingAdapter.setText(this.searchEditText, toOffsetText);
             this.searchLayout.setVisibility(toLayoutVisibility);

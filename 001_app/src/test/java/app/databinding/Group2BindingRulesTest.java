@@ -220,6 +220,7 @@ public class Group2BindingRulesTest {
         dateRange.executePendingBindings();
         assertEquals(View.GONE, dateRange.fromLayout.getVisibility());
         assertEquals(View.VISIBLE, dateRange.toLayout.getVisibility());
+        assertEquals(View.GONE, dateRange.toDropdownLayout.getVisibility()); // the start's unit, with the start
         assertEquals(View.VISIBLE, dateRange.startDateLayout.getVisibility());
 
         DiscussionPostEditBinding2 postEdit = inflate(R.layout.fragment_discussion_post_edit);

@@ -64,6 +64,7 @@ class ContentEntryDetailOverviewFragment : Fragment(), ContentEntryDetailListene
         binding.setItemListener(this)
         binding.progressIndicator.layoutManager = LinearLayoutManager(inflater.context)
         binding.progressIndicator.adapter = ConcatAdapter(totalProgress, jobItems)
+        binding.childRecyclerView.layoutManager = LinearLayoutManager(inflater.context)
         binding.childRecyclerView.adapter = translations
         return binding.root
     }

@@ -16,6 +16,7 @@ import java.util.Date
 import kotlinx.coroutines.launch
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CustomFieldEditBinding
@@ -71,7 +72,10 @@ class CustomFieldRowAdapter(private val rows: List<CustomFieldRow>, private val 
             is CustomFieldInputBinding -> {
                 binding.setCustomField(row.field); binding.setOptions(row.options); binding.setCustomFieldValue(row.value)
             }
-            is CustomFieldValueItemBinding2 -> { binding.setFieldValue(row.value); binding.avatar.setOnClickListener(pickPicture) }
+            is CustomFieldValueItemBinding2 -> {
+                binding.setFieldValue(row.value); binding.avatar.setOnClickListener(pickPicture)
+                row.field.customFieldLabelMessageID.takeIf { it != 0 }?.let { binding.root.findViewById<TextView>(R.id.customFieldPictureLabel)?.setText(it) }
+            }
             is CustomFieldValueBinding2 -> { binding.setCustomField(row.field); binding.setFieldValue(row.value) }
             is CustomFieldItemBinding2 -> {
                 binding.setCustomField(row.field); binding.setCustomFieldValueOptions(row.options)

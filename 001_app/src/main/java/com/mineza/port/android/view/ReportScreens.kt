@@ -228,8 +228,8 @@ class ReportEditFragment : Fragment(), ReportFilterListener, ReportSeriesEditPre
         val rangeOptions = context.dateRangeOptions()
         binding.setReport(report)
         binding.setDateRange(DateRangeMoment().apply { fromMoment = report.fromMoment(); toMoment = report.toMoment() })
-        binding.setFilterOptions(rangeOptions)
-        binding.setSeriesOptions(context.xAxisOptions())
+        binding.setFilterOptions(context.xAxisOptions())
+        binding.setSeriesOptions(rangeOptions)
         binding.setListener(this)
         binding.setSelectedOptions { option ->
             if (option in rangeOptions) {

@@ -113,11 +113,18 @@ class ContentLibraryScreensTest {
     @Test
     fun entryDetailShowsTheOverviewAndTheDownloadButtonQueuesAContentJob() {
         entry(3, "Fractions", true, author = "Ada")
+        entry(4, "Fractions (fr)", true)
+        db.rootDatabase.openHelper.writableDatabase.apply {
+            execSQL("INSERT INTO Language(langUid, name, languageActive, langLocalChangeSeqNum, langMasterChangeSeqNum, " +
+                "langLastChangedBy, langLct) VALUES (5, 'French', 1, 0, 0, 0, 0)")
+            execSQL("INSERT INTO ContentEntryRelatedEntryJoin(cerejContentEntryUid, cerejRelatedEntryUid, cerejLastChangedBy, " +
+                "relType, cerejRelLanguageUid, cerejLocalChangeSeqNum, cerejMasterChangeSeqNum, cerejLct) VALUES (3, 4, 0, 1, 5, 0, 0, 0)")
+        }
 
         val detail = open("ContentEntryDetail", "entityUid" to "3")
         val overview = { screen().childFragmentManager.fragments.firstOrNull()?.view?.let { DataBindingUtil.getBinding<ContentEntryDetailBinding>(it) } }
-        settle { overview()?.downloadButton?.isShown == true }
-        assertTrue(texts(detail).containsAll(listOf("Fractions", "Ada", "About Fractions")))
+        settle { overview()?.downloadButton?.isShown == true && overview()!!.childRecyclerView.childCount == 1 }
+        assertTrue(texts(detail).containsAll(listOf("Fractions", "Ada", "About Fractions", "French")))
 
         overview()!!.downloadButton.performClick()
         settle { overview()!!.manageDownloadButton.isShown }

@@ -94,6 +94,7 @@ class PersonScreensTest {
         form.firstNamesEditText.setText("Ada")
         form.lastNameEditText.setText("Byron")
         val fieldRows = rows(screen.requireView().findViewById(R.id.person_edit_custom_fields))
+        assertEquals(listOf("Person"), texts(fieldRows[2])) // the picture field's label
         find(fieldRows[0], EditText::class.java).single().setText("Blue")
         find(fieldRows[1], CustomFieldAutoCompleteTextView::class.java).single().apply { onItemClickListener.onItemClick(null, this, 1, 1L) }
         DataBindingUtil.getBinding<CustomFieldValueItemBinding2>(fieldRows[2])!!.icon.performClick()

@@ -35,7 +35,7 @@ class PickerScreensTest : ScreenTest() {
         settle { rows().isNotEmpty() }
         screenBinding<ReportEditBinding>().apply {
             titleInput.setText("December")
-            xAxisView.onItemClickListener.onItemClick(null, null, DATE_RANGE_CUSTOM, 0) // the date range drop-down
+            dateRangeView.onItemClickListener.onItemClick(null, null, DATE_RANGE_CUSTOM, 0) // the date range drop-down
         }
         settle { route == "DateRange" }
         val form = screenBinding<DateRangeFormBinding>()

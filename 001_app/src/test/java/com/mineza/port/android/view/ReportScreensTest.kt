@@ -152,7 +152,7 @@ class ReportScreensTest : ScreenTest() {
         assertEquals("This field is required", form.titleLayout.error?.toString())
 
         form.titleInput.setText("Minutes spent")
-        form.dateRangeView.onItemClickListener.onItemClick(null, null, X_AXIS_WEEK, 0) // the x-axis drop-down
+        form.xAxisView.onItemClickListener.onItemClick(null, null, X_AXIS_WEEK, 0) // the x-axis drop-down
         form.includedBinding.root.performClick()
         settle { rows().size == 2 }
         val second = bindings<ReportSeriesEditBinding>()[1]
@@ -196,6 +196,7 @@ class ReportScreensTest : ScreenTest() {
         statement(person("Ada", "Lovelace"), 5, System.currentTimeMillis())
         open("ReportEdit", ARG_ENTITY_UID to report("Completions").toString())
         settle { rows().isNotEmpty() }
+        assertEquals(listOf("Day", "Last month"), screenBinding<ReportEditBinding>().run { listOf(xAxisView, dateRangeView) }.map { it.text.toString() })
         bindings<ReportSeriesEditBinding>().single().createNewItem.root.performClick()
         settle { route == "ReportFilterEdit" }
 
