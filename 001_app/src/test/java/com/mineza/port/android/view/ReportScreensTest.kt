@@ -197,6 +197,7 @@ class ReportScreensTest : ScreenTest() {
         statement(person("Ada", "Lovelace"), 5, System.currentTimeMillis())
         open("ReportEdit", ARG_ENTITY_UID to report("Completions").toString())
         settle { rows().isNotEmpty() }
+        assertEquals(listOf("Day", "Last month"), screenBinding<ReportEditBinding>().run { listOf(xAxisView, dateRangeView) }.map { it.text.toString() })
         bindings<ReportSeriesEditBinding>().single().createNewItem.root.performClick()
         settle { route == "ReportFilterEdit" }
 
