@@ -10,7 +10,10 @@ import com.mineza.door.replication.createReplicationTables
 import com.mineza.door.replication.replicateChanges
 import com.mineza.door.replication.replicateToNewNode
 import java.util.concurrent.Callable
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 /** DoorEntityMetadataMap, built once. */
 val replicationMetadata: Map<Int, EntityMetadata> by lazy { DoorEntityMetadataMap() }
@@ -34,6 +37,8 @@ suspend fun RoomDatabase.replicateTableToNode(tableId: Int, newNodeId: Long) {
     CoroutinesRoom.execute(this, true, Callable { replicateToNewNode(replicationMetadata.getValue(tableId), newNodeId) })
 }
 
+private val replicationScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
 /**
  * Runs the replication runner on this database (the app's, behind its replicate wrapper) for the replicated tables
  * that its Room database reports changed, so their changed rows are queued for the other nodes.
@@ -42,8 +47,9 @@ fun UmAppDatabase.runReplicationOnChange(): UmAppDatabase = apply {
     val runner = UmAppDatabase_ReplicationRunOnChangeRunner(this)
     val tables = replicationMetadata.values.map { it.entityTableName }.toTypedArray()
     rootDatabase.invalidationTracker.addObserver(object : InvalidationTracker.Observer(tables) {
+        // Room tells on one of its query threads, which its transactions need too: the runner goes on without it.
         override fun onInvalidated(tables: Set<String>) {
-            runBlocking { runner.selectTables(tables) }
+            replicationScope.launch { runner.selectTables(tables) }
         }
     })
 }
