@@ -79,6 +79,12 @@ class ContentEntryDetailOverviewFragment : Fragment(), ContentEntryDetailListene
         db.contentJobItemDao.findByContentEntryUidLive(entryUid).observe(viewLifecycleOwner) { items ->
             jobItems.submitList(items) { totalProgress.shown = items.isNotEmpty() }
             binding.setShowProgress(items.isNotEmpty())
+            // The action button's word names what onClickActionButton does for the latest job item.
+            binding.actionButton.setText(when (items.firstOrNull()?.cjiStatus ?: 0) {
+                in 0 until 24 -> R.string.manage_download
+                24 -> R.string.open
+                else -> R.string.course_download
+            })
             val total = items.sumOf { it.cjiItemTotal }
             binding.setProgressValue(if (total > 0) (items.sumOf { it.cjiItemProgress } * 100 / total).toInt() else 0)
             showEntry()
