@@ -23,7 +23,7 @@ public final class BindingAdapters {
 
     /** The avatar shows the picture of the person with this uid. */
     public static void setImageUid(ImageView view, long personUid, Object endpoint) {
-        app.base.control.BindingAdapters.loadImageForUid(view, personUid, null);
+        app.base.control.BindingAdapters.loadPersonPicture(view, personUid, null);
     }
 
     /** What the avatar shows while its picture loads. */

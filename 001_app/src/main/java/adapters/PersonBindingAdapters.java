@@ -10,6 +10,6 @@ public final class PersonBindingAdapters {
 
     /** The avatar shows the picture of the person with this uid. */
     public static void setPersonPicture(ImageView view, long personUid, Object endpoint) {
-        app.base.control.BindingAdapters.loadImageForUid(view, personUid, null);
+        app.base.control.BindingAdapters.loadPersonPicture(view, personUid, null);
     }
 }

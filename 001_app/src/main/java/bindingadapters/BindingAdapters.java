@@ -28,7 +28,7 @@ public final class BindingAdapters {
 
     /** The avatar shows the picture of the person with this uid. */
     public static void setAvatarUid(ImageView view, long personUid, Object endpoint) {
-        app.base.control.BindingAdapters.loadImageForUid(view, personUid, null);
+        app.base.control.BindingAdapters.loadPersonPicture(view, personUid, null);
     }
 
     public static void setImageDrawable(ImageView view, Drawable drawable) {
@@ -38,7 +38,7 @@ public final class BindingAdapters {
     /** The avatar shows the picture of the message's sender. */
     public static void setPersonAvatar(ImageView view, MessageWithPerson message) {
         Person sender = message == null ? null : message.getMessagePerson();
-        app.base.control.BindingAdapters.loadImageForUid(view, sender == null ? 0L : sender.getPersonUid(), null);
+        app.base.control.BindingAdapters.loadPersonPicture(view, sender == null ? 0L : sender.getPersonUid(), null);
     }
 
 
@@ -62,6 +62,7 @@ public final class BindingAdapters {
         if (uid == 0L) {
             view.setImageDrawable(null);
         }
+        com.mineza.port.android.view.PersonScreensKt.showPersonPicture(view, uid);
     }
 
     /** The icon of a custom field's input type. */

@@ -1,36 +1,32 @@
 package bindingadapters;
 
-import android.net.Uri;
 import android.widget.ImageView;
 
 import androidx.databinding.InverseBindingListener;
 
 import com.mineza.port.android.view.binding.ImageViewLifecycleObserver2;
-import com.qualetec.mineza.R;
 
-/** Two-way binding of the picture an image view shows, by its URI. */
+/** Two-way binding of the picture an image view shows, by its URI (app.base.control's adapters, under this name). */
 public final class ImageViewBindingAdapters {
     private ImageViewBindingAdapters() {
     }
 
     public static String getImageUri(ImageView view) {
-        Object uri = view.getTag(R.id.image_uri);
-        return uri instanceof String ? (String) uri : null;
+        return app.base.control.ImageViewBindingAdapters.getImageUri(view);
     }
 
-    /** Shows the picture at uri; none for null. */
+    /** Shows the picture at uri; none for null. A new uri tells the listener. */
     public static void setImageUri(ImageView view, String uri, Object placeholder) {
-        view.setTag(R.id.image_uri, uri);
-        view.setImageURI(uri == null ? null : Uri.parse(uri));
+        app.base.control.ImageViewBindingAdapters.setImageUri(view, uri, null);
     }
 
     /** Told when another picture is picked for the view. */
     public static void setImageUriListener(ImageView view, InverseBindingListener listener) {
-        view.setTag(R.id.image_uri_listener, listener);
+        app.base.control.ImageViewBindingAdapters.setImageUriListener(view, listener);
     }
 
     /** A click on the view lets the user pick a picture for it through observer. */
     public static void setImageViewLifecycleObserver(ImageView view, ImageViewLifecycleObserver2 observer) {
-        view.setOnClickListener(observer == null ? null : v -> observer.showImagePicker(view));
+        app.base.control.ImageViewBindingAdapters.setImageLifecycleObserver(view, observer);
     }
 }

@@ -11,6 +11,6 @@ public final class PersonBindingAdapters {
 
     /** The avatar of the person with this uid. */
     public static void setPersonPicture(ImageView view, long personUid, Object endpoint) {
-        BindingAdapters.loadImageForUid(view, personUid, null);
+        BindingAdapters.loadPersonPicture(view, personUid, null);
     }
 }

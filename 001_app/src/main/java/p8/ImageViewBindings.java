@@ -17,7 +17,7 @@ public final class ImageViewBindings {
 
     /** The avatar shows the picture of the person with this uid on the server at endpointUrl. */
     public static void setImagePersonUid(ImageView view, long personUid, String endpointUrl) {
-        app.base.control.BindingAdapters.loadImageForUid(view, personUid, null);
+        app.base.control.BindingAdapters.loadPersonPicture(view, personUid, null);
     }
 
     public static void setPlaceholder(ImageView view, AvatarPlaceholder placeholder) {

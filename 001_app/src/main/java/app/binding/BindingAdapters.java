@@ -20,7 +20,7 @@ public final class BindingAdapters {
 
     /** The avatar shows the picture of the person with this uid. */
     public static void setImageForPersonUid(ImageView view, long personUid, Object endpoint) {
-        app.base.control.BindingAdapters.loadImageForUid(view, personUid, null);
+        app.base.control.BindingAdapters.loadPersonPicture(view, personUid, null);
     }
 
     /** Where the avatar looks its picture up. */

@@ -25,7 +25,7 @@ public final class ImageBindings {
 
     /** The uid of the person whose picture the avatar shows. */
     public static void setForeignKeyUid(ImageView view, long uid, Object endpoint) {
-        app.base.control.BindingAdapters.loadImageForUid(view, uid, null);
+        app.base.control.BindingAdapters.loadPersonPicture(view, uid, null);
     }
 
     public static void setPlaceholder(ImageView view, Drawable placeholder) {

@@ -22,6 +22,6 @@ public final class ImageViewBindingAdapters {
 
     /** The avatar shows the picture of the person with this uid. */
     public static void setPersonImage(ImageView view, long personUid, Object endpoint) {
-        app.base.control.BindingAdapters.loadImageForUid(view, personUid, null);
+        app.base.control.BindingAdapters.loadPersonPicture(view, personUid, null);
     }
 }

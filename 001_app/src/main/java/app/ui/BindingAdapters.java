@@ -29,5 +29,6 @@ public final class BindingAdapters {
         if (uid == 0L) {
             view.setImageDrawable(null);
         }
+        com.mineza.port.android.view.PersonScreensKt.showPersonPicture(view, uid);
     }
 }

@@ -15,6 +15,8 @@ import java.util.Map;
 import app.model.ProgressState;
 import app.ui.AvatarPlaceholder;
 
+import com.mineza.port.android.view.PersonScreensKt;
+
 import com.qualetec.mineza.R;
 
 /** Binding adapters for images and icons. */
@@ -34,6 +36,15 @@ public final class BindingAdapters {
         } else {
             view.setImageDrawable(fallback);
         }
+    }
+
+    /**
+     * The avatar of the person with this uid: as loadImageForUid, then the person's stored picture
+     * (PersonPicture) once it is read.
+     */
+    public static void loadPersonPicture(ImageView view, long personUid, Drawable fallback) {
+        loadImageForUid(view, personUid, fallback);
+        PersonScreensKt.showPersonPicture(view, personUid);
     }
 
     /** The attendance icon, tinted as poor, fair or good by the attendance (0..1). */
@@ -105,7 +116,7 @@ public final class BindingAdapters {
 
     /** The avatar of the person with this uid. */
     public static void setPersonImage(ImageView view, long personUid, Object endpoint) {
-        loadImageForUid(view, personUid, null);
+        loadPersonPicture(view, personUid, null);
     }
 
     /** The placeholder a picture shows while it has none; shown at once if no picture is there. */

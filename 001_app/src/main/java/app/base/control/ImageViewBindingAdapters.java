@@ -40,13 +40,16 @@ public final class ImageViewBindingAdapters {
         view.setOnClickListener(observer == null ? null : v -> observer.showImagePicker(view));
     }
 
-    /** Shows the picture at uri, or fallback while there is none; a new uri tells the inverse listener. */
+    /**
+     * Shows the picture at uri, or fallback while there is none (without one, a view that had no uri keeps what it
+     * shows); a new uri tells the inverse listener.
+     */
     public static void setImageUri(ImageView view, String uri, Drawable fallback) {
         boolean changed = uri == null ? getImageUri(view) != null : !uri.equals(getImageUri(view));
         view.setTag(R.id.tag_uri, uri);
         if (uri != null) {
             view.setImageURI(Uri.parse(uri));
-        } else {
+        } else if (fallback != null || changed) {
             view.setImageDrawable(fallback);
         }
         Object listener = view.getTag(R.id.tag_listener);

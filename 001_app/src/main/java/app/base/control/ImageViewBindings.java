@@ -15,7 +15,7 @@ public final class ImageViewBindings {
     }
 
     public static void setImagePersonUid(ImageView view, long personUid, Drawable fallback) {
-        BindingAdapters.loadImageForUid(view, personUid, fallback);
+        BindingAdapters.loadPersonPicture(view, personUid, fallback);
     }
 
     public static void setPlaceholder(ImageView view, AvatarPlaceholder placeholder) {

@@ -9,6 +9,6 @@ public final class PersonBindingAdapters {
     }
 
     public static void setPersonAvatar(ImageView view, long personUid, Drawable fallback) {
-        BindingAdapters.loadImageForUid(view, personUid, fallback);
+        BindingAdapters.loadPersonPicture(view, personUid, fallback);
     }
 }

@@ -26,9 +26,8 @@ const val DOOR_ATTACHMENT_URI_PREFIX = "door-attachment://"
 suspend fun RoomDatabase.storeAttachment(adapter: EntityWithAttachment) {
     val uri = adapter.attachmentUri ?: return
     if(uri.startsWith(DOOR_ATTACHMENT_URI_PREFIX)) return
-    val doorDb = dbManager
-    val context = doorDb.context ?: throw IllegalStateException("Database is not open: no attachment folder")
-    val dir = File(context.filesDir, "door-attachments/${doorDb.openHelper.databaseName ?: "memory"}")
+    val context = dbManager.context ?: throw IllegalStateException("Database is not open: no attachment folder")
+    val dir = attachmentDir()
     dir.mkdirs()
     val tmpFile = File.createTempFile("attachment", ".tmp", dir)
     val digest = MessageDigest.getInstance("MD5")
@@ -51,6 +50,18 @@ suspend fun RoomDatabase.storeAttachment(adapter: EntityWithAttachment) {
     adapter.attachmentMd5 = md5
     adapter.attachmentSize = size.toInt()
 }
+
+/** The database's attachment folder, where each stored attachment is a file named by its MD5 sum. */
+private fun RoomDatabase.attachmentDir(): File {
+    val doorDb = dbManager
+    val context = doorDb.context ?: throw IllegalStateException("Database is not open: no attachment folder")
+    return File(context.filesDir, "door-attachments/${doorDb.openHelper.databaseName ?: "memory"}")
+}
+
+/** The file URI of a stored attachment's [uri] (as storeAttachment made it); any other uri as it is. */
+fun RoomDatabase.attachmentFileUri(uri: String): String =
+    if(uri.startsWith(DOOR_ATTACHMENT_URI_PREFIX)) File(attachmentDir(), uri.removePrefix(DOOR_ATTACHMENT_URI_PREFIX)).toURI().toString()
+    else uri
 
 private fun openAttachment(context: android.content.Context, uri: String): InputStream {
     val parsed = Uri.parse(uri)

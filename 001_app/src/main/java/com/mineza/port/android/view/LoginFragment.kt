@@ -9,9 +9,20 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.databinding.PersonEditFormBinding
 import com.mineza.core.controller.PersonEditController
+import com.mineza.core.db.UmAppDatabase
 import com.qualetec.mineza.R
 import kotlinx.coroutines.launch
 import navigation.destination.Navigation
+
+/**
+ * Signs person [personUid] in on this device: a session of this node (on [endpoint], the server signed in to) made
+ * the active account; then the account list, in place of the screens that led here.
+ */
+internal suspend fun Fragment.signIn(db: UmAppDatabase, personUid: Long, endpoint: String?) {
+    Accounts.addAccount(requireContext(), db, personUid, endpoint)
+    viewNavigator.navigate(LoginFragment.VIEW_ACCOUNT_LIST, emptyMap(),
+        Navigation.Options(popUpToViewName = "root", popUpToInclusive = true))
+}
 
 /**
  * Signs in to the site named by the [ARG_ENDPOINT] argument: the username and password are checked against the
@@ -47,8 +58,7 @@ class LoginFragment : Fragment(), PersonEditController {
             if (personUid == null) {
                 binding.setHelperText(getString(R.string.sign_in_wrong_password))
             } else {
-                Accounts.addAccount(requireContext(), db, personUid, argument(ARG_ENDPOINT))
-                viewNavigator.navigate(VIEW_ACCOUNT_LIST, emptyMap(), Navigation.Options(popUpToViewName = "root", popUpToInclusive = true))
+                signIn(db, personUid, argument(ARG_ENDPOINT))
             }
         }
     }

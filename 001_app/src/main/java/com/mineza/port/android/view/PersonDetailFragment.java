@@ -21,8 +21,9 @@ import java.util.Collections;
 
 /**
  * The person detail screen (argument {@link Screens#ARG_ENTITY_UID}): the person's name, gender, birthday and contact
- * details, their custom fields, and the courses they are enrolled in (a click opens the course); edit opens the
- * person's form. Also the placeholder an avatar shows while it has no picture.
+ * details, their picture, custom fields, and the courses they are enrolled in (a click opens the course); edit opens the
+ * person's form, call dials their phone, message writes to it, delete takes them out of use. Also the placeholder an
+ * avatar shows while it has no picture.
  */
 public class PersonDetailFragment extends Fragment implements PersonParentController {
 

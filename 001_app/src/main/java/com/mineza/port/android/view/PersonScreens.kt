@@ -29,6 +29,18 @@ import com.mineza.lib.db.entities.CustomField
 import com.mineza.lib.db.entities.CustomFieldValue
 import com.mineza.lib.db.entities.CustomFieldValueOption
 import com.qualetec.mineza.R
+import android.widget.ImageView
+import android.content.Intent
+import android.net.Uri
+import adapters.LayoutBindings
+import app.base.control.BindingAdapters
+import app.base.control.ImageViewBindingAdapters
+import com.mineza.door.attachments.attachmentFileUri
+import com.qualetec.mineza.MinezaApp
+import kotlinx.coroutines.MainScope
+import org.kodein.di.DIAware
+import org.kodein.di.direct
+import org.kodein.di.instance
 
 /** One custom field of the person form, with a person's value of it and, for a drop-down, its options. */
 class CustomFieldRow(val field: CustomField, val value: CustomFieldValue, val options: List<CustomFieldValueOption>)
@@ -83,6 +95,20 @@ class CustomFieldRowAdapter(private val rows: List<CustomFieldRow>, private val 
     }
 }
 
+/**
+ * Shows the stored picture (PersonPicture) of person [personUid] in [view] once it is read, unless the view has been
+ * given another uid meanwhile; a person without a picture leaves the view as it is.
+ */
+fun showPersonPicture(view: ImageView, personUid: Long) {
+    view.setTag(R.id.tag_uid, personUid)
+    if (personUid == 0L) return
+    val db: UmAppDatabase = (view.context.applicationContext as DIAware).di.direct.instance(tag = MinezaApp.TAG_DB)
+    MainScope().launch {
+        val uri = db.personPictureDao.findByPersonUidAsync(personUid)?.personPictureUri ?: return@launch
+        if (view.getTag(R.id.tag_uid) == personUid) ImageViewBindingAdapters.setImageUri(view, db.attachmentFileUri(uri), null)
+    }
+}
+
 /** The label of a person's gender, as the person form offers it; empty when it is not set. */
 internal fun Fragment.genderLabel(gender: Int): String = when (gender) {
     PersonEditFragment.GENDER_FEMALE -> getString(R.string.female)
@@ -91,7 +117,10 @@ internal fun Fragment.genderLabel(gender: Int): String = when (gender) {
     else -> ""
 }
 
-/** Fills the person detail with person [personUid]: their fields, custom fields and courses, kept up to date. */
+/**
+ * Fills the person detail with person [personUid]: their fields, picture, custom fields and courses, kept up to date,
+ * and the buttons that act on them.
+ */
 internal fun Fragment.showPersonDetail(binding: FragmentPersonDetailBinding, personUid: Long) {
     val db = appDatabase
     db.personDao.findWithPersonParentJoin(personUid, 0L).observe(viewLifecycleOwner) { person ->
@@ -102,7 +131,21 @@ internal fun Fragment.showPersonDetail(binding: FragmentPersonDetailBinding, per
         binding.phoneView.text = person?.phoneNum
         binding.emailView.text = person?.emailAddr
         binding.addressView.text = person?.personAddress
+        LayoutBindings.setPhoneNumber(binding.callButton, person?.phoneNum)
+        binding.messageButton.setOnClickListener(person?.phoneNum?.takeIf { it.isNotEmpty() }?.let { phone ->
+            View.OnClickListener { startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:$phone"))) } })
     }
+    // Delete takes the person out of use (no longer active, so the lists leave them out) and goes back.
+    binding.deleteButton.setOnClickListener {
+        viewLifecycleOwner.lifecycleScope.launch {
+            db.personDao.findByUidAsync(personUid)?.let { it.active = false; db.personDao.updateAsync(it) }
+            finish()
+        }
+    }
+    // Nothing in the code names what these would do.
+    listOf(binding.addButton, binding.saveButton, binding.removeButton, binding.extraButton).forEach { it.visibility = View.GONE }
+    BindingAdapters.setPlaceholder(binding.avatarView, PersonDetailFragment.getAvatarPlaceholder())
+    BindingAdapters.loadPersonPicture(binding.avatarView, personUid, null)
     binding.relationshipRecycler.layoutManager = LinearLayoutManager(requireContext())
     binding.historyList.layoutManager = LinearLayoutManager(requireContext())
     viewLifecycleOwner.lifecycleScope.launch {

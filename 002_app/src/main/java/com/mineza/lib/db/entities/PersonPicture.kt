@@ -5,5 +5,13 @@ class PersonPicture {
 
     var personPictureUid: Long = 0L
 
+    var personPicturePersonUid: Long = 0L
+
     var personPictureUri: String? = null
+
+    var personPictureMd5: String? = null
+
+    var fileSize: Int = 0
+
+    var personPictureLct: Long = 0L
 }
