@@ -8,6 +8,7 @@ import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -17,6 +18,7 @@ import app.databinding.CustomFieldValueItemBinding2
 import app.databinding.FragmentPersonDetailBinding
 import app.databinding.PersonEditBinding4
 import com.mineza.core.db.UmAppDatabase
+import com.mineza.door.attachments.attachmentFileUri
 import com.mineza.door.ext.rootDatabase
 import com.mineza.lib.db.entities.Clazz
 import com.mineza.lib.db.entities.CustomField
@@ -35,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class PersonScreensTest {
@@ -164,5 +167,55 @@ class PersonScreensTest {
             listOf(detail.fullNameView, detail.genderView, detail.phoneView, detail.emailView).map { it.text.toString() })
         assertEquals(true, rows(detail.relationshipRecycler).flatMap { texts(it) }.contains("Blue"))
         assertEquals(true, rows(detail.historyList).flatMap { texts(it) }.contains("Analytical Engines"))
+    }
+
+    @Test
+    fun detailCallDialsMessageWritesDeleteTakesThePersonOutAndUnnamedButtonsAreHidden() {
+        val ada = runBlocking { db.personDao.insertAsync(Person().apply { firstNames = "Ada"; lastName = "Lovelace"; active = true; phoneNum = "555-0101" }) }
+        storePerson("Alan", "Turing")
+        open("PersonList") { rows().size == 2 }
+        rows().first().performClick()
+        val shown = { (screen as? PersonDetailFragment)?.view?.let { DataBindingUtil.getBinding<FragmentPersonDetailBinding>(it) } }
+        settle { shown()?.phoneView?.text?.isNotEmpty() == true }
+        val detail = shown()!!
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE, View.GONE),
+            listOf(detail.addButton, detail.saveButton, detail.removeButton, detail.extraButton).map { it.visibility })
+        val started = { button: View -> button.performClick(); shadowOf(activity.application).nextStartedActivity.let { "${it.action} ${it.data}" } }
+        assertEquals(listOf("${Intent.ACTION_DIAL} tel:555-0101", "${Intent.ACTION_SENDTO} smsto:555-0101"),
+            listOf(detail.callButton, detail.messageButton).map(started))
+
+        detail.deleteButton.performClick()
+        settle { screen is PersonListFragment && rows().size == 1 }
+        assertEquals(listOf("Alan Turing"), rows().flatMap { texts(it) })
+        assertEquals(false, runBlocking { db.personDao.findByUidAsync(ada) }?.active)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the legacy graphics can't decode a picture file
+    fun pictureIsPickedOnTheFormStoredAsACopyAndShownByTheDetailAndListAvatars() {
+        val ada = storePerson("Ada", "Lovelace")
+        val picked = java.io.File.createTempFile("ada", ".png")
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(2, 2, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picked)
+        open("PersonEdit", mapOf(ARG_ENTITY_UID to ada.toString())) { (screen as? PersonEditFragment)?.view?.let {
+            DataBindingUtil.getBinding<PersonEditBinding4>(it)!!.firstNamesEditText.text.toString() == "Ada" } == true }
+        DataBindingUtil.getBinding<PersonEditBinding4>(screen.requireView())!!.editPictureButton.performClick()
+        val picking = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picking.intent.action)
+        shadowOf(activity).receiveResult(picking.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        shadowOf(activity).clickMenuItem(SAVE_ITEM_ID)
+        settle { screen !is PersonEditFragment }
+
+        val picture = runBlocking { db.personPictureDao.findByPersonUidAsync(ada) }!!
+        assertEquals("door-attachment://${picture.personPictureMd5}", picture.personPictureUri)
+        val stored = db.attachmentFileUri(picture.personPictureUri!!)
+        assertEquals(picked.readBytes().toList(), java.io.File(Uri.parse(stored).path!!).readBytes().toList())
+
+        open("PersonList") { rows().isNotEmpty() }
+        settle { app.base.control.ImageViewBindingAdapters.getImageUri(find(rows().single(), ImageView::class.java).single()) != null }
+        assertEquals(stored, app.base.control.ImageViewBindingAdapters.getImageUri(find(rows().single(), ImageView::class.java).single()))
+        rows().single().performClick()
+        val avatar = { (screen as? PersonDetailFragment)?.view?.let { DataBindingUtil.getBinding<FragmentPersonDetailBinding>(it) }?.avatarView }
+        settle { avatar()?.let { app.base.control.ImageViewBindingAdapters.getImageUri(it) } != null }
+        assertEquals(stored, app.base.control.ImageViewBindingAdapters.getImageUri(avatar()!!))
     }
 }

@@ -69,6 +69,7 @@ class RegisterScreensTest {
         form.lastNameEditText.setText("Small")
         form.usernameEditText.setText("tim")
         form.passwordEditText.setText("secret1")
+        form.confirmPasswordEditText.setText("secret1")
         shadowOf(activity).clickMenuItem(SAVE_ITEM_ID)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("This field is required", form.parentContactLayout.error?.toString())
@@ -110,5 +111,40 @@ class RegisterScreensTest {
         assertEquals("RegisterAgeRedirect", activity.viewNavigator.currentViewRoute.viewName)
         assertEquals(listOf("AccountList", "RegisterAgeRedirect"),
             navController.currentBackStack.value.mapNotNull { it.destination.route })
+    }
+
+    /** An adult's registration form filled in with the password "secret1" and [confirmation], then saved. */
+    private fun registerAdult(confirmation: String): PersonEditBinding4 {
+        val form = DataBindingUtil.getBinding<PersonEditBinding4>(open("PersonEdit",
+            mapOf("dateOfBirth" to "86400000", "registerMinor" to "false")).requireView())!!
+        repeat(40) { if (form.birthdayEditText.text.isNullOrEmpty()) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+        form.firstNamesEditText.setText("Grace")
+        form.lastNameEditText.setText("Hopper")
+        form.usernameEditText.setText("grace")
+        form.passwordEditText.setText("secret1")
+        form.confirmPasswordEditText.setText(confirmation)
+        shadowOf(activity).clickMenuItem(SAVE_ITEM_ID)
+        repeat(40) { if (activity.viewNavigator.currentViewRoute.viewName == "PersonEdit") { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+        return form
+    }
+
+    @Test
+    fun aConfirmationThatDiffersShowsItsErrorAndStoresNothing() {
+        val form = registerAdult("secret2")
+        assertEquals("The passwords do not match", form.confirmPasswordLayout.error?.toString())
+        assertEquals(0, db.rootDatabase.query("SELECT COUNT(*) FROM Person", null).use { it.moveToFirst(); it.getInt(0) })
+    }
+
+    @Test
+    fun anAdultWhoRegistersIsSignedInAsTheActiveAccountAndListed() {
+        registerAdult("secret1")
+        assertEquals("AccountList", activity.viewNavigator.currentViewRoute.viewName)
+        val session = runBlocking { db.userSessionDao.findAllLocalSessionsAsync() }.single()
+        assertEquals("grace", session.person!!.username)
+        assertEquals(session.userSession!!.usUid, Accounts.activeSessionUid(activity))
+        val list = screen() as com.qualetec.mineza.AccountListFragment
+        repeat(40) { if (list.binding.recyclerView.childCount < 2) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+        assertEquals("Grace Hopper", ((list.binding.recyclerView.findViewHolderForAdapterPosition(0) as BindingHolder).binding
+            as app.databinding.PersonDetailBinding2).nameText.text.toString())
     }
 }
