@@ -58,6 +58,10 @@ fun RoomDatabase.attachmentFile(uri: String): File {
     return File(context.filesDir, "door-attachments/${doorDb.openHelper.databaseName ?: "memory"}/${uri.removePrefix(DOOR_ATTACHMENT_URI_PREFIX)}")
 }
 
+/** The file URI of a stored attachment's [uri] (as storeAttachment made it); any other uri as it is. */
+fun RoomDatabase.attachmentFileUri(uri: String): String =
+    if(uri.startsWith(DOOR_ATTACHMENT_URI_PREFIX)) attachmentFile(uri).toURI().toString() else uri
+
 private fun openAttachment(context: android.content.Context, uri: String): InputStream {
     val parsed = Uri.parse(uri)
     return when(parsed.scheme) {
