@@ -29,7 +29,11 @@ class MainActivity : AppCompatActivity() {
                 supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, it)
                     .setPrimaryNavigationFragment(it).commitNow()
             }
-        navHost.navController.addOnDestinationChangedListener { _, destination, _ -> title = destination.label }
+        // Each screen that offers the button sets it; the one left from the screen before is hidden.
+        navHost.navController.addOnDestinationChangedListener { _, destination, _ ->
+            title = destination.label
+            binding.fab.hide()
+        }
         viewNavigator = NavControllerViewNavigator(navHost.navController)
     }
 }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.databinding.AssignmentItemBinding
 import app.databinding.ButtonBarBinding
 import app.databinding.ClazzDetailBinding4
@@ -24,11 +25,12 @@ import app.databinding.ClazzItemBinding
 import app.databinding.CourseBlockBinding
 import app.databinding.CourseBlockItemBinding4
 import app.databinding.CourseBlockItemBinding6
-import app.databinding.FragmentClazzDetailBinding
+import app.databinding.ClazzViewPagerBinding
 import app.databinding.FragmentClazzDetailOverviewBinding
 import app.databinding.FragmentCourseDetailOverviewBinding
 import app.databinding.ListItemPersonBinding
 import app.databinding.ScheduleTextBinding
+import com.google.android.material.tabs.TabLayoutMediator
 import com.mineza.core.controller.AssignmentItemPresenter
 import com.mineza.core.controller.PersonController2
 import com.mineza.lib.db.entities.ClazzAssignmentWithMetrics
@@ -223,20 +225,31 @@ class ClazzDetailOverviewFragment : Fragment(), ClazzDetailController, Assignmen
     }
 }
 
-/** The course screen: it holds the course overview (with the clazzUid argument it was opened with). */
+/**
+ * The course screen (clazzUid): a tab each for the screens that take the course, its overview, members, attendance
+ * and group sets (each given this screen's arguments); the app bar shows the course's name.
+ */
 class ClazzDetailFragment : Fragment() {
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding: FragmentClazzDetailBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_clazz_detail, container, false)
-        binding.root.id = R.id.course_detail_content
-        return binding.root
-    }
+    private val tabs = listOf<Pair<Int, () -> Fragment>>(R.string.course_overview to ::ClazzDetailOverviewFragment,
+        R.string.course_members to ::ClazzMemberListFragment, R.string.attendance to ::ClazzLogListAttendanceFragment,
+        R.string.group_sets to ::CourseGroupSetListFragment)
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        if (childFragmentManager.findFragmentById(R.id.course_detail_content) == null) {
-            childFragmentManager.beginTransaction()
-                .add(R.id.course_detail_content, ClazzDetailOverviewFragment().apply { arguments = this@ClazzDetailFragment.arguments })
-                .commitNow()
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = ClazzViewPagerBinding.inflate(inflater, container, false)
+        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount() = tabs.size
+
+            override fun createFragment(position: Int) = tabs[position].second().also { it.arguments = arguments }
         }
+        TabLayoutMediator(binding.tabLayout.tabLayout!!, binding.viewPager) { tab, position ->
+            tab.setText(tabs[position].first)
+        }.attach()
+        viewLifecycleOwner.lifecycleScope.launch {
+            val clazz = appDatabase().clazzDao.findByUidAsync(longArgument(ClazzListFragment.ARG_CLAZZ_UID))
+            binding.setClazz(clazz)
+            requireActivity().title = clazz?.clazzName
+        }
+        return binding.root
     }
 }

@@ -21,7 +21,7 @@ import com.qualetec.mineza.R
 /**
  * The course list: the active courses, a card each (item_clazz_list_card) with their member counts as its subtitle,
  * from the database; a click opens the course
- * (CourseDetail with its clazzUid).
+ * (CourseDetail with its clazzUid), the button adds a course (ClazzEdit).
  */
 class ClazzListFragment : Fragment(), ClazzListPresenter2 {
 
@@ -40,6 +40,7 @@ class ClazzListFragment : Fragment(), ClazzListPresenter2 {
         val factory = appDatabase().clazzDao.findClazzListProvider("%", 0L, emptyList(), 0L, 0, 0,
             System.currentTimeMillis(), 0L, 0L)
         LivePagedListBuilder(factory, 20).build().observe(viewLifecycleOwner) { adapter.submitList(it) }
+        setFab(R.string.add_course) { navigateTo("ClazzEdit", emptyMap()) }
     }
 
     override fun onClickClazz(clazz: ClazzWithListDisplayDetails?) {

@@ -35,7 +35,7 @@ import app.databinding.FabRecyclerBinding;
 /**
  * The content entry list screen: the entries under the parent entry given as {@link #ARG_PARENT_UID}, each row
  * with its progress and download state, below a header row with the parent entry's title; a click on a row opens
- * that entry's detail screen.
+ * that entry's detail screen, the button the options to add content under the parent.
  * The maps from a content type flag to a string or drawable id are read by the bindings.
  */
 public class ContentEntryList2Fragment extends Fragment implements ContentEntryItemListener, ContentEntryPresenter {
@@ -80,6 +80,16 @@ public class ContentEntryList2Fragment extends Fragment implements ContentEntryI
         ContentScreens.loadEntry(this, ContentScreens.uidArg(this, ARG_PARENT_UID), entry -> {
             parent = entry;
             header.setShown(entry != null);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Screens.setFab(this, R.string.content_add, () -> {
+            Screens.openView(this, "ContentEntryAddOptions",
+                    Collections.singletonMap(ARG_PARENT_UID, String.valueOf(ContentScreens.uidArg(this, ARG_PARENT_UID))));
             return Unit.INSTANCE;
         });
     }

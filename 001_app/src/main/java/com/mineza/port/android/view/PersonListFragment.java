@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.databinding.FabRecyclerBinding;
 import app.databinding.PersonDetailItemBinding;
-import app.databinding.PersonLastNameBinding;
 
+import com.google.gson.Gson;
 import com.mineza.lib.db.entities.Person;
 import com.mineza.lib.db.entities.PersonWithDisplayDetails;
 import com.qualetec.mineza.R;
@@ -26,7 +26,7 @@ import java.util.Collections;
 
 /**
  * The people list screen: the active people, a click opening one, the button adding one. Opened with
- * {@link #ARG_GROUP_UID} it lists the members of that group by their last names.
+ * {@link #ARG_GROUP_UID} it lists the members of that group (by last name) in the same rows.
  */
 public class PersonListFragment extends Fragment {
 
@@ -63,8 +63,10 @@ public class PersonListFragment extends Fragment {
         FabRecyclerBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_list, container, false);
         PersonAdapter adapter = new PersonAdapter();
         binding.recyclerView.setAdapter(adapter);
+        Gson gson = Screens.getGson(this);
         DataSource.Factory<Integer, Person> people = groupUid() != 0L
-                ? Screens.getAppDatabase(this).getPersonGroupMemberDao().findMembersOfGroup(groupUid())
+                ? Screens.getAppDatabase(this).getPersonGroupMemberDao().findMembersOfGroup(groupUid()).<Person>map(person ->
+                        gson.fromJson(gson.toJson(person), PersonWithDisplayDetails.class))
                 : Screens.getAppDatabase(this).getPersonDao().findPersonDisplayDetailsFactory(System.currentTimeMillis(),
                         0L, 0L, Collections.emptyList(), 0L, 0, "%").<Person>map(person -> person);
         new LivePagedListBuilder<>(people, 20).build().observe(getViewLifecycleOwner(), adapter::submitList);
@@ -89,20 +91,15 @@ public class PersonListFragment extends Fragment {
         @Override
         public BindingHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             return new BindingHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                    groupUid() != 0L ? R.layout.item_simpleperson : R.layout.item_person_list_item, parent, false));
+                    R.layout.item_person_list_item, parent, false));
         }
 
         @Override
         public void onBindViewHolder(@NonNull BindingHolder holder, int position) {
-            Person person = getItem(position);
-            if (holder.getBinding() instanceof PersonDetailItemBinding) {
-                PersonDetailItemBinding row = (PersonDetailItemBinding) holder.getBinding();
-                row.setPerson((PersonWithDisplayDetails) person);
-                row.setListener(listener);
-            } else {
-                ((PersonLastNameBinding) holder.getBinding()).setPerson(person);
-            }
-            holder.getBinding().executePendingBindings();
+            PersonDetailItemBinding row = (PersonDetailItemBinding) holder.getBinding();
+            row.setPerson((PersonWithDisplayDetails) getItem(position));
+            row.setListener(listener);
+            row.executePendingBindings();
         }
     }
 }

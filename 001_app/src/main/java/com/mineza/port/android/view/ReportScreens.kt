@@ -76,8 +76,8 @@ private fun Fragment.filterLabel(filter: ReportFilter) =
 
 /**
  * A report (argument [ARG_ENTITY_UID]): its chart, made from the statements in the database, the filters of its
- * series as chips, and the statements themselves. A template shows as a new report, which its action saves through
- * the edit screen.
+ * series as chips, and the statements themselves, under the report's title; the button edits a stored report. A
+ * template shows as a new report, which its action saves through the edit screen.
  */
 class ReportDetailFragment : Fragment(), ReportDetailPresenter, StatementPresenter {
 
@@ -95,12 +95,13 @@ class ReportDetailFragment : Fragment(), ReportDetailPresenter, StatementPresent
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setFab(R.string.add, null)
         val db = appDatabase
         viewLifecycleOwner.lifecycleScope.launch {
             val stored = db.reportDao.findReportByUid(argUid()) ?: return@launch
             val shown = withSeries(stored).also { if (it.isTemplate) { it.reportUid = 0L; it.isTemplate = false } }
             report = shown
+            requireActivity().title = shown.reportTitle
+            if (shown.reportUid != 0L) setFab(R.string.edit) { onEditReport(shown) }
             binding.setReport(shown)
             val now = System.currentTimeMillis()
             val chart = db.reportChart(shown, gson, now)

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ButtonBarBinding
 import app.databinding.ClazzEditBinding
 import app.databinding.ClazzListItemBinding2
+import app.databinding.ClazzViewPagerBinding
 import app.databinding.CourseBlockEditBinding4
 import app.databinding.CourseBlockEditBinding6
 import app.databinding.RecyclerItemBinding2
@@ -24,6 +25,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.mineza.core.db.UmAppDatabase
 import com.mineza.lib.db.entities.Clazz
 import com.mineza.lib.db.entities.CourseBlock
+import com.mineza.lib.db.entities.CourseGroupSet
 import com.mineza.lib.db.entities.CourseTerminology
 import com.mineza.lib.db.entities.Schedule
 import com.mineza.door.ext.rootDatabase
@@ -111,6 +113,17 @@ class CourseScreensTest {
     }
 
     @Test
+    fun shellButtonIsHiddenOnEachScreenChangeAndTheCourseListsAddsACourse() {
+        val fab = activity.binding.fab
+        settle { fab.isShown }
+        open("ClazzList")
+        settle { fab.text.toString() == "Add course" }
+        fab.performClick()
+        settle { current() is ClazzEditFragment && !fab.isShown }
+        assertEquals("ClazzEdit?" to false, activity.viewNavigator.currentViewRoute.viewUri() to fab.isShown)
+    }
+
+    @Test
     fun courseOverviewShowsDescriptionCodeScheduleAndBlocksInOrder() {
         val clazz = course("Physics", "Forces and motion", "PHY123")
         runBlocking {
@@ -130,9 +143,35 @@ class CourseScreensTest {
     }
 
     private fun overview(clazz: Clazz): RecyclerView {
-        val detail = open("CourseDetail", "clazzUid" to clazz.clazzUid.toString()).requireView()
-        settle { (detail as android.view.ViewGroup).childCount > 0 }
+        val pages = open("CourseDetail", "clazzUid" to clazz.clazzUid.toString()).childFragmentManager
+        settle { pages.fragments.any { it is ClazzDetailOverviewFragment && it.view != null } }
+        val detail = pages.fragments.first { it is ClazzDetailOverviewFragment }.requireView()
         return generateSequence(detail) { (it as? android.view.ViewGroup)?.getChildAt(0) }.filterIsInstance<RecyclerView>().first()
+    }
+
+    @Test
+    fun courseShowsItsNameAndTabsForOverviewMembersAttendanceAndGroupSets() {
+        val clazz = course("Chemistry")
+        db.rootDatabase.openHelper.writableDatabase.apply {
+            execSQL("INSERT INTO Person(personUid, firstNames, lastName, gender, active, admin, dateOfBirth, personGroupUid, " +
+                "personMasterChangeSeqNum, personLocalChangeSeqNum, personLastChangedBy, personLct, personType) " +
+                "VALUES (5, 'Marie', 'Curie', 0, 1, 0, 0, 0, 0, 0, 0, 0, 0)")
+            execSQL("INSERT INTO ClazzEnrolment(clazzEnrolmentPersonUid, clazzEnrolmentClazzUid, clazzEnrolmentDateJoined, " +
+                "clazzEnrolmentRole, clazzEnrolmentActive) VALUES (5, ?, ?, 1000, 1)", arrayOf(clazz.clazzUid, System.currentTimeMillis() - 1000))
+        }
+        runBlocking { db.courseGroupSetDao.insertAsync(CourseGroupSet().apply { cgsName = "Labs"; cgsClazzUid = clazz.clazzUid }) }
+        val course = DataBindingUtil.getBinding<ClazzViewPagerBinding>(open("CourseDetail", "clazzUid" to clazz.clazzUid.toString()).requireView())!!
+        val tabs = course.tabLayout.tabLayout!!
+        settle { activity.title == "Chemistry" }
+        assertEquals("Chemistry", activity.binding.appBar.toolbar.title)
+        assertEquals(listOf("Overview", "Members", "Attendance", "Groups"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+
+        tabs.getTabAt(1)!!.select()
+        settle { "Marie Curie" in texts(course.viewPager) }
+        assertTrue("Marie Curie" in texts(course.viewPager))
+        tabs.getTabAt(3)!!.select()
+        settle { "Labs" in texts(course.viewPager) && activity.binding.fab.isShown }
+        assertEquals("Labs" to "New group set", texts(course.viewPager).single { it == "Labs" } to activity.binding.fab.text.toString())
     }
 
     @Test

@@ -144,8 +144,9 @@ class DiscussionScreensTest {
         discussion()
         runBlocking { db.courseBlockDao.insertListAsync(listOf(CourseBlock().apply {
             cbTitle = "Forum"; cbType = 103; cbEntityUid = 10; cbClazzUid = 5; cbActive = true })) }
-        val overview = open<ViewDataBinding>("CourseDetail", "clazzUid" to "5")
-        val recycler = generateSequence(overview.root) { (it as? ViewGroup)?.getChildAt(0) }.filterIsInstance<RecyclerView>().first()
+        open<ViewDataBinding>("CourseDetail", "clazzUid" to "5")
+        val overview = screen().childFragmentManager.fragments.first { it is ClazzDetailOverviewFragment }.requireView()
+        val recycler = generateSequence(overview) { (it as? ViewGroup)?.getChildAt(0) }.filterIsInstance<RecyclerView>().first()
         settle { recycler.childCount == 1 }
         rows<CourseBlockItemBinding4>(recycler).single().apply { assertEquals("Forum", titleView.text.toString()) }.root.performClick()
         shadowOf(Looper.getMainLooper()).idle()
