@@ -131,7 +131,7 @@ class PersonScreensTest {
         rows().single().performClick()
         settle { screen is PersonListFragment && rows().isNotEmpty() }
         assertEquals("7", activity.viewNavigator.currentViewRoute.viewArguments["groupUid"])
-        assertEquals(listOf("Lovelace"), rows().flatMap { texts(it) })
+        assertEquals(listOf("Ada Lovelace"), rows().flatMap { texts(it) })
 
         open("PersonList") { rows().size == 2 }
         assertEquals(listOf("Ada Lovelace", "Alan Turing"), rows().flatMap { texts(it) })
