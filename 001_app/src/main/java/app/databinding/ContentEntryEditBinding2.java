@@ -25,7 +25,8 @@ public class ContentEntryEditBinding2 extends ContentEntryEditBinding {
     private static final SparseIntArray sViewsWithIds = null;
 
     static {
-        sIncludes.setIncludes(0, new String[] {"item_course_block_common_detail"}, new int[] {10}, new int[] {ResourceIds2.item_course_block_common_detail});
+        // The common block detail is included in the root layout (slot 20) that lays the form out.
+        sIncludes.setIncludes(20, new String[] {"item_course_block_common_detail"}, new int[] {10}, new int[] {ResourceIds2.item_course_block_common_detail});
     }
 
     private final android.widget.FrameLayout rootView;

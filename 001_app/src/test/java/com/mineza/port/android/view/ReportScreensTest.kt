@@ -37,9 +37,11 @@ import org.kodein.di.instance
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** The launcher activity, the app's database and what the screen shows, for the tests of issue 22's screens. */
+@Config(qualifiers = "h2000dp")
 abstract class ScreenTest {
 
     protected val db: UmAppDatabase =
