@@ -16,7 +16,7 @@ class PersonPictureDao_Impl(private val __db: RoomDatabase) : PersonPictureDao()
 
     override suspend fun findByPersonUidAsync(personUid: Long): PersonPicture? = __db.io {
         __db.queryOne("SELECT * FROM PersonPicture WHERE personPicturePersonUid = ? ORDER BY personPictureLct DESC",
-            personUid) { PersonPicture() }
+            personUid, factory = ::PersonPicture)
     }
 
     override suspend fun upsertAsync(entity: PersonPicture): Long =
