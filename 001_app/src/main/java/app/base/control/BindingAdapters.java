@@ -26,24 +26,24 @@ public final class BindingAdapters {
 
     /**
      * The picture of the entity uid: no picture store is at hand here, so the view shows the
-     * placeholder set on it (else fallback) and keeps the uid for a later load.
+     * placeholder set on it (else fallback, else the image its layout gives) and keeps the uid for a later load.
      */
     public static void loadImageForUid(ImageView view, long uid, Drawable fallback) {
         view.setTag(R.id.tag_uid, uid);
         Object placeholder = view.getTag(R.id.tag_placeholder);
         if (placeholder instanceof AvatarPlaceholder) {
             view.setImageResource(((AvatarPlaceholder) placeholder).getDrawableRes());
-        } else {
+        } else if (fallback != null) {
             view.setImageDrawable(fallback);
         }
     }
 
     /**
-     * The avatar of the person with this uid: as loadImageForUid, then the person's stored picture
-     * (PersonPicture) once it is read.
+     * The avatar of the person with this uid: as loadImageForUid (with the person placeholder when no
+     * fallback is given), then the person's stored picture (PersonPicture) once it is read.
      */
     public static void loadPersonPicture(ImageView view, long personUid, Drawable fallback) {
-        loadImageForUid(view, personUid, fallback);
+        loadImageForUid(view, personUid, fallback != null ? fallback : view.getContext().getDrawable(R.drawable.ic_person_placeholder));
         PersonScreensKt.showPersonPicture(view, personUid);
     }
 
