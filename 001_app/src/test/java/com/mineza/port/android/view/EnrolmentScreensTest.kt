@@ -240,6 +240,8 @@ class EnrolmentScreensTest {
             "learnerGroupMemberPersonUid, learnerGroupMemberLgUid, learnerGroupMemberRole, learnerGroupMemberActive) VALUES (1, ?, 7, 1, 1)", arrayOf(ann))
         val list = recycler(open<LearnerGroupMemberListFragment>("LearnerGroupMemberList", "learnerGroupUid" to "7"), 1)
         assertTrue(texts(list.getChildAt(0)).containsAll(listOf("Ann Lee")))
+        // A person without a stored picture shows the placeholder.
+        assertTrue(list.getChildAt(0).findViewById<android.widget.ImageView>(R.id.learner_member_picture)!!.drawable != null)
     }
 
     private fun session(clazz: Clazz, day: Int, present: Int = 0) = runBlocking {
