@@ -62,6 +62,9 @@ class ContentEntryDetailOverviewFragment : Fragment(), ContentEntryDetailListene
 
     private var entry: ContentEntryWithMostRecentContainer? = null
 
+    /** The entry's job items as last read, latest first: the buttons act on these (the list's own copy lags behind). */
+    private var items: List<ContentJobItem> = emptyList()
+
     private val entryUid get() = uidArg(ContentEntryDetailFragment.ARG_ENTITY_UID)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -77,6 +80,7 @@ class ContentEntryDetailOverviewFragment : Fragment(), ContentEntryDetailListene
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val db = appDb()
         db.contentJobItemDao.findByContentEntryUidLive(entryUid).observe(viewLifecycleOwner) { items ->
+            this.items = items
             jobItems.submitList(items) { totalProgress.shown = items.isNotEmpty() }
             binding.setShowProgress(items.isNotEmpty())
             // The action button's word names what onClickActionButton does for the latest job item.
@@ -125,7 +129,7 @@ class ContentEntryDetailOverviewFragment : Fragment(), ContentEntryDetailListene
     }
 
     /** The action beside the download's progress, by its latest item: open what it stored, manage it while it runs, else download again. */
-    override fun onClickActionButton() = when (jobItems.currentList.firstOrNull()?.cjiStatus ?: 0) {
+    override fun onClickActionButton() = when (items.firstOrNull()?.cjiStatus ?: 0) {
         in 0 until 24 -> onClickManageDownload()
         24 -> onClickOpen()
         else -> onClickDownload()
@@ -145,7 +149,7 @@ class ContentEntryDetailOverviewFragment : Fragment(), ContentEntryDetailListene
 
     /** Shows the unfinished job item's progress, with a button that cancels its job. */
     override fun onClickManageDownload() {
-        val item = jobItems.currentList.firstOrNull { it.cjiStatus < 24 } ?: return
+        val item = items.firstOrNull { it.cjiStatus < 24 } ?: return
         val context = requireContext().applicationContext
         AlertDialog.Builder(requireContext())
             .setTitle(entry?.title)
