@@ -39,11 +39,12 @@ public final class BindingAdapters {
     }
 
     /**
-     * The avatar of the person with this uid: as loadImageForUid, then the person's stored picture
-     * (PersonPicture) once it is read.
+     * The avatar of the person with this uid: as loadImageForUid (the person placeholder when no
+     * fallback is given), then the person's stored picture (PersonPicture) once it is read.
      */
     public static void loadPersonPicture(ImageView view, long personUid, Drawable fallback) {
-        loadImageForUid(view, personUid, fallback);
+        loadImageForUid(view, personUid, fallback != null ? fallback
+                : view.getContext().getDrawable(R.drawable.ic_person_placeholder));
         PersonScreensKt.showPersonPicture(view, personUid);
     }
 

@@ -175,7 +175,7 @@ class DiscussionScreensTest {
             edit.dragList.findViewHolderForAdapterPosition(2)!!)
         save()
 
-        settle { strings("SELECT discussionTopicTitle FROM DiscussionTopic ORDER BY discussionTopicIndex")[0] == "Week 2" }
+        settle { screen() !is CourseDiscussionEditFragment } // it goes back once the order is stored, popping whatever is on top
         val detail = open<ViewDataBinding>("CourseDiscussionDetail", "entityUid" to "10")
         val recycler = (detail.root as ViewGroup).getChildAt(0) as RecyclerView
         settle { recycler.childCount == 4 }

@@ -195,6 +195,7 @@ class PersonScreensTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the legacy graphics can't decode a picture file
     fun pictureIsPickedOnTheFormStoredAsACopyAndShownByTheDetailAndListAvatars() {
         val ada = storePerson("Ada", "Lovelace")
+        storePerson("Alan", "Turing")
         val picked = java.io.File.createTempFile("ada", ".png")
         javax.imageio.ImageIO.write(java.awt.image.BufferedImage(2, 2, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picked)
         open("PersonEdit", mapOf(ARG_ENTITY_UID to ada.toString())) { (screen as? PersonEditFragment)?.view?.let {
@@ -211,10 +212,11 @@ class PersonScreensTest {
         val stored = db.attachmentFileUri(picture.personPictureUri!!)
         assertEquals(picked.readBytes().toList(), java.io.File(Uri.parse(stored).path!!).readBytes().toList())
 
-        open("PersonList") { rows().isNotEmpty() }
-        settle { app.base.control.ImageViewBindingAdapters.getImageUri(find(rows().single(), ImageView::class.java).single()) != null }
-        assertEquals(stored, app.base.control.ImageViewBindingAdapters.getImageUri(find(rows().single(), ImageView::class.java).single()))
-        rows().single().performClick()
+        open("PersonList") { rows().size == 2 }
+        settle { app.base.control.ImageViewBindingAdapters.getImageUri(find(rows().first(), ImageView::class.java).single()) != null }
+        assertEquals(stored, app.base.control.ImageViewBindingAdapters.getImageUri(find(rows().first(), ImageView::class.java).single()))
+        assertEquals(true, find(rows()[1], ImageView::class.java).single().drawable != null) // Alan, with no picture: the placeholder
+        rows().first().performClick()
         val avatar = { (screen as? PersonDetailFragment)?.view?.let { DataBindingUtil.getBinding<FragmentPersonDetailBinding>(it) }?.avatarView }
         settle { avatar()?.let { app.base.control.ImageViewBindingAdapters.getImageUri(it) } != null }
         assertEquals(stored, app.base.control.ImageViewBindingAdapters.getImageUri(avatar()!!))
