@@ -220,7 +220,10 @@ class ClazzLogEditFragment : Fragment() {
         if (date == 0L || timeField.text.isBlank()) return
         log.logDate = date + TextInputBindings.getLong(timeField)
         val dao = appDatabase().clazzLogDao
-        saveAsync { if (log.clazzLogUid == 0L) dao.insertAsync(log) else dao.updateAsync(log) }
-        finish()
+        // The session list reads the sessions once as it shows again: it is shown only when the session is stored.
+        lifecycleScope.launch {
+            if (log.clazzLogUid == 0L) dao.insertAsync(log) else dao.updateAsync(log)
+            finish()
+        }
     }
 }

@@ -279,7 +279,8 @@ class ClazzEditFragment : Fragment(), ClazzEditEventHandler, SchedulePresenter,
         }
     }
 
-    override fun onInsert(entity: CourseBlockWithEntity) = Unit
+    /** The block popup's Add: offers the block types, as "Add block" does. */
+    override fun onInsert(entity: CourseBlockWithEntity) = onClickAddBlock()
 
     override fun onItemMenuAction(entity: CourseBlockWithEntity) = Unit
 

@@ -316,8 +316,11 @@ class LeavingReasonEditFragment : Fragment() {
         binding.reasonLayout.error = if (empty) getString(R.string.field_required_error) else null
         if (empty) return
         val dao = appDatabase().leavingReasonDao
-        saveAsync { if (entity.leavingReasonUid == 0L) dao.insertAsync(entity) else dao.updateAsync(entity) }
-        finish()
+        // The list reads the reasons once as it shows again: it is shown only when the reason is stored.
+        lifecycleScope.launch {
+            if (entity.leavingReasonUid == 0L) dao.insertAsync(entity) else dao.updateAsync(entity)
+            finish()
+        }
     }
 }
 

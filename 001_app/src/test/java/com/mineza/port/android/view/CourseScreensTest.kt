@@ -202,10 +202,19 @@ class CourseScreensTest {
         else -> emptyList()
     }
 
+    private fun hints(view: View): List<String> = when (view) {
+        is TextInputLayout -> listOf(view.hint.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { hints(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun newCourseWithAScheduleAndAModuleIsSavedAndAnEmptyNameShowsItsError() {
         val edit = open("ClazzEdit") as ClazzEditFragment
         settle { DataBindingUtil.getBinding<ClazzEditBinding>(edit.requireView())!!.clazz != null }
+        assertEquals(listOf("Name", "Description", "School", "Start date", "End date", "Time zone", "Holiday calendar", "Terminology",
+            "Enrolment policy"), hints(edit.requireView()))
+        assertTrue(texts(edit.requireView()).containsAll(listOf("Course details", "Schedule", "Course blocks", "Settings")))
         edit.onClickSave()
         assertEquals(listOf("The course name is required"), errors(edit.requireView()))
 
