@@ -317,8 +317,14 @@ class AssignmentScreensTest {
         listOf(b.button.visibility == View.VISIBLE, ((b.root as ViewGroup).getChildAt(0) as TextView).text.toString()) }
 
     @Test
-    fun submitButtonShowsWhileAFileWaitsAndOtherwiseItsLabelTellsTheStatus() {
+    fun submitButtonShowsWhileAFileWaitsThatItsDeleteIconTakesBackElseItsLabelTellsTheStatus() {
         val list = openAssignment(courseWithAssignment(), 2)
+        assertEquals(listOf(false, activity.getString(R.string.not_submitted)), submitButton(list))
+        pickFile(list, "caesar.pdf")
+        val waiting = rows<AssignmentSubmissionItemBinding2>(list).single()
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(waiting.icon.visibility, waiting.statusText.visibility))
+        waiting.icon.performClick()
+        settle { rows<AssignmentSubmissionItemBinding2>(list).isEmpty() }
         assertEquals(listOf(false, activity.getString(R.string.not_submitted)), submitButton(list))
         pickFile(list, "caesar.pdf")
         assertEquals(listOf(true, ""), submitButton(list))
