@@ -20,6 +20,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import navigation.viewroute.viewUri
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.direct
@@ -94,6 +95,7 @@ class ChatScreensTest {
         assertEquals(listOf("Study group", "Empty chat"), rows.map { it.titleText.text.toString() })
         assertEquals("See you", rows[0].timeText.text.toString())
         assertEquals(listOf("2", "0"), rows.map { it.subtitleText.text.toString() })
+        assertTrue(rows.all { it.titleText.right <= it.subtitleText.left })
 
         rows[0].root.performClick()
         shadowOf(Looper.getMainLooper()).idle()
