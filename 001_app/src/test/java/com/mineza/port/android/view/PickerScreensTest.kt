@@ -10,6 +10,7 @@ import com.mineza.lib.db.entities.Report
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,6 +43,7 @@ class PickerScreensTest : ScreenTest() {
         form.todayRadio.performClick()
         form.thisMonthRadio.performClick()
         settle()
+        assertTrue(listOf(form.customDateEditText, form.fromDropdown, form.toDropdown, form.searchEditText, form.toRelDropdown, form.sortDropdown).none { it.isShown })
         pickDate(form.startDateEditText, 20)
         pickDate(form.endDateEditText, 10)
         save()
@@ -71,6 +73,7 @@ class PickerScreensTest : ScreenTest() {
         form.lastWeekRadio.performClick()
         form.lastMonthRadio.performClick()
         settle()
+        assertTrue(listOf(form.customDateEditText, form.fromDropdown, form.toDropdown, form.searchEditText, form.toRelDropdown, form.sortDropdown).all { it.isShown })
         form.customDateEditText.apply { setText("1"); append("4") }
         save()
         settle { route == "ReportEdit" }
