@@ -39,6 +39,8 @@ class ContentEntryEditFragment : Fragment(), MenuProvider {
         binding.publisherLayout.hint = getString(R.string.content_publisher)
         binding.licenseLayout.hint = getString(R.string.content_license)
         binding.descriptionLayout.hint = getString(R.string.content_description)
+        binding.languageLayout.hint = getString(R.string.language)
+        binding.storageOptionsLayout.hint = getString(R.string.content_storage)
         return binding.root
     }
 
