@@ -19,6 +19,7 @@ import app.databinding.AttendanceRecordBinding
 import app.databinding.ClazzLogEditBinding2
 import app.databinding.ClazzLogItemBinding2
 import app.databinding.ClazzLogListBindingImpl
+import app.databinding.FragmentChartBinding
 import app.databinding.ImageTextItemBinding
 import app.databinding.PagerButtonsBinding
 import app.model.AttendanceSummary
@@ -138,8 +139,16 @@ class ClazzLogEditAttendanceFragment : Fragment(), AttendancePresenter {
     }
 }
 
-/** The sessions of a course (under the attendance chart), each with its attendance; a click takes its attendance. */
+/**
+ * The sessions of a course (under the attendance chart), each with its attendance; a click takes its attendance. The
+ * chart header's chips show only the sessions of the last week, month or year (a checked chip's click shows all).
+ */
 class ClazzLogListAttendanceFragment : Fragment(), ClazzLogDetailPresenter {
+
+    private var sessions: List<ClazzLog> = emptyList()
+
+    /** The days back from now that the sessions shown start at, 0 for all. */
+    private var days = 0
 
     private val adapter = RowAdapter<Any>({ if (it is ClazzLog) R.layout.item_clazz_log_attendance_list
         else R.layout.fragment_clazz_log_list_attendance_chartheader }) { binding, item ->
@@ -150,6 +159,19 @@ class ClazzLogListAttendanceFragment : Fragment(), ClazzLogDetailPresenter {
             setTimeZone(TimeZone.getDefault())
             setPresenter(this@ClazzLogListAttendanceFragment)
         }
+        if (binding is FragmentChartBinding) listOf(Triple(binding.mChipFirst, R.string.report_last_week, 7),
+            Triple(binding.mChipSecond, R.string.report_last_month, 30), Triple(binding.mChipThird, R.string.report_last_year, 365))
+            .forEach { (chip, label, period) ->
+                chip.setText(label)
+                chip.isCheckable = true
+                chip.isChecked = days == period
+                chip.setOnClickListener { days = if (days == period) 0 else period; show() }
+            }
+    }
+
+    private fun show() {
+        val since = System.currentTimeMillis() - days * 86_400_000L
+        adapter.items = listOf<Any>(CHART_ROW) + sessions.filter { days == 0 || it.logDate >= since }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -159,7 +181,7 @@ class ClazzLogListAttendanceFragment : Fragment(), ClazzLogDetailPresenter {
         super.onResume()
         val clazzUid = argUid(ClazzListFragment.ARG_CLAZZ_UID)
         setFab(R.string.add) { openView("ClazzLogEdit", mapOf(ClazzListFragment.ARG_CLAZZ_UID to clazzUid.toString())) }
-        lifecycleScope.launch { adapter.items = listOf<Any>(CHART_ROW) + appDatabase().clazzLogDao.findByClazzUidAsync(clazzUid, 0) }
+        lifecycleScope.launch { sessions = appDatabase().clazzLogDao.findByClazzUidAsync(clazzUid, 0); show() }
     }
 
     override fun onPause() {

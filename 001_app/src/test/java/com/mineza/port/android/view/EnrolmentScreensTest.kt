@@ -283,6 +283,20 @@ class EnrolmentScreensTest {
     }
 
     @Test
+    fun attendanceChipsShowOnlyTheSessionsOfTheirPeriodAndACheckedChipShowsAllAgain() {
+        val (clazz, _) = course()
+        session(clazz, 3)
+        runBlocking { db.clazzLogDao.insertAsync(ClazzLog().apply { clazzLogClazzUid = clazz.clazzUid; logDate = System.currentTimeMillis() - 86_400_000L; clazzLogNumPresent = 4 }) }
+        val fragment = open<ClazzLogListAttendanceFragment>("ClazzLogListAttendance", "clazzUid" to "${clazz.clazzUid}")
+        val lastWeek = recycler(fragment, 3).getChildAt(0).findViewById<TextView>(R.id.first_chip)!!
+        assertEquals("Last week", lastWeek.text.toString())
+        lastWeek.performClick()
+        assertTrue(texts(recycler(fragment, 2).getChildAt(1)).contains("4 present, 0 partial, 0 absent"))
+        recycler(fragment, 2).getChildAt(0).findViewById<TextView>(R.id.first_chip)!!.performClick()
+        recycler(fragment, 3)
+    }
+
+    @Test
     fun sessionDateAndTimeAreSavedAndAnEmptyDateShowsItsError() {
         val (clazz, _) = course()
         val edit = open<ClazzLogEditFragment>("ClazzLogEdit", "clazzUid" to "${clazz.clazzUid}")
