@@ -12,8 +12,8 @@ import com.google.android.exoplayer2.text.Subtitle;
 
 /**
  * Decodes a text subtitle file (SubRip or WebVTT) into a subtitle whose cues are the texts of its blocks, each shown
- * from the start to the end time of its timing line: block numbers, timing lines and the WebVTT header are left out
- * of the texts. Between two event times (a cue's start or end) the cues shown are one time span's, held in a c_2.
+ * from the start to the end time of its timing line: a block's text is the lines after its timing line. Between two
+ * event times (a cue's start or end) the cues shown are one time span's, held in a c_2.
  */
 public final class TextSubtitleDecoder {
     /** A timing line: start --> end, each [hh:]mm:ss[,.]mmm. */
@@ -34,7 +34,7 @@ public final class TextSubtitleDecoder {
                 if (timing.matches()) {
                     time = new long[] {micros(timing, 1), micros(timing, 5)};
                 }
-                if (line.matches("\\d+|WEBVTT.*|NOTE.*|.*-->.*") || line.isEmpty()) {
+                if (time == null || timing.matches() || line.isEmpty()) {
                     continue;
                 }
                 cueText.append(cueText.length() == 0 ? "" : "\n").append(line);
