@@ -151,7 +151,8 @@ private suspend fun ContentJobRunner.ContainerFilesLoader(
  * Runs the items of one content job through its processor, processorCount at a time: an item taken
  * is marked 12, its progress is written to its row as the processor reports it, and the status of
  * its result when it is done. Cancelling the running job deletes the files of its items (each in
- * the folder named by its uid in the job's destination), marks them 28 and its entries inactive.
+ * the folder named by its uid in the job's destination), marks them 28 and the entries they imported into a parent
+ * inactive.
  */
 class ContentJobRunner(
     val jobUid: Long,

@@ -77,7 +77,7 @@ class ContentJobRunnerTest {
         for (entryUid in 1L..3L) {
             db.contentEntryDao.insertAsync(ContentEntry().apply { contentEntryUid = entryUid })
             db.exec("INSERT INTO ContentJobItem (cjiJobUid, cjiContentEntryUid, cjiParentContentEntryUid, cjiContainerUid) " +
-                "VALUES (?, ?, 0, 0)", jobUid, entryUid)
+                "VALUES (?, ?, ?, 0)", jobUid, entryUid, entryUid / 2)
         }
         jobUid
     }
@@ -115,7 +115,8 @@ class ContentJobRunnerTest {
 
         assertEquals(0, itemFiles())
         assertEquals(3L, db.long("SELECT COUNT(*) FROM ContentJobItem WHERE cjiStatus = 28"))
-        assertEquals(3L, db.long("SELECT COUNT(*) FROM ContentEntry WHERE ceInactive"))
+        // Only the entries the job imported into a parent (2 and 3) are hidden; the downloaded entry 1 stays listed.
+        assertEquals(listOf(false, true, true), (1L..3L).map { db.contentEntryDao.findEntryByUid(it)!!.ceInactive })
     }
 
     @Test

@@ -50,17 +50,18 @@ class ContentEntryDao_Impl(private val __db: RoomDatabase) : ContentEntryDao() {
 
     override suspend fun setInactiveForJob(jobId: Long, inactive: Boolean, changedTime: Long): Unit = __db.io {
         __db.write("UPDATE ContentEntry SET ceInactive = ?, contentEntryLct = ? WHERE contentEntryUid IN " +
-            "(SELECT cjiContentEntryUid FROM ContentJobItem WHERE cjiJobUid = ?)", inactive, changedTime, jobId)
+            "(SELECT cjiContentEntryUid FROM ContentJobItem WHERE cjiJobUid = ? AND cjiParentContentEntryUid != 0)", inactive, changedTime, jobId)
     }
 
     override suspend fun insertAsync(entity: ContentEntry): Long = __db.io { __db.insertEntity("ContentEntry", "contentEntryUid", entity) }
 
     /**
-     * A leaf opens; one with no stored content and no unfinished job item downloads (where the platform can); one with
-     * unfinished items manages them; one with stored content (a container holding entries) deletes it.
+     * A leaf with stored content opens; one with no stored content and no unfinished job item downloads (where the
+     * platform can); one with unfinished items manages them; one with stored content (a container holding entries)
+     * deletes it.
      */
     override suspend fun getButtonModel(contentEntryUid: Long, platformDownloadEnabled: Boolean): ContentEntryButtonModel? = __db.io {
-        __db.queryOne("SELECT leaf AS showOpenButton, " +
+        __db.queryOne("SELECT leaf AND EXISTS($storedContent) AS showOpenButton, " +
             "leaf AND ? AND NOT EXISTS($storedContent) AND NOT EXISTS($unfinishedJobItems) AS showDownloadButton, " +
             "EXISTS($unfinishedJobItems) AS showManageDownloadButton, " +
             "EXISTS($storedContent) AS showDeleteButton " +
@@ -86,7 +87,7 @@ class ContentEntryDao_Impl(private val __db: RoomDatabase) : ContentEntryDao() {
     override suspend fun findWithBlockAndLanguage(entityUid: Long): ContentEntryWithBlockAndLanguage? = __db.io {
         __db.queryOne(byUid, entityUid, factory = ::ContentEntryWithBlockAndLanguage) }
 
-    /** The entry with its most recent container (the latest modified), if it has one. */
+    /** The entry with its most recent container that holds entries (the latest modified), if it has one. */
     override suspend fun findWithMostRecentContainer(entryUuid: Long): ContentEntryWithMostRecentContainer? = __db.io {
         __db.queryOne("SELECT ContentEntry.*, Container.* FROM ContentEntry LEFT JOIN Container " +
             "ON Container.containerUid = ($mostRecentContainer) WHERE ContentEntry.contentEntryUid = ?", entryUuid,
@@ -95,7 +96,8 @@ class ContentEntryDao_Impl(private val __db: RoomDatabase) : ContentEntryDao() {
         } }
 
     private val mostRecentContainer = "SELECT containerUid FROM Container " +
-        "WHERE containerContentEntryUid = ContentEntry.contentEntryUid ORDER BY cntLastModified DESC LIMIT 1"
+        "WHERE containerContentEntryUid = ContentEntry.contentEntryUid AND EXISTS(SELECT 1 FROM ContainerEntry " +
+        "WHERE ContainerEntry.ceContainerUid = Container.containerUid) ORDER BY cntLastModified DESC LIMIT 1"
 
     /** The categories that the children of parentUid are in, each with its schema. */
     override suspend fun findDistinctCategories(parentUid: Long): List<DistinctCategorySchema> = __db.io { __db.queryList(

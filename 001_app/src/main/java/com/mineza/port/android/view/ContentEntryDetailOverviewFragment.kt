@@ -65,6 +65,9 @@ class ContentEntryDetailOverviewFragment : Fragment(), ContentEntryDetailListene
     /** The entry's job items as last read, latest first: the buttons act on these (the list's own copy lags behind). */
     private var items: List<ContentJobItem> = emptyList()
 
+    /** The latest job item's status; a completed one whose stored content is gone (no container) downloads again, as a failed one. */
+    private val latestStatus get() = items.firstOrNull()?.cjiStatus?.let { if (it == 24 && entry?.container == null) 26 else it } ?: 0
+
     private val entryUid get() = uidArg(ContentEntryDetailFragment.ARG_ENTITY_UID)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -83,12 +86,6 @@ class ContentEntryDetailOverviewFragment : Fragment(), ContentEntryDetailListene
             this.items = items
             jobItems.submitList(items) { totalProgress.shown = items.isNotEmpty() }
             binding.setShowProgress(items.isNotEmpty())
-            // The action button's word names what onClickActionButton does for the latest job item.
-            binding.actionButton.setText(when (items.firstOrNull()?.cjiStatus ?: 0) {
-                in 0 until 24 -> R.string.manage_download
-                24 -> R.string.open
-                else -> R.string.course_download
-            })
             val total = items.sumOf { it.cjiItemTotal }
             binding.setProgressValue(if (total > 0) (items.sumOf { it.cjiItemProgress } * 100 / total).toInt() else 0)
             showEntry()
@@ -105,6 +102,12 @@ class ContentEntryDetailOverviewFragment : Fragment(), ContentEntryDetailListene
             binding.setContentEntry(entry)
             totalProgress.notifyDataSetChanged()
             binding.setButtonModel(db.contentEntryDao.getButtonModel(entryUid, true))
+            // The action button's word names what onClickActionButton does for the latest job item.
+            binding.actionButton.setText(when (latestStatus) {
+                in 0 until 24 -> R.string.manage_download
+                24 -> R.string.open
+                else -> R.string.course_download
+            })
         }
     }
 
@@ -129,7 +132,7 @@ class ContentEntryDetailOverviewFragment : Fragment(), ContentEntryDetailListene
     }
 
     /** The action beside the download's progress, by its latest item: open what it stored, manage it while it runs, else download again. */
-    override fun onClickActionButton() = when (items.firstOrNull()?.cjiStatus ?: 0) {
+    override fun onClickActionButton() = when (latestStatus) {
         in 0 until 24 -> onClickManageDownload()
         24 -> onClickOpen()
         else -> onClickDownload()

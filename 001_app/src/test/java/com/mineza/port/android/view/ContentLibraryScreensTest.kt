@@ -173,6 +173,7 @@ class ContentLibraryScreensTest {
         overview()!!.deleteButton.performClick()
         settle { overview()!!.downloadButton.isShown }
         assertEquals(null to false, runBlocking { db.storedContent(3) } to stored.exists())
+        assertEquals(listOf(false, false, "Download"), overview()!!.run { listOf(openButton.isShown, fileSizeText.isShown, actionButton.text.toString()) })
 
         runBlocking { db.contentJobItemDao.insertJobItem(ContentJobItem().apply { cjiJobUid = 99; cjiContentEntryUid = 3; cjiItemProgress = 5; cjiItemTotal = 10 }) }
         settle { overview()!!.manageDownloadButton.isShown }
