@@ -17,6 +17,9 @@ import app.databinding.MessageItemBinding
 import com.mineza.core.controller.ChatController
 import com.mineza.core.controller.PersonPresenter
 import com.mineza.core.db.UmAppDatabase
+import com.mineza.core.db.dao.io
+import com.mineza.core.db.dao.queryString
+import com.mineza.door.ext.rootDatabase
 import com.mineza.lib.db.entities.ChatWithLatestMessageAndCount
 import com.mineza.lib.db.entities.Message
 import com.mineza.lib.db.entities.MessageRead
@@ -113,6 +116,10 @@ class ChatDetailFragment : Fragment(), PersonPresenter {
             }
         })
         showMessages(binding.messageList, CHAT_TABLE_ID, uidArg(ARG_CHAT_UID), adapter) { markRead(it) }
+        val db = appDatabase().rootDatabase
+        viewLifecycleOwner.lifecycleScope.launch {
+            db.io { db.queryString("SELECT chatTitle FROM Chat WHERE chatUid = ?", uidArg(ARG_CHAT_UID)) }?.let { requireActivity().title = it }
+        }
     }
 
     private fun markRead(messages: List<MessageWithPerson?>) {

@@ -296,6 +296,9 @@ class DiscussionTopicDetailFragment : Fragment(), DiscussionPostPresenter {
         LivePagedListBuilder(appDatabase().discussionPostDao.getPagingSourceByTopic(topicUid), 20).build()
             .observe(viewLifecycleOwner) { adapter.submitList(it) }
         binding.fab.setOnClickListener { open("DiscussionPostEdit", mapOf(ARG_TOPIC_UID to topicUid.toString())) }
+        viewLifecycleOwner.lifecycleScope.launch {
+            requireActivity().title = appDatabase().discussionTopicDao.findByUidAsync(topicUid)?.discussionTopicTitle
+        }
         return binding.root
     }
 
