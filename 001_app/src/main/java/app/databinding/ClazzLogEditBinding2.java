@@ -18,7 +18,7 @@ import com.mineza.lib.db.entities.ClazzLog;
 
 import app.base.control.ChatBindings;
 import app.base.control.EditableBindingAdapters;
-import app.base.control.TextInputBindings;
+import bindings.TextInputBindings;
 import app.resources2.BR;
 import app.resources2.ViewIds;
 
@@ -47,7 +47,7 @@ public class ClazzLogEditBinding2 extends ClazzLogEditBinding {
   private InverseBindingListener logIdListener = new InverseBindingListener() {
     @Override
     public void onChange() {
-      long titleInputValue = TextInputBindings.getLong(titleInput);
+      long titleInputValue = TextInputBindings.getTimeValue(titleInput);
       ClazzLogEditBinding2 binding = ClazzLogEditBinding2.this;
       long endTime = binding.mEndTime;
       if (binding != null) {
@@ -242,7 +242,7 @@ public class ClazzLogEditBinding2 extends ClazzLogEditBinding {
     // Listeners and editable flags depend on no variable, so they are wired only on a full bind.
     if ((dirtyFlags & 0x200L) != 0) {
       EditableBindingAdapters.setEditable(this.titleInput, true);
-      TextInputBindings.setTextWatcher(titleInput, logIdListener);
+      TextInputBindings.setTimeWatcher(titleInput, logIdListener);
       ChatBindings.setSelectedValueListener(this.titleEditText, startTimeListener);
       EditableBindingAdapters.setEditable(this.titleEditText, true);
       if (ViewDataBinding.getBuildSdkInt() >= 3) {
@@ -251,7 +251,7 @@ public class ClazzLogEditBinding2 extends ClazzLogEditBinding {
     }
     // 0x280 means either endTime changed or a full bind is in progress.
     if ((dirtyFlags & 0x280L) != 0) {
-      TextInputBindings.setLong(titleInput, endTime);
+      TextInputBindings.setTimeValue(titleInput, endTime);
     }
     // The selected value, title and sort order are pushed together, so a change to any one of them
     // re-sends all three.

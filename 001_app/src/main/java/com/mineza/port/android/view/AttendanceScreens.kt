@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.control.ChatBindings
 import app.base.control.ClazzBindingAdapters
-import app.base.control.TextInputBindings
+import bindings.TextInputBindings
 import app.databinding.AttendanceRecordBinding
 import app.databinding.ClazzLogEditBinding2
 import app.databinding.ClazzLogItemBinding2
@@ -240,7 +240,7 @@ class ClazzLogEditFragment : Fragment() {
         binding.setLocationName(if (date == 0L) getString(R.string.field_required_error) else null)
         binding.setDescription(if (timeField.text.isBlank()) getString(R.string.field_required_error) else null)
         if (date == 0L || timeField.text.isBlank()) return
-        log.logDate = date + TextInputBindings.getLong(timeField)
+        log.logDate = date + TextInputBindings.getTimeValue(timeField)
         val dao = appDatabase().clazzLogDao
         // The session list reads the sessions once as it shows again: it is shown only when the session is stored.
         lifecycleScope.launch {

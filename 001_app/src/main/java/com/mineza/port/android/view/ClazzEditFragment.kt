@@ -20,6 +20,7 @@ import app.databinding.ClazzEditBinding
 import app.databinding.CourseBlockItemBinding3
 import app.databinding.PersonDetailItemBinding2
 import app.databinding.ScheduleItemBinding2
+import app.http.randomString
 import app.util.EntityListener
 import app.util.JoinedEntityListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -134,7 +135,7 @@ class ClazzEditFragment : Fragment(), ClazzEditEventHandler, SchedulePresenter,
         viewLifecycleOwner.lifecycleScope.launch {
             val db = appDatabase()
             clazz = (if (clazzUid != 0L) db.clazzDao.findByUidWithHolidayCalendarAsync(clazzUid) else null)
-                ?: ClazzWithHolidayCalendarAndSchoolAndTerminology().apply { isClazzActive = true }
+                ?: ClazzWithHolidayCalendarAndSchoolAndTerminology().apply { isClazzActive = true; clazzCode = randomString(6) }
             if (clazzUid != 0L) {
                 blocks += db.courseBlockDao.findAllCourseBlockByClazzUidAsync(clazzUid)
                 schedules += db.scheduleDao.findAllSchedulesByClazzUidAsync(clazzUid)

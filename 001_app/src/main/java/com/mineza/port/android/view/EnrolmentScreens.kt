@@ -104,7 +104,7 @@ class ClazzEnrolmentEditFragment : Fragment(), EnrolmentPresenter {
 
     fun onClickSave() {
         val entity = enrolment ?: return
-        binding.setLabelText(if (entity.clazzEnrolmentDateJoined == 0L) getString(R.string.field_required_error) else null)
+        binding.setErrorText(if (entity.clazzEnrolmentDateJoined == 0L) getString(R.string.field_required_error) else null)
         if (entity.clazzEnrolmentDateJoined == 0L) return
         val dao = appDatabase().clazzEnrolmentDao
         saveAsync { if (entity.clazzEnrolmentUid == 0L) dao.insertAsync(entity) else dao.updateAsync(entity) }

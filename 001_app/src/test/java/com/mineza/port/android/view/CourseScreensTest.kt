@@ -335,6 +335,20 @@ class CourseScreensTest {
     }
 
     @Test
+    fun aNewCourseGetsACodeThatJoinsIt() {
+        val edit = open("ClazzEdit") as ClazzEditFragment
+        val binding = DataBindingUtil.getBinding<ClazzEditBinding>(edit.requireView())!!
+        settle { binding.clazz != null }
+        binding.endIndexInput.setText("Chemistry")
+        edit.onClickSave()
+        settle { activity.viewNavigator.currentViewRoute.viewUri() == "AccountList?" }
+        val join = open("JoinWithCode", "code" to runBlocking { db.clazzDao.findByUidAsync(binding.clazz!!.clazzUid) }!!.clazzCode!!)
+        DataBindingUtil.getBinding<SingleFieldFormBinding>(join.requireView())!!.actionButton.performClick()
+        settle { activity.viewNavigator.currentViewRoute.viewUri().startsWith("CourseDetail") }
+        assertEquals("CourseDetail?clazzUid=${binding.clazz!!.clazzUid}", activity.viewNavigator.currentViewRoute.viewUri())
+    }
+
+    @Test
     fun joinWithCodeOpensTheCourseAndAnUnknownCodeShowsTheError() {
         val clazz = course("Art", code = "ART7")
         val join = open("JoinWithCode", "code" to "NOPE")

@@ -1,6 +1,7 @@
 package com.mineza.port.android.view
 
 import android.app.DatePickerDialog
+import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
@@ -188,7 +189,7 @@ class EnrolmentScreensTest {
         settle { binding.errorDropdown.text.isNotEmpty() }
         edit.onClickSave()
         settle()
-        assertEquals(listOf("This field is required"), errors(edit.requireView()))
+        assertEquals(listOf("This field is required", null), listOf(binding.labelLayout.error, binding.noteLayout.error).map { it?.toString() })
         pick(binding.errorDropdown, 1)
         pickDate(binding.labelInput, 2025, 8, 1)
         pickDate(binding.noteInput, 2026, 5, 30)
@@ -306,7 +307,8 @@ class EnrolmentScreensTest {
         settle()
         assertEquals(listOf("This field is required"), errors(edit.requireView()))
         pickDate(binding.titleEditText, 2025, 3, 7)
-        binding.descriptionLayout.editText!!.setText("36000000")
+        binding.descriptionLayout.editText!!.performClick()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(10, 0); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
         edit.onClickSave()
         settle { runBlocking { db.clazzLogDao.findByClazzUidAsync(clazz.clazzUid, 0) }.isNotEmpty() }
         assertEquals(listOf(date(2025, 3, 7) + 36000000), runBlocking { db.clazzLogDao.findByClazzUidAsync(clazz.clazzUid, 0) }.map { it.logDate })
