@@ -65,8 +65,8 @@ class LoginFragment : Fragment(), PersonEditController {
 
     override fun handleClickCancel() = finish()
 
-    /** Creating an account starts with the registration's first step. */
-    override fun handleClickSave() = openView(VIEW_REGISTER)
+    /** Creating an account starts with the registration's first step, on the same site. */
+    override fun handleClickSave() = openView(VIEW_REGISTER, listOfNotNull(argument(ARG_ENDPOINT)?.let { ARG_ENDPOINT to it }).toMap())
 
     companion object {
         const val ARG_ENDPOINT = "endpoint"

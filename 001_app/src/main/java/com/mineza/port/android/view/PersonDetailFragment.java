@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
@@ -38,7 +39,10 @@ public class PersonDetailFragment extends Fragment implements PersonParentContro
         binding.editButton.setOnClickListener(view -> Screens.openView(this, "PersonEdit",
                 Collections.singletonMap(Screens.ARG_ENTITY_UID, String.valueOf(uid))));
         PersonScreensKt.showPersonDetail(this, binding, uid);
-        return binding.getRoot();
+        // The binding's root stays a ConstraintLayout: the screen scrolls it, so every field and course can be reached.
+        NestedScrollView scroll = new NestedScrollView(inflater.getContext());
+        scroll.addView(binding.getRoot());
+        return scroll;
     }
 
     @Override

@@ -124,7 +124,7 @@ class PersonEditFragment : Fragment() {
                     RegisterMinorWaitForParentFragment.ARG_PASSWORD to (person.newPassword ?: ""),
                     RegisterMinorWaitForParentFragment.ARG_PARENT_CONTACT to (parentJoin.ppjEmail ?: "")))
             } else if (registering) {
-                signIn(appDatabase, person.personUid, null)
+                signIn(appDatabase, person.personUid, argument(LoginFragment.ARG_ENDPOINT))
             } else {
                 finish()
             }

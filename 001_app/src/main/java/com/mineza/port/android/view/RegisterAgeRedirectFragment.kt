@@ -35,7 +35,7 @@ class RegisterAgeRedirectFragment : Fragment(), DatePickerPresenter {
         (requireActivity() as MainActivity).viewNavigator.navigate(VIEW_PERSON_EDIT, mapOf(
             ARG_DATE_OF_BIRTH to dateOfBirth.toString(),
             ARG_REGISTER_MINOR to (dateOfBirth > adultFrom).toString(),
-        ))
+        ) + listOfNotNull(argument(LoginFragment.ARG_ENDPOINT)?.let { LoginFragment.ARG_ENDPOINT to it }))
     }
 
     companion object {

@@ -161,7 +161,7 @@ class PersonScreensTest {
 
         open("PersonList") { rows().isNotEmpty() }
         rows().single().performClick()
-        val shown = { (screen as? PersonDetailFragment)?.view?.let { DataBindingUtil.getBinding<FragmentPersonDetailBinding>(it) } }
+        val shown = { (screen as? PersonDetailFragment)?.view?.let { DataBindingUtil.getBinding<FragmentPersonDetailBinding>((it as ViewGroup).getChildAt(0)) } }
         settle { shown()?.let { rows(it.historyList).isNotEmpty() && rows(it.relationshipRecycler).isNotEmpty() } == true }
         val detail = shown()!!
         assertEquals(listOf("Ada Lovelace", "Female", "555-0101", "ada@example.org"),
@@ -176,7 +176,7 @@ class PersonScreensTest {
         storePerson("Alan", "Turing")
         open("PersonList") { rows().size == 2 }
         rows().first().performClick()
-        val shown = { (screen as? PersonDetailFragment)?.view?.let { DataBindingUtil.getBinding<FragmentPersonDetailBinding>(it) } }
+        val shown = { (screen as? PersonDetailFragment)?.view?.let { DataBindingUtil.getBinding<FragmentPersonDetailBinding>((it as ViewGroup).getChildAt(0)) } }
         settle { shown()?.phoneView?.text?.isNotEmpty() == true }
         val detail = shown()!!
         assertEquals(listOf(View.GONE, View.GONE, View.GONE, View.GONE),
@@ -217,7 +217,7 @@ class PersonScreensTest {
         assertEquals(stored, app.base.control.ImageViewBindingAdapters.getImageUri(find(rows().first(), ImageView::class.java).single()))
         assertEquals(true, find(rows()[1], ImageView::class.java).single().drawable != null) // Alan, with no picture: the placeholder
         rows().first().performClick()
-        val avatar = { (screen as? PersonDetailFragment)?.view?.let { DataBindingUtil.getBinding<FragmentPersonDetailBinding>(it) }?.avatarView }
+        val avatar = { (screen as? PersonDetailFragment)?.view?.let { DataBindingUtil.getBinding<FragmentPersonDetailBinding>((it as ViewGroup).getChildAt(0)) }?.avatarView }
         settle { avatar()?.let { app.base.control.ImageViewBindingAdapters.getImageUri(it) } != null }
         assertEquals(stored, app.base.control.ImageViewBindingAdapters.getImageUri(avatar()!!))
     }

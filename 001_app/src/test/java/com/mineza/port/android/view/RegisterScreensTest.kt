@@ -113,10 +113,13 @@ class RegisterScreensTest {
             navController.currentBackStack.value.mapNotNull { it.destination.route })
     }
 
-    /** An adult's registration form filled in with the password "secret1" and [confirmation], then saved. */
+    /** An adult's registration from a site's sign-in: the form filled in with the password "secret1" and [confirmation], then saved. */
     private fun registerAdult(confirmation: String): PersonEditBinding4 {
-        val form = DataBindingUtil.getBinding<PersonEditBinding4>(open("PersonEdit",
-            mapOf("dateOfBirth" to "86400000", "registerMinor" to "false")).requireView())!!
+        (open("Login", mapOf("endpoint" to "https://north.example.org/")) as LoginFragment).binding.saveButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        DataBindingUtil.getBinding<DateSelectBinding>(screen().requireView())!!.apply { datePicker.updateDate(1970, 0, 2) }.saveButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = DataBindingUtil.getBinding<PersonEditBinding4>(screen().requireView())!!
         repeat(40) { if (form.birthdayEditText.text.isNullOrEmpty()) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
         form.firstNamesEditText.setText("Grace")
         form.lastNameEditText.setText("Hopper")
@@ -142,6 +145,7 @@ class RegisterScreensTest {
         val session = runBlocking { db.userSessionDao.findAllLocalSessionsAsync() }.single()
         assertEquals("grace", session.person!!.username)
         assertEquals(session.userSession!!.usUid, Accounts.activeSessionUid(activity))
+        assertEquals("https://north.example.org/", Accounts.endpoint(activity, session.userSession!!.usUid))
         val list = screen() as com.qualetec.mineza.AccountListFragment
         repeat(40) { if (list.binding.recyclerView.childCount < 2) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
         assertEquals("Grace Hopper", ((list.binding.recyclerView.findViewHolderForAdapterPosition(0) as BindingHolder).binding
