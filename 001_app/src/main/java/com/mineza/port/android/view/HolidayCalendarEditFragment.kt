@@ -22,8 +22,8 @@ import util.ListItemListener
 
 /**
  * Creates or edits a holiday calendar (argument [ARG_ENTITY_UID], none for a new one) with its holidays: the button
- * adds a holiday, a holiday row's delete icon removes it and a long press on it edits it, each in the holiday edit
- * screen; save stores the calendar and its holidays.
+ * adds a holiday, a holiday row's delete icon removes it and its edit icon (or a long press on the delete icon) edits it,
+ * each in the holiday edit screen; save stores the calendar and its holidays.
  */
 class HolidayCalendarEditFragment : Fragment(), HolidayCalendarEditController, HolidayPresenter,
     ListItemListener<Holiday> {
@@ -138,6 +138,7 @@ class HolidayCalendarEditFragment : Fragment(), HolidayCalendarEditController, H
         override fun onBindViewHolder(holder: Holder, position: Int) {
             holder.binding.setHoliday(holidays[position])
             holder.binding.setController(this@HolidayCalendarEditFragment)
+            holder.binding.editIcon?.setOnClickListener { onClickEdit(holidays[position]) }
             holder.binding.executePendingBindings()
         }
     }

@@ -11,7 +11,7 @@ import app.databinding.ScrollContentBinding
 import com.qualetec.mineza.R
 import kotlinx.coroutines.launch
 
-/** The site's terms in a language (its code the argument, English where it has none) as formatted text. */
+/** The site's active terms in a language (its code the argument, English where it has none) as formatted text. */
 class HtmlTextViewFragment : Fragment() {
 
     lateinit var binding: ScrollContentBinding
@@ -24,7 +24,8 @@ class HtmlTextViewFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewLifecycleOwner.lifecycleScope.launch {
-            binding.setTitle(appDatabase().siteTermsDao.findByLanguage(argument(ARG_LANG) ?: "en")?.termsHtml)
+            val terms = appDatabase().siteTermsDao.getActiveTermsWithLanguage()
+            binding.setTitle(listOf(argument(ARG_LANG), "en").firstNotNullOfOrNull { lang -> terms.find { it.sTermsLang == lang } }?.termsHtml)
         }
     }
 

@@ -81,10 +81,11 @@ class SiteSettingsScreensTest {
     }
 
     @Test
-    fun htmlTextViewShowsTheTermsOfTheLanguageAsFormattedText() {
+    fun htmlTextViewShowsTheActiveTermsOfTheLanguageAsFormattedText() {
         runBlocking {
-            db.siteTermsDao.insertTerms(listOf(SiteTerms().apply { sTermsLang = "en"; termsHtml = "<b>Be kind</b>" },
-                SiteTerms().apply { sTermsLang = "fr"; termsHtml = "<p>Soyez gentils</p>" }))
+            db.siteTermsDao.insertTerms(listOf(SiteTerms().apply { sTermsLang = "fr"; termsHtml = "<p>Soyez sages</p>" },
+                SiteTerms().apply { sTermsLang = "en"; termsHtml = "<b>Be kind</b>"; sTermsActive = true },
+                SiteTerms().apply { sTermsLang = "fr"; termsHtml = "<p>Soyez gentils</p>"; sTermsActive = true }))
         }
         val screen = open("HtmlTextView", "lang" to "fr")
         val text = screen.requireView().findViewWithText("Soyez gentils")
