@@ -182,8 +182,14 @@ class DateRangeFragment : Fragment(), DateRangeController {
 
     private fun save() {
         val now = System.currentTimeMillis()
-        val startAfterEnd = range.fromMoment.timeAt(now) > range.toMoment.timeAt(now)
-        binding.setStartDateText(if (startAfterEnd) getString(R.string.start_after_end) else null)
+        val startAfterEnd = dayStart(range.fromMoment.timeAt(now)) > dayStart(range.toMoment.timeAt(now))
+        // The error shows on a field shown: the start date when fixed, else the end's date or its number.
+        val error = if (startAfterEnd) getString(R.string.start_after_end) else null
+        val fromFixed = range.fromMoment.typeFlag == MOMENT_FIXED
+        val toFixed = range.toMoment.typeFlag == MOMENT_FIXED
+        binding.setStartDateText(error?.takeIf { fromFixed })
+        binding.setLabel(error?.takeIf { !fromFixed && toFixed })
+        binding.setErrorText(error?.takeIf { !fromFixed && !toFixed })
         binding.executePendingBindings()
         if (!startAfterEnd) finishWithResult(RESULT_KEY, gson.toJson(range))
     }

@@ -4,6 +4,7 @@ package com.mineza.port.android.view
 
 import android.content.Context
 import app.util.ContentEntryItem
+import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineDataSet
 import com.google.gson.Gson
@@ -119,12 +120,24 @@ fun Report.setRange(from: Moment, to: Moment) {
     toDate = if (toFixed) to.fixedTime else 0L; toRelTo = to.relTo; toRelOffSet = to.relOffSet; toRelUnit = to.relUnit
 }
 
-/** The first and last time the report covers (0 as the end: up to now). */
+/** The start of the local day [days] days after the day of [time]. */
+fun dayStart(time: Long, days: Int = 0): Long = Calendar.getInstance().run {
+    timeInMillis = time
+    add(Calendar.DAY_OF_YEAR, days)
+    set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+    timeInMillis
+}
+
+/** The local calendar's day of [time], counted from 1 January 1970. */
+private fun localDay(time: Long) =
+    Calendar.getInstance().run { timeInMillis = time; (time + get(Calendar.ZONE_OFFSET) + get(Calendar.DST_OFFSET)) / DAY_MS }
+
+/** The first and last time the report covers (0 as the end: up to now); a custom range covers whole days. */
 fun Report.timeRange(now: Long): Pair<Long, Long> = when (reportDateRangeSelection) {
     DATE_RANGE_LAST_WEEK -> now - 7 * DAY_MS to now
     DATE_RANGE_LAST_MONTH -> now - 30 * DAY_MS to now
     DATE_RANGE_LAST_YEAR -> now - 365 * DAY_MS to now
-    else -> fromMoment().timeAt(now) to toMoment().timeAt(now)
+    else -> dayStart(fromMoment().timeAt(now)) to dayStart(toMoment().timeAt(now), 1) - 1
 }
 
 /** The statements of one series: those of the report's date range that its filters pick. */
@@ -135,12 +148,15 @@ suspend fun UmAppDatabase.seriesStatements(report: Report, series: ReportSeries?
         uids(FILTER_FIELD_CONTENT))
 }
 
-/** The group of the x-axis a statement falls in. */
+/** The group of the x-axis a statement falls in: its local calendar day, week (from its first day), month or content. */
 private fun xGroup(xAxis: Int, statement: StatementEntity): Float = when (xAxis) {
-    X_AXIS_WEEK -> (statement.timestamp / (7 * DAY_MS)).toFloat()
+    X_AXIS_WEEK -> Calendar.getInstance().run {
+        timeInMillis = statement.timestamp
+        ((localDay(statement.timestamp) - (get(Calendar.DAY_OF_WEEK) - firstDayOfWeek + 7) % 7) / 7).toFloat()
+    }
     X_AXIS_MONTH -> Calendar.getInstance().run { timeInMillis = statement.timestamp; get(Calendar.YEAR) * 12f + get(Calendar.MONTH) }
     X_AXIS_CONTENT -> statement.statementContentEntryUid.toFloat()
-    else -> (statement.timestamp / DAY_MS).toFloat()
+    else -> localDay(statement.timestamp).toFloat()
 }
 
 /** What a series counts of the statements of one group. */
@@ -168,8 +184,8 @@ private suspend fun UmAppDatabase.subGroupLabels(subGroup: Int): Map<Long, Strin
 }
 
 /**
- * The report's chart: for each series, one point per x-axis group of its statements; a series with a sub-group
- * draws one such line per value of its sub-group, named after the series and the value.
+ * The report's chart: for each series, one point (a bar of a bar series) per x-axis group of its statements; a series
+ * with a sub-group draws one such line per value of its sub-group, named after the series and the value.
  */
 suspend fun UmAppDatabase.reportChart(report: Report, gson: Gson, now: Long): List<LineDataSet> =
     report.seriesList(gson).flatMap { series ->
@@ -179,7 +195,8 @@ suspend fun UmAppDatabase.reportChart(report: Report, gson: Gson, now: Long): Li
         val lines = if (subGroup == SUB_GROUP_NONE) mapOf(0L to statements) else statements.groupBy { subGroupValue(subGroup, it) }
         lines.map { (value, line) ->
             LineDataSet(line.groupBy { xGroup(report.xAxis, it) }
-                .map { (x, group) -> Entry(x, yValue(series.reportSeriesYAxis, group)) },
+                .map { (x, group) -> yValue(series.reportSeriesYAxis, group).let { y ->
+                    if (series.reportSeriesVisualType == VISUAL_TYPE_BAR) BarEntry(x, y) else Entry(x, y) } },
                 if (subGroup == SUB_GROUP_NONE) series.reportSeriesName
                 else "${series.reportSeriesName}: ${labels[value] ?: value}")
         }

@@ -355,6 +355,7 @@ class ReportFilterEditFragment : Fragment(), ReportFilterEditPresenter, UidLabel
     }
 
     private fun pick(value: UidAndLabel?) {
+        if (value != null) binding.firstLayout.error = null
         filter.reportFilterValueUid = value?.uid ?: 0L
         filter.reportFilterValue = value?.labelName
         showValue()

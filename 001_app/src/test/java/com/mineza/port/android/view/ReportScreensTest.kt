@@ -26,6 +26,7 @@ import com.qualetec.mineza.MainActivity
 import com.qualetec.mineza.MinezaApp
 import com.qualetec.mineza.R
 import java.time.Duration
+import java.util.Calendar
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -106,13 +107,15 @@ class ReportScreensTest : ScreenTest() {
 
     private val day = 86_400_000L
 
-    private fun report(title: String, template: Boolean = false, vararg filters: ReportFilter) = runBlocking {
+    private val hour = 3_600_000L
+
+    private fun report(title: String, template: Boolean = false, vararg filters: ReportFilter, set: Report.() -> Unit = {}) = runBlocking {
         db.reportDao.insertReport(Report().apply {
             reportTitle = title; isTemplate = template; reportDateRangeSelection = DATE_RANGE_LAST_MONTH
             reportSeries = Gson().toJson(listOf(ReportSeries().apply {
                 reportSeriesName = "Done"; reportSeriesFilters = filters.toMutableList()
             }))
-        })
+        }.apply(set))
     }
 
     @Test
@@ -300,5 +303,31 @@ class ReportScreensTest : ScreenTest() {
         val lines = bindings<ReportDetailBinding>().single().chartView.dataSets
         assertEquals(mapOf("Done: Ada Lovelace" to listOf(2f), "Done: Alan Turing" to listOf(1f, 1f)),
             lines.associate { line -> line.label to (0 until line.entryCount).map { line.getEntryForIndex(it).y } })
+    }
+
+    @Test
+    fun aCustomRangeCoversItsFirstDayFromItsStartAndItsLastDayToItsEnd() {
+        val ada = person("Ada", "Lovelace")
+        val noon = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -3); set(Calendar.HOUR_OF_DAY, 12) }.timeInMillis
+        listOf(noon - 13 * hour, noon, noon + day + 8 * hour, noon + 2 * day).forEach { statement(ada, 5, it) }
+        val uid = report("Two days") {
+            reportDateRangeSelection = DATE_RANGE_CUSTOM; fromDate = noon + 3 * hour; toDate = noon + day - 3 * hour
+        }
+        open("ReportDetail", ARG_ENTITY_UID to uid.toString())
+        settle { rows().size == 4 }
+        assertEquals("2", bindings<ReportDetailBinding>().single().summaryValueLeft.text.toString())
+    }
+
+    @Test
+    fun theWeekAxisCountsTheWeeksOfTheLocalCalendar() {
+        val ada = person("Ada", "Lovelace")
+        val weekStart = Calendar.getInstance().apply {
+            add(Calendar.DAY_OF_YEAR, -7); set(Calendar.DAY_OF_WEEK, firstDayOfWeek); set(Calendar.HOUR_OF_DAY, 12)
+        }.timeInMillis
+        listOf(weekStart - day, weekStart, weekStart + 2 * day).forEach { statement(ada, 5, it) }
+        open("ReportDetail", ARG_ENTITY_UID to report("Weekly") { xAxis = X_AXIS_WEEK }.toString())
+        settle { rows().size == 5 }
+        val chart = bindings<ReportDetailBinding>().single().chartView.dataSets.single()
+        assertEquals(listOf(1f, 2f), (0 until chart.entryCount).map { chart.getEntryForIndex(it).y })
     }
 }
