@@ -148,12 +148,9 @@ suspend fun UmAppDatabase.seriesStatements(report: Report, series: ReportSeries?
         uids(FILTER_FIELD_CONTENT))
 }
 
-/** The group of the x-axis a statement falls in: its local calendar day, week (from its first day), month or content. */
+/** The group of the x-axis a statement falls in: its local calendar day, week (Monday to Sunday), month or content. */
 private fun xGroup(xAxis: Int, statement: StatementEntity): Float = when (xAxis) {
-    X_AXIS_WEEK -> Calendar.getInstance().run {
-        timeInMillis = statement.timestamp
-        ((localDay(statement.timestamp) - (get(Calendar.DAY_OF_WEEK) - firstDayOfWeek + 7) % 7) / 7).toFloat()
-    }
+    X_AXIS_WEEK -> ((localDay(statement.timestamp) + 3) / 7).toFloat() // weeks from Monday: 1 January 1970 was a Thursday
     X_AXIS_MONTH -> Calendar.getInstance().run { timeInMillis = statement.timestamp; get(Calendar.YEAR) * 12f + get(Calendar.MONTH) }
     X_AXIS_CONTENT -> statement.statementContentEntryUid.toFloat()
     else -> localDay(statement.timestamp).toFloat()

@@ -322,7 +322,7 @@ class ReportScreensTest : ScreenTest() {
     fun theWeekAxisCountsTheWeeksOfTheLocalCalendar() {
         val ada = person("Ada", "Lovelace")
         val weekStart = Calendar.getInstance().apply {
-            add(Calendar.DAY_OF_YEAR, -7); set(Calendar.DAY_OF_WEEK, firstDayOfWeek); set(Calendar.HOUR_OF_DAY, 12)
+            add(Calendar.DAY_OF_YEAR, -7); set(Calendar.DAY_OF_WEEK, Calendar.MONDAY); set(Calendar.HOUR_OF_DAY, 12)
         }.timeInMillis
         listOf(weekStart - day, weekStart, weekStart + 2 * day).forEach { statement(ada, 5, it) }
         open("ReportDetail", ARG_ENTITY_UID to report("Weekly") { xAxis = X_AXIS_WEEK }.toString())
