@@ -75,7 +75,7 @@ public class ActionButtonBinding2 extends ActionButtonBinding implements Binding
             // Flag 2 (0x4) is in no mask, so setting only the presenter changes no view.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.contentView);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
