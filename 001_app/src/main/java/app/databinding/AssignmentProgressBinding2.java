@@ -54,11 +54,11 @@ public class AssignmentProgressBinding2 extends AssignmentProgressBinding {
                 (android.view.View) bindings[9]
                 , (android.view.View) bindings[10],
                 (android.widget.TextView) bindings[12],
-                (android.widget.TextView) bindings[3]
-                , (android.widget.TextView) bindings[5],
-                (android.widget.TextView) bindings[8],
+                (android.widget.TextView) bindings[8]
+                , (android.widget.TextView) bindings[1],
+                (android.widget.TextView) bindings[3],
                 (android.widget.TextView) bindings[2],
-                (android.widget.TextView) bindings[1],
+                (android.widget.TextView) bindings[5],
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[11],
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[4],
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[7],
