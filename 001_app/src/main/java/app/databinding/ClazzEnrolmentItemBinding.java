@@ -92,7 +92,7 @@ public class ClazzEnrolmentItemBinding extends ClazzEnrolmentBinding implements 
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BR.enrolment);
         super.requestRebind();
     }
 
