@@ -139,7 +139,7 @@ public class ContentEntryItemBinding3 extends ContentEntryItemBinding3Base imple
     public void setEntryListener(ContentEntryItemListener entryListener) {
         this.mEntryListener = entryListener;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         requestRebind();
     }
