@@ -108,8 +108,8 @@ public class CourseBlockTextEditBinding extends CourseBlockRichTextBinding {
                                 Object[] bindings) {
         super(bindingComponent, root, 0,
                 (com.google.android.material.textfield.TextInputEditText) bindings[4],
-                (com.google.android.material.textfield.TextInputLayout) bindings[3]
-                , (com.google.android.material.textfield.TextInputLayout) bindings[7],
+                (com.google.android.material.textfield.TextInputLayout) bindings[7]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[3],
                 (com.google.android.material.textfield.TextInputEditText) bindings[2],
                 (com.google.android.material.textfield.TextInputLayout) bindings[1]
                 , (AztecText) bindings[8], (AztecToolbar) bindings[9]
