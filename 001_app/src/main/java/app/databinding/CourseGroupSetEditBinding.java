@@ -111,16 +111,21 @@ public class CourseGroupSetEditBinding extends BaseCourseGroupSetEditBinding imp
     public final void onTextChanged(int data, Editable text) {
         CourseGroupSetPresenter presenter = this.mPresenter;
         boolean count = text != null;
-        // Null text or a null presenter reports nothing. Empty text reports 0. Non-empty text must
-        // be numeric, because Integer.valueOf throws NumberFormatException otherwise.
+        // Null text or a null presenter reports nothing. Empty text reports 0. Non-empty text that
+        // is not a valid int reports nothing.
         if (count) {
             count = text.length() > 0;
             if (count) {
                 count = presenter != null;
                 if (count) {
                     text.toString();
-                    Integer.valueOf(text.toString());
-                    presenter.handleTotalGroupsChanged(Integer.valueOf(text.toString()));
+                    Integer value;
+                    try {
+                        value = Integer.valueOf(text.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
+                    presenter.handleTotalGroupsChanged(value);
                 }
             } else {
                 count = presenter != null;
