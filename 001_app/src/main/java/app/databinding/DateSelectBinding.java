@@ -92,7 +92,7 @@ public class DateSelectBinding extends DatePickerBinding implements BindingClick
           synchronized(this) {
               mDirtyFlags |= 0x2L;
           }
-          notifyPropertyChanged(BR.presenter);
+          notifyPropertyChanged(BR.controller);
           super.requestRebind();
       }
   }
