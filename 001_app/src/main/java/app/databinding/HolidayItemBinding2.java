@@ -99,7 +99,7 @@ public class HolidayItemBinding2 extends HolidayItemBinding implements BindingCl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.presenter);
+        notifyPropertyChanged(BR.controller);
         super.requestRebind();
     }
 
