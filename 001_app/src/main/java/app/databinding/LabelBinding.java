@@ -59,7 +59,7 @@ public class LabelBinding extends TitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.resources2.BR.label);
+        notifyPropertyChanged(app.resources2.BR.title);
         super.requestRebind();
     }
 
