@@ -246,7 +246,6 @@ public class PersonEditFormBinding extends EditFormBinding implements ClickListe
 
             this.saveButton.setEnabled(saveEnabled);
             this.cancelButton.setEnabled(saveEnabled);
-            this.deleteButton.setEnabled(saveEnabled);
         }
         // 0x81 is 0x80 | 0x1.
         if ((dirtyFlags & 0x81L) != 0) {
@@ -256,6 +255,7 @@ public class PersonEditFormBinding extends EditFormBinding implements ClickListe
         // 0x90 is 0x80 | 0x10.
         if ((dirtyFlags & 0x90L) != 0) {
 
+            this.deleteButton.setEnabled(deleteEnabled);
             this.nameLayout.setEnabled(deleteEnabled);
             this.descriptionLayout.setEnabled(deleteEnabled);
         }
