@@ -100,7 +100,7 @@ public class PersonEnrolmentItemBinding extends PersonEnrolmentBinding2 implemen
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BR.person);
         super.requestRebind();
     }
 
