@@ -39,9 +39,9 @@ public class ProgressBinding extends AbstractProgressBinding {
     }
     private ProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ProgressBar) bindings[3]
+            , (ProgressBar) bindings[1]
             , (TextView) bindings[2]
-            , (TextView) bindings[1]
+            , (TextView) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
