@@ -228,13 +228,13 @@ public class ProgressFormBinding2 extends ProgressFormBinding implements Binding
                 : 0x100L);
             cancelButtonVisibility = ((loading1)?(View.VISIBLE):(View.GONE));
         }
-        // 0x30 is editable (0x10) and the first pass. The progress indicator is VISIBLE only while
-        // editable is true and GONE otherwise.
-        if ((dirtyFlags & 0x30L) != 0) {
+        // 0x34 is loading (0x4), editable (0x10) and the first pass. The progress indicator is
+        // VISIBLE only while loading is true and GONE otherwise.
+        if ((dirtyFlags & 0x34L) != 0) {
             dirtyFlags |= ((editable1)
                 ? 0x80L
                 : 0x40L);
-            progressVisibility = ((editable1)?(View.VISIBLE):(View.GONE));
+            progressVisibility = ((loading1)?(View.VISIBLE):(View.GONE));
         }
 
         if ((dirtyFlags & 0x20L) != 0) {
@@ -252,7 +252,7 @@ public class ProgressFormBinding2 extends ProgressFormBinding implements Binding
         if ((dirtyFlags & 0x28L) != 0) {
             TextViewBindingAdapter.setText(this.input, errorText1);
         }
-        if ((dirtyFlags & 0x30L) != 0) {
+        if ((dirtyFlags & 0x34L) != 0) {
             this.progress.setVisibility(progressVisibility);
         }
         // 0x21 is errorEnabled (0x1) and the first pass.
