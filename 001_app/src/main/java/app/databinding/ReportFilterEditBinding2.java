@@ -234,7 +234,7 @@ public  class ReportFilterEditBinding2 extends ReportFilterEditBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(BR.secondOptions);
+        notifyPropertyChanged(BR.firstOptions);
         super.requestRebind();
     }
 

@@ -84,6 +84,7 @@ public class BR {
   public static final int filterOptions = 75;
   public static final int firstName = 76;
   public static final int firstNamesError = 77;
+  public static final int firstOptions = 184;
   public static final int firstSelected = 78;
   public static final int fixedTimeFormat = 79;
   public static final int flag = 80;
@@ -190,7 +191,6 @@ public class BR {
   public static final int schoolMemberWithPerson = 181;
   public static final int scoreProgress = 182;
   public static final int searchText = 183;
-  public static final int secondOptions = 184;
   public static final int secondSelected = 185;
   public static final int secondaryList = 186;
   public static final int secondaryText = 187;
