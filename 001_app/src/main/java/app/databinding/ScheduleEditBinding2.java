@@ -84,7 +84,7 @@ public class ScheduleEditBinding2 extends ScheduleEditBinding {
         }
     };
     /**
-     * Bits: 0x2 startTime, 0x4 schedule, 0x8 endTime, 0x20 dayOptions, 0x40 full bind. Starts at
+     * Bits: 0x1 editable, 0x2 startTime, 0x4 schedule, 0x8 endTime, 0x20 dayOptions, 0x40 full bind. Starts at
      * -1 until invalidateAll runs.
      */
     private long mDirtyFlags = -1;
@@ -156,9 +156,12 @@ public class ScheduleEditBinding2 extends ScheduleEditBinding {
 
     @Override
     public void setEditable(boolean editable) {
-        // Stores the field only. No dirty bit is set and no rebind is scheduled, and
-        // executeBindings passes true to the editable adapters whatever this holds.
+        // Stores the field, sets its dirty bit and schedules a rebind.
         this.editable = editable;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -205,6 +208,7 @@ public class ScheduleEditBinding2 extends ScheduleEditBinding {
         java.lang.String endTime = this.endTime;
         int scheduleScheduleDay = 0;
         java.util.List<app.util.ContentEntryItem> dayOptions = this.dayOptions;
+        boolean editable = this.editable;
 
         // 0x64 is schedule, dayOptions or full bind. The day is read again whenever the options
         // change because both go into one call. With a null schedule the day is 0.
@@ -228,11 +232,13 @@ public class ScheduleEditBinding2 extends ScheduleEditBinding {
             this.endLayout.setError(endTime);
         }
         // Watchers are attached only on a full bind, once per invalidateAll.
+        if ((dirtyFlags & 0x41L) != 0) {
+            EditableBindingAdapters.setEditable(this.mboundView3, editable);
+            EditableBindingAdapters.setEditable(this.mboundView5, editable);
+        }
         if ((dirtyFlags & 0x40L) != 0) {
             DayBindingAdapters.setSelectedValueListener(this.dayInput, dayWatcher);
-            EditableBindingAdapters.setEditable(this.mboundView3, true);
             TextInputBindings.setTimeWatcher(this.mboundView3, startTimeWatcher);
-            EditableBindingAdapters.setEditable(this.mboundView5, true);
             TextInputBindings.setTimeWatcher(this.mboundView5, endTimeWatcher);
         }
         if ((dirtyFlags & 0x64L) != 0) {
