@@ -102,7 +102,7 @@ public class SiteTermsItemBinding2 extends SiteTermsItemBinding implements app.c
             // No mask in executeBindings tests bit 0x2. presenter matters only at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.sitePresenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
