@@ -26,6 +26,7 @@ public final class ChatBindings {
 
 
     private static final Map<EditText, Long> TIMES = new WeakHashMap<>();
+    private static final Map<EditText, String> FORMATS = new WeakHashMap<>();
 
     /**
      * Shows time (ms) as a date in format (the medium date format when format is empty); 0 shows
@@ -33,6 +34,7 @@ public final class ChatBindings {
      */
     public static void setTime(EditText view, long time, String format, int timeZoneOffset) {
         TIMES.put(view, time);
+        FORMATS.put(view, format);
         if (time == 0L) {
             view.setText("");
         } else {
@@ -68,7 +70,7 @@ public final class ChatBindings {
             }
             new DatePickerDialog(view.getContext(), (picker, year, month, day) -> {
                 calendar.set(year, month, day);
-                setTime(view, calendar.getTimeInMillis(), null, 0);
+                setTime(view, calendar.getTimeInMillis(), FORMATS.get(view), 0);
                 if (listener != null) {
                     listener.onChange();
                 }
