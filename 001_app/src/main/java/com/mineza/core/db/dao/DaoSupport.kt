@@ -82,6 +82,7 @@ internal fun RoomDatabase.write(sql: String, vararg args: Any?): Int {
     try {
         return stmt.executeUpdateDelete().also { setTransactionSuccessful() }
     } finally {
+        stmt.close()
         endTransaction()
     }
 }
@@ -96,6 +97,7 @@ internal fun RoomDatabase.insertEntity(table: String, pk: String, entity: Any, r
     try {
         return stmt.executeInsert().also { setTransactionSuccessful() }
     } finally {
+        stmt.close()
         endTransaction()
     }
 }
