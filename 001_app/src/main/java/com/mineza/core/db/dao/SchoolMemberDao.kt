@@ -19,21 +19,21 @@ abstract class SchoolMemberDao : BaseDao<SchoolMember> {
     abstract suspend fun deleteAll()
 
     @Query("UPDATE SchoolMember " +
-            "SET schoolMemberMasterChangeSeqNum = 0, schoolMemberLocalChangeSeqNum =  0, schoolMemberLastChangedBy = 0")
+            "SET schoolMemberMasterChangeSeqNum = 0, schoolMemberLocalChangeSeqNum =  0, schoolMemberLastChangedBy = :newNodeId")
     /**
-     * Sets all three change-sequence columns to 0 on every row; the SQL itself never reads
-     * newNodeId.
+     * Sets both change-sequence columns to 0 and the last-changed-by column to newNodeId
+     * on every row.
      */
     abstract suspend fun replaceNodeId(newNodeId: Long)
 
     /**
-     * BETWEEN includes both ends, so timeFilter must lie within the join and left dates inclusive.
+     * BETWEEN includes both ends, so unless timeFilter is 0 it must lie within the join and left dates inclusive.
      * Rows with schoolMemberSchoolUid 0 never match.
      */
     @Query("SELECT * FROM SchoolMember WHERE schoolMemberSchoolUid = :schoolUid " +
             "AND schoolMemberPersonUid = :personUid AND schoolMemberRole = :role " +
             "AND schoolMemberActive = 1 AND schoolMemberSchoolUid != 0 " +
-            "AND :timeFilter BETWEEN schoolMemberJoinDate AND schoolMemberLeftDate")
+            "AND (:timeFilter = 0 OR :timeFilter BETWEEN schoolMemberJoinDate AND schoolMemberLeftDate)")
     abstract suspend fun findBySchoolAndPersonAndRole(schoolUid: Long, personUid: Long,
                                               role: Int, timeFilter: Long = 0L): List<SchoolMember>
 
