@@ -19,7 +19,7 @@ class SchoolMemberDao_Impl(private val __db: RoomDatabase) : SchoolMemberDao() {
 
     override suspend fun replaceNodeId(newNodeId: Long): Unit = __db.io {
         __db.write("UPDATE SchoolMember SET schoolMemberMasterChangeSeqNum = 0, schoolMemberLocalChangeSeqNum = 0, " +
-            "schoolMemberLastChangedBy = 0")
+            "schoolMemberLastChangedBy = ?", newNodeId)
     }
 
     override suspend fun findBySchoolAndPersonAndRole(schoolUid: Long, personUid: Long, role: Int,
@@ -36,8 +36,8 @@ class SchoolMemberDao_Impl(private val __db: RoomDatabase) : SchoolMemberDao() {
         "LEFT JOIN Person ON Person.personUid = SchoolMember.schoolMemberPersonUid " +
         "WHERE schoolMemberPersonUid <> ? AND schoolMemberActive = 1 AND schoolMemberSchoolUid = ? " +
         "AND schoolMemberRole = ? AND Person.firstNames || ' ' || Person.lastName LIKE ? " +
-        "ORDER BY CASE(?) WHEN 1 THEN Person.firstNames WHEN 2 THEN Person.firstNames ELSE Person.lastName END ASC, " +
-        "CASE(?) WHEN 3 THEN Person.lastName WHEN 4 THEN Person.lastName ELSE Person.firstNames END DESC",
+        "ORDER BY CASE(?) WHEN 1 THEN Person.firstNames WHEN 3 THEN Person.lastName WHEN 2 THEN '' WHEN 4 THEN '' ELSE Person.lastName END ASC, " +
+        "CASE(?) WHEN 2 THEN Person.firstNames WHEN 4 THEN Person.lastName ELSE Person.firstNames END DESC",
         arrayOf(accountPersonUid, schoolUid, role, searchQuery, sortOrder, sortOrder), arrayOf("SchoolMember", "Person"),
         ::SchoolMemberWithPerson) { cursor, member -> member.person = cursor.readRow(::Person) }
 
