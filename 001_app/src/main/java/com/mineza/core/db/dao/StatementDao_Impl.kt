@@ -93,5 +93,5 @@ class StatementDao_Impl(private val __db: RoomDatabase) : StatementDao() {
         factory = ::VerbDisplay) }
 }
 
-/** "?, ?, 0" for a list bound into IN (...): never empty, and 0 matches no row's key. */
-private fun inList(list: List<*>) = (list.map { "?" } + "0").joinToString()
+/** "?, ?" for a list bound into IN (...), or "0" when the list is empty so the IN list is never empty. */
+private fun inList(list: List<*>) = list.map { "?" }.ifEmpty { listOf("0") }.joinToString()
