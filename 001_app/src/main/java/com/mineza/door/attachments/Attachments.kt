@@ -31,16 +31,21 @@ suspend fun RoomDatabase.storeAttachment(adapter: EntityWithAttachment) {
     dir.mkdirs()
     val tmpFile = File.createTempFile("attachment", ".tmp", dir)
     val digest = MessageDigest.getInstance("MD5")
-    openAttachment(context, uri).use { input ->
-        tmpFile.outputStream().use { output ->
-            val buf = ByteArray(8192)
-            while(true) {
-                val n = input.read(buf)
-                if(n < 0) break
-                digest.update(buf, 0, n)
-                output.write(buf, 0, n)
+    try {
+        openAttachment(context, uri).use { input ->
+            tmpFile.outputStream().use { output ->
+                val buf = ByteArray(8192)
+                while(true) {
+                    val n = input.read(buf)
+                    if(n < 0) break
+                    digest.update(buf, 0, n)
+                    output.write(buf, 0, n)
+                }
             }
         }
+    } catch(e: Throwable) {
+        tmpFile.delete()
+        throw e
     }
     val md5 = digest.digest().joinToString("") { "%02x".format(it) }
     val size = tmpFile.length()
