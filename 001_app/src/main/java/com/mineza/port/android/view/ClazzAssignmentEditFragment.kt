@@ -53,7 +53,12 @@ class ClazzAssignmentEditFragment : CourseBlockEditFragment(R.layout.fragment_cl
         mCommonDetail.minDateLayout.visibility = android.view.View.VISIBLE
         mCommonDetail.endDateLayout.visibility = android.view.View.VISIBLE
         datePicker(mCommonDetail.minDateInput, { block.cbHideUntilDate }) { block.cbHideUntilDate = it }
-        datePicker(mCommonDetail.endDateInput, { block.cbDeadlineDate }) { block.cbDeadlineDate = it }
+        datePicker(mCommonDetail.endDateInput, { block.cbDeadlineDate }) {
+            block.cbDeadlineDate = Calendar.getInstance().apply {
+                timeInMillis = it
+                set(Calendar.HOUR_OF_DAY, 23); set(Calendar.MINUTE, 59); set(Calendar.SECOND, 59); set(Calendar.MILLISECOND, 999)
+            }.timeInMillis
+        }
         maxPointsInput.setText(block.cbMaxPoints.takeIf { it != 0 }?.toString())
         argument(ClazzListFragment.ARG_CLAZZ_UID)?.toLongOrNull()?.let { assignment.caClazzUid = it }
         Unit
