@@ -32,7 +32,7 @@ public class IdOptionAutoCompleteTextView extends MaterialAutoCompleteTextView {
     public IdOptionAutoCompleteTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnItemClickListener((parent, view, position, id) -> {
-            ContentEntryItem option = options.get(position);
+            ContentEntryItem option = (ContentEntryItem) getAdapter().getItem(position);
             selectedId = option.getId();
             if (listener != null) {
                 listener.onSelectionChanged(this, option);
