@@ -50,12 +50,12 @@ class LoginFragment : Fragment(), PersonEditController {
         binding.nameLayout.error = if (password.isNullOrEmpty()) getString(R.string.sign_in_field_required) else null
         binding.setHelperText(null)
         if (username.isNullOrEmpty() || password.isNullOrEmpty()) return
-        binding.setSaveEnabled(false)
+        binding.setDeleteEnabled(false)
         viewLifecycleOwner.lifecycleScope.launch {
             val db = appDatabase()
             val personUid = Accounts.checkPassword(db, username, password)
-            binding.setSaveEnabled(true)
             if (personUid == null) {
+                binding.setDeleteEnabled(true)
                 binding.setHelperText(getString(R.string.sign_in_wrong_password))
             } else {
                 signIn(db, personUid, argument(ARG_ENDPOINT))
