@@ -191,7 +191,7 @@ suspend fun UmAppDatabase.reportChart(report: Report, gson: Gson, now: Long): Li
         val statements = seriesStatements(report, series, now)
         val lines = if (subGroup == SUB_GROUP_NONE) mapOf(0L to statements) else statements.groupBy { subGroupValue(subGroup, it) }
         lines.map { (value, line) ->
-            LineDataSet(line.groupBy { xGroup(report.xAxis, it) }
+            LineDataSet(line.groupBy { xGroup(report.xAxis, it) }.toSortedMap()
                 .map { (x, group) -> yValue(series.reportSeriesYAxis, group).let { y ->
                     if (series.reportSeriesVisualType == VISUAL_TYPE_BAR) BarEntry(x, y) else Entry(x, y) } },
                 if (subGroup == SUB_GROUP_NONE) series.reportSeriesName
