@@ -26,7 +26,7 @@ class SiteTermsDetailFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             val terms = appDatabase().siteTermsDao.findByUid(argument(ARG_UID)?.toLongOrNull() ?: 0L)
             binding.setSiteTerms(terms)
-            binding.webView.loadData(terms?.termsHtml ?: "", "text/html", "UTF-8")
+            binding.webView.loadDataWithBaseURL(null, terms?.termsHtml ?: "", "text/html", "UTF-8", null)
         }
     }
 

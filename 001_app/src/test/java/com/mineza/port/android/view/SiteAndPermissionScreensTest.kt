@@ -121,8 +121,8 @@ class SiteAndPermissionScreensTest {
         detail.binding.recyclerView!!.getChildAt(1).performClick()
         settle()
         val terms = current() as SiteTermsDetailFragment
-        settle { shadowOf(terms.binding.webView).lastLoadData != null }
-        assertEquals("<p>Be kind</p>", shadowOf(terms.binding.webView).lastLoadData.data)
+        settle { shadowOf(terms.binding.webView).lastLoadDataWithBaseURL != null }
+        assertEquals("<p>Be kind</p>", shadowOf(terms.binding.webView).lastLoadDataWithBaseURL.data)
 
         val edit = open("SiteTermsEdit", "uid" to "3") as SiteTermsEditFragment
         settle { edit.binding.editor.text.toString().isNotEmpty() }
