@@ -56,8 +56,10 @@ class SiteTermsEditFragment : Fragment(), SiteTermsDetailPresenter {
     }
 
     override fun onClickLanguage() {
-        LivePagedListBuilder(appDatabase().languageDao.findAllSortedFactory(1, "%"), 200).build()
+        val languagesLive = LivePagedListBuilder(appDatabase().languageDao.findAllSortedFactory(1, "%"), 200).build()
+        languagesLive
             .observe(viewLifecycleOwner) { languages ->
+                languagesLive.removeObservers(viewLifecycleOwner)
                 val list = languages.filterNotNull()
                 AlertDialog.Builder(requireContext())
                     .setItems(list.map { it.name }.toTypedArray()) { _, which -> pickLanguage(list[which]) }
