@@ -18,7 +18,7 @@ public final class EditableBindingAdapters {
             }
             try {
                 int value = Integer.parseInt(text);
-                return value >= min && value <= max ? null : "";
+                return (value >= 0 ? value <= max : value >= min) ? null : "";
             } catch (NumberFormatException e) {
                 return "";
             }
