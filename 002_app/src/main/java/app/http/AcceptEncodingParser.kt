@@ -5,7 +5,7 @@ private fun splitAndParseQuality(input: String): List<Pair<String, Float>> {
         val name = it.substringBefore(';').trim()
         // a coding without parameters has an implicit quality of 1
         val qualityString = it.substringAfter(";", "q=1").substringAfter("q=")
-        name to qualityString.toFloat()
+        name to (qualityString.toFloatOrNull() ?: 1f)
     }
 }
 
