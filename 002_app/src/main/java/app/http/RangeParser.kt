@@ -26,6 +26,13 @@ fun parseRangeHeader(rangeHeader: String, totalLength: Long): RangeResponse {
         } catch (e: Exception) {
             return RangeResponse(400, fromByte, toByte, 0, mapOf())
         }
+    } else if (dashIndex == 0) {
+        try {
+            fromByte = maxOf(0L, totalLength - rangeString.substring(1).toLong())
+        } catch (e: Exception) {
+            return RangeResponse(400, fromByte, toByte, 0, mapOf())
+        }
+        toByte = totalLength - 1
     } else {
         fromByte = -1
     }
@@ -39,7 +46,7 @@ fun parseRangeHeader(rangeHeader: String, totalLength: Long): RangeResponse {
         } catch (e: Exception) {
             return RangeResponse(400, fromByte, toByte, 0, mapOf())
         }
-    } else {
+    } else if (dashIndex < 0) {
         toByte = -1
     }
 
