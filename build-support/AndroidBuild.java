@@ -39,13 +39,14 @@ public class AndroidBuild {
     }
 
     static void unzipJar(InputStream in, Path out) throws IOException {
-        ZipInputStream z = new ZipInputStream(in);
-        for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
-            if (e.isDirectory() || e.getName().startsWith("META-INF/MANIFEST")) continue;
-            Path t = out.resolve(e.getName());
-            if (Files.exists(t)) continue;
-            Files.createDirectories(t.getParent());
-            Files.copy(z, t);
+        try (ZipInputStream z = new ZipInputStream(in)) {
+            for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
+                if (e.isDirectory() || e.getName().startsWith("META-INF/MANIFEST")) continue;
+                Path t = out.resolve(e.getName());
+                if (Files.exists(t)) continue;
+                Files.createDirectories(t.getParent());
+                Files.copy(z, t);
+            }
         }
     }
 
