@@ -138,6 +138,7 @@ class EnrolmentScreensTest {
         assertEquals(listOf("This field is required"), errors(list.getChildAt(0)))
 
         header.nameEditText.setText("Projects")
+        header.totalGroupsEditText.setText("-")
         header.totalGroupsEditText.setText("2")
         settle()
         listOf(1, 2).forEachIndexed { row, group ->
