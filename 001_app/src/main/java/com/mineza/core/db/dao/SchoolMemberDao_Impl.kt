@@ -25,8 +25,8 @@ class SchoolMemberDao_Impl(private val __db: RoomDatabase) : SchoolMemberDao() {
     override suspend fun findBySchoolAndPersonAndRole(schoolUid: Long, personUid: Long, role: Int,
             timeFilter: Long): List<SchoolMember> = __db.io { __db.queryList("SELECT * FROM SchoolMember WHERE schoolMemberSchoolUid = ? " +
         "AND schoolMemberPersonUid = ? AND schoolMemberRole = ? AND schoolMemberActive = 1 AND schoolMemberSchoolUid != 0 " +
-        "AND ? BETWEEN schoolMemberJoinDate AND schoolMemberLeftDate", schoolUid, personUid, role, timeFilter,
-        factory = ::SchoolMember) }
+        "AND (? = 0 OR ? BETWEEN schoolMemberJoinDate AND schoolMemberLeftDate)", schoolUid, personUid, role, timeFilter,
+        timeFilter, factory = ::SchoolMember) }
 
     override suspend fun updateAsync(entity: SchoolMember): Int = __db.io { __db.updateEntity("SchoolMember", "schoolMemberUid", entity) }
 
