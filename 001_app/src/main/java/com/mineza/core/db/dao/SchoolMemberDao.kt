@@ -62,19 +62,21 @@ abstract class SchoolMemberDao : BaseDao<SchoolMember> {
             "AND Person.firstNames || ' ' || Person.lastName LIKE :searchQuery " +
             "ORDER BY CASE(:sortOrder) " +
             "WHEN 1 THEN Person.firstNames " +
-            "WHEN 2 THEN Person.firstNames " +
+            "WHEN 3 THEN Person.lastName " +
+            "WHEN 2 THEN '' " +
+            "WHEN 4 THEN '' " +
             "ELSE Person.lastName " +
             "END ASC, " +
             "CASE(:sortOrder) " +
-            "WHEN 3 " +
-            "THEN Person.lastName " +
+            "WHEN 2 " +
+            "THEN Person.firstNames " +
             "WHEN 4 " +
             "THEN Person.lastName " +
             "ELSE Person.firstNames " +
             "END DESC")
     /**
-     * sortOrder 1 or 2 orders by firstNames ascending and 3 or 4 by lastName ascending. Any
-     * other value orders by lastName ascending, then firstNames descending.
+     * sortOrder 1 orders by firstNames ascending, 2 descending; 3 by lastName ascending, 4
+     * descending. Any other value orders by lastName ascending, then firstNames descending.
      */
     abstract fun getSchoolMemberPagingFactory(schoolUid: Long, role: Int,
                                            sortOrder: Int,
