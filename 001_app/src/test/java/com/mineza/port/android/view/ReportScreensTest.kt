@@ -197,6 +197,15 @@ class ReportScreensTest : ScreenTest() {
     }
 
     @Test
+    fun aVerbFilterLeavesOutStatementsWithoutAVerb() {
+        val ada = person("Ada", "Lovelace")
+        statement(ada, 5, 1000L)
+        statement(ada, 0, 1000L)
+        assertEquals(listOf(5L), runBlocking { db.statementDao.findStatementsForReport(0, 0, emptyList(), listOf(5L), emptyList()) }
+            .map { it.statementVerbUid })
+    }
+
+    @Test
     fun filterEditPicksAVerbAndAPersonOfTheStatementsForTheSeries() {
         verb(5, "completed")
         statement(person("Ada", "Lovelace"), 5, System.currentTimeMillis())
