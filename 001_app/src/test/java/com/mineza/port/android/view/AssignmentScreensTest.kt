@@ -161,6 +161,8 @@ class AssignmentScreensTest {
         assertEquals("Essay on the Romans", assignment.caTitle)
         assertEquals(20, assignment.block!!.cbMaxPoints)
         assertTrue(assignment.block!!.cbDeadlineDate > assignment.block!!.cbHideUntilDate)
+        // The deadline day is open until its end.
+        assertTrue(assignment.block!!.cbDeadlineDate > java.util.GregorianCalendar(2026, 11, 27, 23, 0).timeInMillis)
         assertEquals(false, assignment.caPrivateCommentsEnabled)
         assertTrue(assignment.caGroupUid != 0L)
 
