@@ -216,7 +216,10 @@ class ReportScreensTest : ScreenTest() {
         settle { route == "ReportFilterEdit" }
 
         val form = screenBinding<ReportFilterEditBinding2>()
-        form.firstDropdown.onItemClickListener.onItemClick(null, null, FILTER_FIELD_VERB, 0)
+        // typing "Verb" leaves one option in the list: its first row is the verb field
+        (form.firstDropdown.adapter as android.widget.ArrayAdapter<*>).filter.filter(activity.getString(R.string.report_verb))
+        settle { form.firstDropdown.adapter.count == 1 }
+        form.firstDropdown.onItemClickListener.onItemClick(null, null, 0, 0)
         save()
         assertEquals("This field is required", form.firstLayout.error?.toString())
         form.createNewItem.root.performClick()
