@@ -1,10 +1,10 @@
 package app.media
 
 import android.media.MediaFormat
-import com.linkedin.android.litr.codec.Frame as MediaBuffer
+import com.linkedin.android.litr.codec.Frame
 
 interface MediaCallback {
-  fun onInputBuffer(buffer: MediaBuffer)
+  fun onInputBuffer(buffer: Frame)
   fun onStreamEnd()
   /**
    * Implementations must accept a null format.

@@ -1,6 +1,6 @@
 package media.audio
 
-import com.linkedin.android.litr.codec.Frame as BaseMainContainerBinding
+import com.linkedin.android.litr.codec.Frame
 
 /**
  * Interface for the audio processing.
@@ -9,6 +9,6 @@ interface FrameProcessor {
     /**
      * Fills targetFrame's buffer and bufferInfo from sourceFrame.
      */
-    fun process(sourceFrame: BaseMainContainerBinding, targetFrame: BaseMainContainerBinding)
+    fun process(sourceFrame: Frame, targetFrame: Frame)
     fun flush()
 }

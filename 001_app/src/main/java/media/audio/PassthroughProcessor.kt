@@ -1,13 +1,13 @@
 package media.audio
 
 import java.nio.Buffer
-import com.linkedin.android.litr.codec.Frame as BaseMainContainerBinding
+import com.linkedin.android.litr.codec.Frame
 
 /**
  * This class is a passthrough processor for the tracks that do not require processing.
  */
 class PassthroughProcessor : FrameProcessor {
-    override fun process(sourceFrame: BaseMainContainerBinding, targetFrame: BaseMainContainerBinding) {
+    override fun process(sourceFrame: Frame, targetFrame: Frame) {
         val sourceBuffer = sourceFrame.buffer
         val targetBuffer = targetFrame.buffer
         if (sourceBuffer != null && targetBuffer != null) {

@@ -2,7 +2,7 @@ package crypto.tls
 
 import io.ktor.network.tls.OID
 import io.ktor.network.tls.extensions.HashAlgorithm
-import io.ktor.network.tls.extensions.SignatureAlgorithm as SignAlgorithm
+import io.ktor.network.tls.extensions.SignatureAlgorithm
 
 /**
  * Represents an algorithm identifier consisting of hash-algorithm and signature-algorithm,
@@ -10,7 +10,7 @@ import io.ktor.network.tls.extensions.SignatureAlgorithm as SignAlgorithm
  *
  */
 public class HashAndSignature(public val hash: HashAlgorithm,
-                              public val sign: SignAlgorithm,
+                              public val sign: SignatureAlgorithm,
                               public val oid: OID?) {
     /**
      * `HashAndSignature` string representation is _(hash) + "with" + (signature)\_.

@@ -1,13 +1,13 @@
 package crypto.tls
 
-import io.ktor.network.tls.TLSHandshakeType as PacketType
-import io.ktor.utils.io.core.ByteReadPacket as Packet
+import io.ktor.network.tls.TLSHandshakeType
+import io.ktor.utils.io.core.ByteReadPacket
 
 /**
- * Wraps an encoded packet plus its PacketType and length in a [TypedPacket].
+ * Wraps an encoded packet plus its TLSHandshakeType and length in a [TypedPacket].
  *
  *
  */
-public class TypedPacket(public val type: PacketType,
+public class TypedPacket(public val type: TLSHandshakeType,
                          private val length: Int,
-                         public val packet: Packet)
+                         public val packet: ByteReadPacket)

@@ -65,13 +65,13 @@ import com.mineza.core.db.dao.VerbDao_UriResponder
 import com.mineza.core.db.dao.XLangMapEntryDao_UriResponder
 import com.mineza.core.db.dao.XObjectDao_UriResponder
 
-import fi.iki.elonen.router.RouterNanoHTTPD as UriRouter
+import fi.iki.elonen.router.RouterNanoHTTPD
 
 import org.kodein.type.erased
 
 import com.mineza.door.DoorDaoProvider
 
-import org.kodein.di.DI as DiTriggerHost
+import org.kodein.di.DI
 
 /**
  * Registers one route per DAO of UmAppDatabase on this router. Each route pairs a path pattern
@@ -80,13 +80,13 @@ import org.kodein.di.DI as DiTriggerHost
  * pieces: an import of its _UriResponder, an accessor class with a companion instance, and one
  * more addRoute call here.
  */
-internal fun UriRouter.addDaoUriMappings(singleTableInMemDb: Boolean,
-        _mappingPrefix: String, _di: DiTriggerHost) {
+internal fun RouterNanoHTTPD.addDaoUriMappings(singleTableInMemDb: Boolean,
+        _mappingPrefix: String, _di: DI) {
     // Built once and handed to every route, so each responder gets the same UmAppDatabase token
     // whatever DAO it serves. There is no need to rebuild it per route.
     val umAppDbClassType = erased(UmAppDatabase::class)
     // A path that no route below serves gets the router's not-found reply.
-    setNotFoundHandler(UriRouter.Error404UriHandler::class.java)
+    setNotFoundHandler(RouterNanoHTTPD.Error404UriHandler::class.java)
 
     // Each pattern is the prefix, a slash, the DAO name as a whole segment, another slash, then .*
     // for the rest of the path. The prefix is pasted in as given: prefix "/db" yields

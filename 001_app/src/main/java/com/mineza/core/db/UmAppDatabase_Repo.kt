@@ -3,7 +3,7 @@ package com.mineza.core.db
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
 
-import androidx.sqlite.db.SupportSQLiteOpenHelper as k_2
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 import app.replication.ReplicationSubscriptionManager
 import com.mineza.door.replication.createReplicationSubscriptionManager
@@ -143,7 +143,7 @@ import com.mineza.core.db.dao.XLangMapEntryDao_Repo
 import com.mineza.core.db.dao.XObjectDao
 import com.mineza.core.db.dao.XObjectDao_Repo
 
-import io.ktor.client.HttpClient as a_2
+import io.ktor.client.HttpClient
 
 import com.mineza.door.DoorConfig
 import com.mineza.door.DoorDatabaseProvider
@@ -216,7 +216,7 @@ public class UmAppDatabase_Repo(
   /**
    * Same pattern as the timeout: taken from `config` when each repo DAO is first built.
    */
-  public val httpClientDelegate: a_2
+  public val httpClientDelegate: HttpClient
     get() = config.httpClient
 
   /**
@@ -732,7 +732,7 @@ public class UmAppDatabase_Repo(
    * A repository has no SQLite file of its own; storage is reached through `database`. Anything
    * that tries to open it fails at once with IllegalAccessException.
    */
-  override fun createOpenHelper(config: DatabaseConfiguration): k_2 = throw IllegalAccessException("Cannot use open helper on repository")
+  override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper = throw IllegalAccessException("Cannot use open helper on repository")
 
   /**
    * The repository holds no tables of its own: this clears those of `database`.

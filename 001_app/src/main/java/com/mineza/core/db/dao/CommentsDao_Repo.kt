@@ -6,14 +6,14 @@ import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.Comments
 import com.mineza.lib.db.entities.CommentsWithPerson
 
-import io.ktor.client.HttpClient as a_2
+import io.ktor.client.HttpClient
 
 import com.mineza.door.DoorRepoProvider
 
 /**
  * Every shown method passes straight through to _dao, so nothing here reaches _endpoint.
  */
-class CommentsDao_Repo(private val _db: RoomDatabase, private val _repo: DoorRepoProvider, private val _dao: CommentsDao, private val _httpClient: a_2, private val _clientId: Long, private val _endpoint: String) : CommentsDao() {
+class CommentsDao_Repo(private val _db: RoomDatabase, private val _repo: DoorRepoProvider, private val _dao: CommentsDao, private val _httpClient: HttpClient, private val _clientId: Long, private val _endpoint: String) : CommentsDao() {
     
     override suspend fun updateListAsync(entityList: List<Comments>) {
         val updateHelperChangeList = entityList

@@ -3,7 +3,7 @@ package com.mineza.core.db.dao
 import androidx.room.RoomDatabase
 import com.mineza.door.DoorRepoProvider
 import com.mineza.lib.db.entities.ContentEntryPicture
-import io.ktor.client.HttpClient as a_2
+import io.ktor.client.HttpClient
 
 /**
  * Every method delegates directly to _dao. Unlike the replicate wrapper, no attachment is stored,
@@ -13,7 +13,7 @@ public class ContentEntryPictureDao_Repo(
   private val _db: RoomDatabase,
   private val _repo: DoorRepoProvider,
   private val _dao: ContentEntryPictureDao,
-  private val _httpClient: a_2,
+  private val _httpClient: HttpClient,
   private val _clientId: Long,
   private val _endpoint: String,
 ) : ContentEntryPictureDao() {

@@ -3,7 +3,7 @@ package com.mineza.core.db.dao
 import androidx.room.RoomDatabase
 import com.mineza.door.DoorRepoProvider
 import com.mineza.lib.db.entities.Site
-import io.ktor.client.HttpClient as a_2
+import io.ktor.client.HttpClient
 
 /**
  * Every method here delegates to the local _dao unchanged. Unlike the replicate wrapper,
@@ -13,7 +13,7 @@ class SiteDao_Repo(
     private val _db: RoomDatabase,
     private val _repo: DoorRepoProvider,
     private val _dao: SiteDao,
-    private val _httpClient: a_2,
+    private val _httpClient: HttpClient,
     private val _clientId: Long,
     private val _endpoint: String
 ): SiteDao() {

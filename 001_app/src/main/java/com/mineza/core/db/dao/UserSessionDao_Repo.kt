@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.UserSession
 import com.mineza.lib.db.entities.UserSessionAndPerson
 import com.mineza.door.DoorRepoProvider
-import io.ktor.client.HttpClient as a_2
+import io.ktor.client.HttpClient
 
 /**
  * Every method forwards to _dao with its arguments unchanged, so results, LiveData instances and
@@ -15,7 +15,7 @@ class UserSessionDao_Repo(
     private val _db: RoomDatabase,
     private val _repo: DoorRepoProvider,
     private val _dao: UserSessionDao,
-    private val _httpClient: a_2,
+    private val _httpClient: HttpClient,
     private val _clientId: Long,
     private val _endpoint: String,
 ) :UserSessionDao() {
