@@ -13,7 +13,7 @@ import com.google.android.exoplayer2.text.Subtitle;
 /**
  * Decodes a text subtitle file (SubRip or WebVTT) into a subtitle whose cues are the texts of its blocks, each shown
  * from the start to the end time of its timing line: a block's text is the lines after its timing line. Between two
- * event times (a cue's start or end) the cues shown are one time span's, held in a c_2.
+ * event times (a cue's start or end) the cues shown are one time span's, held in a FixedCuesSubtitle.
  */
 public final class TextSubtitleDecoder {
     /** A timing line: start --> end, each [hh:]mm:ss[,.]mmm. */
@@ -58,7 +58,7 @@ public final class TextSubtitleDecoder {
     /** The cues by time: from each event time to the next, the cues whose start and end hold it. */
     private static final class TimedSubtitle implements Subtitle {
         private final long[] eventTimes;
-        private final List<c_2> spans = new ArrayList<>();
+        private final List<FixedCuesSubtitle> spans = new ArrayList<>();
 
         TimedSubtitle(List<long[]> times, List<Cue> cues) {
             TreeSet<Long> events = new TreeSet<>();
@@ -76,7 +76,7 @@ public final class TextSubtitleDecoder {
                         shown.add(cues.get(i));
                     }
                 }
-                spans.add(new c_2(shown));
+                spans.add(new FixedCuesSubtitle(shown));
             }
         }
 

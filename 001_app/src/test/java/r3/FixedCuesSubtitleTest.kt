@@ -5,12 +5,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 
-class SingleCueSubtitleTest {
+class FixedCuesSubtitleTest {
 
     @Test
     fun givesItsCuesAtAnyTime() {
         val cues = listOf(Cue("Hello"))
-        val subtitle = c_2(cues)
+        val subtitle = FixedCuesSubtitle(cues)
         assertSame(cues, subtitle.getCues(0L))
         assertSame(cues, subtitle.getCues(90_000_000L))
         assertEquals(1, subtitle.eventTimeCount)
