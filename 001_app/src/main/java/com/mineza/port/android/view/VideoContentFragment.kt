@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.text.Subtitle
 import com.qualetec.mineza.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import r3.TextSubtitleDecoder
+import media.subtitle.TextSubtitleDecoder
 
 /**
  * Plays the entry's stored video on the player view's surface, with the subtitles stored beside it (a `.srt` or

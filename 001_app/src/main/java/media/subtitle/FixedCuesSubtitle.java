@@ -1,4 +1,4 @@
-package r3;
+package media.subtitle;
 
 import java.util.List;
 

@@ -1,4 +1,4 @@
-package r3
+package media.subtitle
 
 import com.google.android.exoplayer2.text.Cue
 import org.junit.Assert.assertEquals
