@@ -118,7 +118,6 @@ public class CourseGroupSetEditBinding extends BaseCourseGroupSetEditBinding imp
             if (count) {
                 count = presenter != null;
                 if (count) {
-                    text.toString();
                     Integer value;
                     try {
                         value = Integer.valueOf(text.toString());

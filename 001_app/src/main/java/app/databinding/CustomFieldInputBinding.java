@@ -41,7 +41,7 @@ public class CustomFieldInputBinding extends CustomFieldBinding {
         this.inputLayout = (TextInputLayout) bindings[0];
         this.inputLayout.setTag(null);
         this.autoCompleteView = (CustomFieldAutoCompleteTextView) bindings[1];
-        ((View) this.autoCompleteView).setTag(null);
+        this.autoCompleteView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
