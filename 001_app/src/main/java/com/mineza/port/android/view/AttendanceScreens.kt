@@ -32,7 +32,7 @@ import java.util.Calendar
 import java.util.TimeZone
 import kotlinx.coroutines.launch
 
-/* Issue 15: a course session's attendance (taking it, the list of sessions with their attendance) and its date and time. */
+/* A course session's attendance (taking it, the list of sessions with their attendance) and its date and time. */
 
 /** The attendance of a student in a session. */
 const val STATUS_ATTENDED = 1

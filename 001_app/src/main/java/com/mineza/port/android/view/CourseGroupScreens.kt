@@ -23,7 +23,7 @@ import com.mineza.lib.db.entities.CourseGroupSet
 import com.qualetec.mineza.R
 import kotlinx.coroutines.launch
 
-/* Issue 15: a course's group sets, their edit screen (the set and which group each member is in) and the groups' members. */
+/* A course's group sets, their edit screen (the set and which group each member is in) and the groups' members. */
 
 /** A list of rows, each made by [bind] on the binding of the layout that [layoutOf] names for its item. */
 internal class RowAdapter<T>(private val layoutOf: (T) -> Int, private val bind: (androidx.databinding.ViewDataBinding, T) -> Unit) :

@@ -43,7 +43,7 @@ import com.qualetec.mineza.R
 import java.util.Calendar
 import kotlinx.coroutines.launch
 
-/* Issue 15: enrolling a person in a course, the course's members, a member's enrolments, leaving reasons, learner groups. */
+/* Enrolling a person in a course, the course's members, a member's enrolments, leaving reasons, learner groups. */
 
 const val ARG_PERSON_UID = "personUid"
 

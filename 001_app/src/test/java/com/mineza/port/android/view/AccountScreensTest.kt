@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 13's account and sign-in screens, opened from the launcher activity through its navigator. */
+/** The account and sign-in screens, opened from the launcher activity through its navigator. */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
 

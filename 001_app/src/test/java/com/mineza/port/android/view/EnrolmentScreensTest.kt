@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 15: course group sets, enrolment, members, leaving reasons, learner groups and attendance. */
+/** Course group sets, enrolment, members, leaving reasons, learner groups and attendance. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class EnrolmentScreensTest {

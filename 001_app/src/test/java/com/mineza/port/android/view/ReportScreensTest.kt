@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
-/** The launcher activity, the app's database and what the screen shows, for the tests of issue 22's screens. */
+/** The launcher activity, the app's database and what the screen shows, for the tests of the report screens. */
 @Config(qualifiers = "h2000dp")
 abstract class ScreenTest {
 

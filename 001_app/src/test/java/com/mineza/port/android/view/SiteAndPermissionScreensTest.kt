@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 21's site, terms, panic button and permission screens, opened from the launcher activity's navigator. */
+/** The site, terms, panic button and permission screens, opened from the launcher activity's navigator. */
 @RunWith(RobolectricTestRunner::class)
 class SiteAndPermissionScreensTest {
 

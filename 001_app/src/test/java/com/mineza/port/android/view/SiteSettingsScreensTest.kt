@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 21's screens, each opened from the launcher activity through its navigator on data stored through the DAOs. */
+/** The site, terms, settings and permission screens, each opened from the launcher activity through its navigator on data stored through the DAOs. */
 @RunWith(RobolectricTestRunner::class)
 class SiteSettingsScreensTest {
 
