@@ -13,19 +13,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AbstractProgressBinding extends ViewDataBinding {
   @NonNull
-  public final ProgressBar progressTitle;
+  public final ProgressBar progressIndicator;
 
   @NonNull
   public final TextView progressText;
 
   @NonNull
-  public final TextView progressIndicator;
+  public final TextView progressTitle;
 
   protected AbstractProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProgressBar progressTitle, TextView progressText, TextView progressIndicator) {
+      ProgressBar progressIndicator, TextView progressText, TextView progressTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.progressTitle = progressTitle;
-    this.progressText = progressText;
     this.progressIndicator = progressIndicator;
+    this.progressText = progressText;
+    this.progressTitle = progressTitle;
   }
 }

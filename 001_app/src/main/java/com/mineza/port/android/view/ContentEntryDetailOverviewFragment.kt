@@ -45,10 +45,10 @@ class ContentEntryDetailOverviewFragment : Fragment(), ContentEntryDetailListene
     /** The progress of all the entry's content job items together: the entry's title, the items done of all, a bar. */
     private val totalProgress = SingleRowAdapter<ProgressBinding>(R.layout.view_download_progress) { row ->
         val items = jobItems.currentList
-        row.progressIndicator.text = entry?.title
+        row.progressTitle.text = entry?.title
         row.progressText.text = getString(R.string.download_progress_items, items.sumOf { it.cjiItemProgress }, items.sumOf { it.cjiItemTotal })
-        row.progressTitle.max = items.sumOf { it.cjiItemTotal }.coerceAtLeast(1).toInt()
-        row.progressTitle.progress = items.sumOf { it.cjiItemProgress }.toInt()
+        row.progressIndicator.max = items.sumOf { it.cjiItemTotal }.coerceAtLeast(1).toInt()
+        row.progressIndicator.progress = items.sumOf { it.cjiItemProgress }.toInt()
     }
 
     /** The entry's translations, each a related entry in its language. */

@@ -165,7 +165,7 @@ class ContentLibraryScreensTest {
         settle { overview()!!.deleteButton.isShown && overview()!!.fileSizeText.isShown }
         assertTrue(!overview()!!.downloadButton.isShown)
         DataBindingUtil.getBinding<ProgressBinding>(overview()!!.progressIndicator.getChildAt(0))!!.apply {
-            assertEquals(listOf("Fractions", "${pdf.length()} of ${pdf.length()}"), listOf(progressIndicator.text.toString(), progressText.text.toString()))
+            assertEquals(listOf("Fractions", "${pdf.length()} of ${pdf.length()}"), listOf(progressTitle.text.toString(), progressText.text.toString()))
         }
         assertEquals(Formatter.formatShortFileSize(activity, pdf.length()), overview()!!.fileSizeText.text.toString())
         val stored = runBlocking { db.storedContent(3) }!!.files.values.single()
