@@ -12,5 +12,9 @@ class PasswordHasherTest {
         assertNotEquals("secret", hash)
         assertTrue(verifyPassword("secret", hash))
         assertFalse(verifyPassword("Secret", hash))
+        val again = hashPassword("secret")
+        assertNotEquals(hash.substringAfter(':'), again.substringAfter(':'))
+        assertTrue(verifyPassword("secret", again))
+        assertTrue(verifyPassword("secret", hashPassword("secret", "SALT_PLACEHOLDER".toByteArray()).substringAfter(':')))
     }
 }
