@@ -2,6 +2,7 @@ package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
 import com.mineza.door.DoorRepoProvider
+import com.mineza.lib.db.entities.LearnerGroupMemberWithPerson
 import io.ktor.client.HttpClient
 
 /**
@@ -14,6 +15,9 @@ class LearnerGroupMemberDao_Repo(private val _db: RoomDatabase,
     private val _clientId: Long,
     val _endpoint: String
 ): LearnerGroupMemberDao() {
+    override suspend fun findLearnerGroupMembersWithPersonAsync(learnerGroupUid: Long): List<LearnerGroupMemberWithPerson> =
+        _dao.findLearnerGroupMembersWithPersonAsync(learnerGroupUid)
+
     override suspend fun replicateNode() = _dao.replicateNode()
 
     override suspend fun replicateOnNewNode(newNodeId: Long) = _dao.replicateOnNewNode(newNodeId)
