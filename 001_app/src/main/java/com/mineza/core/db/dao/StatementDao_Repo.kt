@@ -2,6 +2,8 @@ package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
 import com.mineza.door.DoorRepoProvider
+import com.mineza.lib.db.entities.UidAndLabel
+import com.mineza.lib.db.entities.VerbDisplay
 import io.ktor.client.HttpClient
 
 /**
@@ -14,6 +16,12 @@ class StatementDao_Repo(private val _db: RoomDatabase,
     private val _clientId: Long,
     val _endpoint: String
 ): StatementDao() {
+    override suspend fun findStatementPersons(): List<UidAndLabel> = _dao.findStatementPersons()
+
+    override suspend fun findStatementContent(): List<UidAndLabel> = _dao.findStatementContent()
+
+    override suspend fun findStatementVerbs(): List<VerbDisplay> = _dao.findStatementVerbs()
+
     override suspend fun replicateChange() = _dao.replicateChange()
 
     override suspend fun replicateOnNewNode(newNodeId: Long) = _dao.replicateOnNewNode(newNodeId)
