@@ -374,6 +374,25 @@ class AssignmentScreensTest {
         assertEquals(FileProvider.getUriForFile(activity, "com.qualetec.mineza.files", copy), opened.data)
     }
 
+    @Test
+    fun aSubmissionMadeBeforeTheDeadlineIsMarkedAfterItWithoutTheLatePenalty() {
+        val assignment = courseWithAssignment()
+        val submission = CourseAssignmentSubmission().apply {
+            casAssignmentUid = assignment.caUid; casSubmitterUid = 3; casType = SUBMISSION_TYPE_TEXT; casText = "Veni vidi vici" }
+        runBlocking { db.courseAssignmentSubmissionDao.insertListAsync(listOf(submission)) }
+        sql("UPDATE CourseBlock SET cbDeadlineDate = ?, cbLateSubmissionPenalty = 20 WHERE cbEntityUid = ?",
+            submission.casTimestamp + 1, assignment.caUid)
+        Thread.sleep(10)
+        val list = openAssignment(assignment, 1, ARG_SUBMITTER_UID to "3")
+        settle { rows<AssignmentMarkBinding>(list).isNotEmpty() }
+        rows<AssignmentMarkBinding>(list).single().root.findViewById<EditText>(R.id.points_edit_text)!!.setText("9")
+        rows<AssignmentMarkBinding>(list).single().firstButton!!.performClick()
+        val penalty = { db.rootDatabase.query("SELECT camPenalty FROM CourseAssignmentMark", null)
+            .use { c -> if (c.moveToFirst()) c.getInt(0) else null } }
+        settle { penalty() != null }
+        assertEquals(0, penalty())
+    }
+
     private fun openAssignmentPageAgain(): RecyclerView {
         settle { current() is ClazzAssignmentDetailFragment && runCatching { page<ClazzAssignmentDetailOverviewFragment>() }.isSuccess &&
             rows<AssignmentMaxScoreBinding>(page<ClazzAssignmentDetailOverviewFragment>()).isNotEmpty() }
