@@ -4,6 +4,7 @@ import app.resultset.mapRows
 import app.sqltypes.SqlTypes
 import java.sql.ResultSet
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -12,8 +13,7 @@ import kotlinx.serialization.json.JsonPrimitive
  */
 internal fun ResultSet.readJsonPrimitive(colName: String, colType: Int): JsonPrimitive =
   when( colType ) {
-    // Numeric and boolean getters return 0 or false for SQL NULL, so only the string columns can
-    // yield JsonNull.
+    // Numeric and boolean getters return 0 or false for SQL NULL, so wasNull turns that into JsonNull.
     SqlTypes.smallint -> JsonPrimitive(getShort(colName))
     SqlTypes.int -> JsonPrimitive(getInt(colName))
     SqlTypes.bigint -> JsonPrimitive(getLong(colName))
@@ -24,7 +24,7 @@ internal fun ResultSet.readJsonPrimitive(colName: String, colType: Int): JsonPri
     SqlTypes.longVarchar -> JsonPrimitive(getString(colName))
     SqlTypes.boolean -> JsonPrimitive(getBoolean(colName))
     else -> throw IllegalArgumentException("Unsupported type: $colType")
-  }
+  }.let { if( wasNull() ) JsonNull else it }
 
 /**
  * Reads only the current row. Keys come from colTypeMap, not from the result set metadata.

@@ -29,4 +29,17 @@ class ResultSetJsonTest {
             }
         }
     }
+
+    @Test
+    fun readsNullNumberAndBooleanColumnsAsJsonNull() {
+        DriverManager.getConnection("jdbc:sqlite::memory:").use { connection ->
+            connection.createStatement().use { statement ->
+                statement.executeUpdate("CREATE TABLE person (uid BIGINT, score DOUBLE, active BOOLEAN)")
+                statement.executeUpdate("INSERT INTO person VALUES (NULL, NULL, NULL)")
+                val json = statement.executeQuery("SELECT * FROM person").readJsonArray(
+                    mapOf("uid" to SqlTypes.bigint, "score" to SqlTypes.double, "active" to SqlTypes.boolean))
+                assertEquals(JsonArray(listOf(JsonObject(mapOf("uid" to JsonNull, "score" to JsonNull, "active" to JsonNull)))), json)
+            }
+        }
+    }
 }
