@@ -25,7 +25,11 @@ class ClazzEnrolmentDao_Impl(private val __db: RoomDatabase) : ClazzEnrolmentDao
 
     override suspend fun replicateOnNewNode(newNodeId: Long) = __db.replicateTableToNode(65, newNodeId)
 
-    /** The persons enrolled in the course with the role, active, found by name (searchText a LIKE pattern). */
+    /**
+     * The persons enrolled in the course with the role, active, found by name (searchText a LIKE pattern); sortOrder
+     * as SchoolMemberDao's: 1 first names ascending, 2 descending, 3 last name ascending, 4 descending, any other by
+     * first names, then last name.
+     */
     override fun findPersonsWithEnrolmentDetails(clazzUid: Long, roleId: Int, sortOrder: Int, searchText: String?,
         filter: Int, accountPersonUid: Long, currentTime: Long): DataSource.Factory<Int, PersonWithClazzEnrolmentDetails> =
         __db.pagedQuery("SELECT Person.*, ClazzEnrolment.clazzEnrolmentRole AS enrolmentRole, " +
@@ -33,8 +37,10 @@ class ClazzEnrolmentDao_Impl(private val __db: RoomDatabase) : ClazzEnrolmentDao
             "JOIN Person ON Person.personUid = ClazzEnrolment.clazzEnrolmentPersonUid " +
             "WHERE ClazzEnrolment.clazzEnrolmentClazzUid = ? AND ClazzEnrolment.clazzEnrolmentRole = ? " +
             "AND ClazzEnrolment.clazzEnrolmentActive = 1 AND (Person.firstNames || ' ' || Person.lastName) LIKE ? " +
-            "GROUP BY Person.personUid ORDER BY Person.firstNames, Person.lastName",
-            arrayOf(clazzUid, roleId, searchText ?: "%"), arrayOf("ClazzEnrolment", "Person"), ::PersonWithClazzEnrolmentDetails)
+            "GROUP BY Person.personUid ORDER BY CASE(?) WHEN 1 THEN Person.firstNames WHEN 3 THEN Person.lastName END ASC, " +
+            "CASE(?) WHEN 2 THEN Person.firstNames WHEN 4 THEN Person.lastName END DESC, Person.firstNames, Person.lastName",
+            arrayOf(clazzUid, roleId, searchText ?: "%", sortOrder, sortOrder), arrayOf("ClazzEnrolment", "Person"),
+            ::PersonWithClazzEnrolmentDetails)
 
     /** A person's enrolments, newest first, each with its course and the attendance recorded on it. */
     override fun findEnrolmentsWithClazzAndAttendance(personUid: Long): DataSource.Factory<Int, ClazzEnrolmentWithClazzAndAttendance> =

@@ -19,6 +19,7 @@ import app.databinding.CourseGroupSetEditBinding
 import app.databinding.LeavingReasonEditBinding2
 import com.google.android.material.textfield.TextInputLayout
 import com.mineza.core.db.UmAppDatabase
+import com.mineza.core.db.all
 import com.mineza.lib.db.entities.Clazz
 import com.mineza.lib.db.entities.ClazzEnrolment
 import com.mineza.lib.db.entities.ClazzLog
@@ -28,6 +29,7 @@ import com.qualetec.mineza.MinezaApp
 import com.qualetec.mineza.R
 import java.time.Duration
 import java.util.Calendar
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import navigation.viewroute.viewUri
 import org.junit.Assert.assertEquals
@@ -208,6 +210,13 @@ class EnrolmentScreensTest {
         assertEquals(listOf(people[2], 1002L, 0L), listOf(stored[2][0], stored[2][1], stored[2][4]))
         assertEquals(listOf(people[3], 1000L), stored[3].take(2))
         assertEquals(listOf(people[3], 1001L, date(2025, 8, 1), date(2026, 5, 30), 1L), stored[4])
+    }
+
+    @Test
+    fun membersAreListedInTheSortOrderAsked() {
+        val (clazz, _) = course("Ann" to 1000, "Bob" to 1000)
+        assertEquals(listOf("Bob", "Ann"), runBlocking(Dispatchers.IO) {
+            db.clazzEnrolmentDao.findPersonsWithEnrolmentDetails(clazz.clazzUid, 1000, 2, "%", 0, 0L, 0L).all().map { it.firstNames } })
     }
 
     @Test
