@@ -40,16 +40,18 @@ class ClazzDao_Impl(private val __db: RoomDatabase) : ClazzDao() {
 
     /**
      * The active courses whose name matches searchQuery (a LIKE pattern), less those excluded and, when
-     * selectedSchool is not 0, those of other schools; each with its students and teachers enrolled at currentTime.
+     * excludeSchoolUid is not 0, those of that school and, when selectedSchool is not 0, those of other schools;
+     * each with its students and teachers enrolled at currentTime.
      */
     override fun findClazzListProvider(searchQuery: String, accountPersonUid: Long, excludeSelectedClazzList: List<Long>,
             excludeSchoolUid: Long, sortOrder: Int, filter: Int, currentTime: Long, permission: Long,
             selectedSchool: Long): DataSource.Factory<Int, ClazzWithListDisplayDetails> = __db.pagedQuery(
         "SELECT Clazz.*, ${memberCount(1000)} AS numStudents, ${memberCount(1001)} AS numTeachers FROM Clazz " +
         "WHERE isClazzActive AND clazzName LIKE ? AND clazzUid NOT IN (${placeholders(excludeSelectedClazzList)}) " +
-        "AND (? = 0 OR clazzSchoolUid = ?) ORDER BY clazzName",
+        "AND (? = 0 OR clazzSchoolUid != ?) AND (? = 0 OR clazzSchoolUid = ?) ORDER BY clazzName",
         arrayOf(currentTime, currentTime, currentTime, currentTime, searchQuery, *excludeSelectedClazzList.toTypedArray(),
-            selectedSchool, selectedSchool), arrayOf("Clazz", "ClazzEnrolment"), ::ClazzWithListDisplayDetails)
+            excludeSchoolUid, excludeSchoolUid, selectedSchool, selectedSchool), arrayOf("Clazz", "ClazzEnrolment"),
+        ::ClazzWithListDisplayDetails)
 
     /** The course with its member counts at currentTime, its school, holiday calendar and terminology. */
     override fun getClazzWithDisplayDetailsLive(clazzUid: Long, currentTime: Long): LiveData<ClazzWithDisplayDetails?> =

@@ -25,6 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.mineza.core.db.UmAppDatabase
+import com.mineza.core.db.all
 import com.mineza.lib.db.entities.Clazz
 import com.mineza.lib.db.entities.CourseBlock
 import com.mineza.lib.db.entities.CourseGroupSet
@@ -39,6 +40,7 @@ import com.qualetec.mineza.R
 import fi.iki.elonen.NanoHTTPD
 import java.time.Duration
 import java.util.Calendar
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import navigation.viewroute.viewUri
 import org.junit.Assert.assertEquals
@@ -118,6 +120,14 @@ class CourseScreensTest {
         DataBindingUtil.getBinding<ClazzListItemBinding2>(recycler.getChildAt(1))!!.content.performClick()
         settle()
         assertEquals("CourseDetail?clazzUid=${biology.clazzUid}", activity.viewNavigator.currentViewRoute.viewUri())
+    }
+
+    @Test
+    fun courseListLeavesOutTheCoursesOfTheExcludedSchool() {
+        course("Biology").apply { clazzSchoolUid = 5; runBlocking { db.clazzDao.updateAsync(this@apply) } }
+        course("Algebra")
+        assertEquals(listOf("Algebra"), runBlocking(Dispatchers.IO) {
+            db.clazzDao.findClazzListProvider("%", 0L, emptyList(), 5L, 0, 0, 0L, 0L, 0L).all().map { it.clazzName } })
     }
 
     @Test
