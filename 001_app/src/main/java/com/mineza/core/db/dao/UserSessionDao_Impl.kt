@@ -15,10 +15,10 @@ class UserSessionDao_Impl(private val __db: RoomDatabase) : UserSessionDao() {
 
     private val activeNodes = "SELECT DISTINCT UserSession.usClientNodeId FROM UserSession WHERE UserSession.usStatus = 1 "
 
-    /** Local active sessions of persons born after maxDateOfBirth. */
+    /** Local active sessions of persons born on or before maxDateOfBirth. */
     override suspend fun countAllLocalSessionsAsync(maxDateOfBirth: Long): Int = __db.io { __db.queryLong(
         "SELECT COUNT(*) FROM UserSession JOIN Person ON Person.personUid = UserSession.usPersonUid " +
-        "WHERE $localActive AND Person.dateOfBirth > ?", maxDateOfBirth).toInt() }
+        "WHERE $localActive AND Person.dateOfBirth <= ?", maxDateOfBirth).toInt() }
 
     override suspend fun updateSessionStatus(sessionUid: Long, newStatus: Int, reason: Int): Unit = __db.io {
         __db.write("UPDATE UserSession SET usStatus = ?, usReason = ? WHERE usUid = ?", newStatus, reason, sessionUid)

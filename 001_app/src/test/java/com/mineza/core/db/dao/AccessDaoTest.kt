@@ -108,4 +108,15 @@ class AccessDaoTest {
         dao.update(ScrapeQueueItem().apply { sqiUid = uid; priority = 5 })
         assertEquals(0L, db.long("SELECT status FROM ScrapeQueueItem WHERE sqiUid = $uid AND priority = 5"))
     }
+
+    @Test
+    fun localSessionsAreCountedForPersonsBornOnOrBeforeTheMaxDate() = runBlocking {
+        db.syncNodeDao.insert(SyncNode().apply { nodeClientId = 7 })
+        for (uid in 1..3) {
+            db.exec("INSERT INTO Person (personUid, gender, active, admin, dateOfBirth, personGroupUid, personMasterChangeSeqNum, " +
+                "personLocalChangeSeqNum, personLastChangedBy, personLct, personType) VALUES ($uid, 0, 1, 0, ${uid * 100}, 0, 0, 0, 0, 0, 0)")
+            db.exec("INSERT INTO UserSession (usPersonUid, usClientNodeId, usStatus, usSessionType) VALUES ($uid, 7, 1, 0)")
+        }
+        assertEquals(2, db.userSessionDao.countAllLocalSessionsAsync(200))
+    }
 }
