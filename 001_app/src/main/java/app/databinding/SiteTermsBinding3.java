@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mineza.lib.db.entities.SiteTerms;
 
-import app.resources2.LayoutIds;
+import app.resources2.ResourceIds2;
 
 /**
  * Holds the WebView for the site terms layout. A subclass implements setSiteTerms.
@@ -37,8 +37,8 @@ public abstract class SiteTermsBinding3 extends ViewDataBinding {
   @Deprecated
   public static SiteTermsBinding3 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    // The returned binding is cast to SiteTermsBinding3, so LayoutIds.siteTerms must be a layout
-    // bound by this class.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.siteTerms, root, attachToRoot, component);
+    // The returned binding is cast to SiteTermsBinding3, so fragment_site_terms_detail must be a
+    // layout bound by this class.
+    return ViewDataBinding.inflateInternal(inflater, ResourceIds2.fragment_site_terms_detail, root, attachToRoot, component);
   }
 }

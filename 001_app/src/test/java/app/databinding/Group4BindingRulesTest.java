@@ -104,6 +104,12 @@ public class Group4BindingRulesTest {
     }
 
     @Test
+    public void baseInflateGivesTheBindingOfItsOwnLayout() {
+        LayoutInflater inflater = LayoutInflater.from(context);
+        assertEquals(SiteTermsBinding4.class, SiteTermsBinding3.inflate(inflater, null, false).getClass());
+    }
+
+    @Test
     public void reportChartHeaderShowsSaveForANewReportAndExportWithAChart() {
         ReportDetailBinding header = inflate(R.layout.item_report_chart_header);
         final Report report = new Report();
