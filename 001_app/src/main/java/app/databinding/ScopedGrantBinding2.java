@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mineza.lib.db.entities.ScopedGrant;
 
-import app.resources2.LayoutIds;
+import app.resources2.ResourceIds2;
 
 /**
- * Base binding for scoped_grant: one RecyclerView plus an editable flag and a ScopedGrant.
+ * Base binding for fragment_scoped_grant_edit: one RecyclerView plus an editable flag and a ScopedGrant.
  */
 public abstract class ScopedGrantBinding2 extends ViewDataBinding {
   protected ScopedGrantBinding2(Object _bindingComponent, View _root, int _localFieldCount,
@@ -36,7 +36,7 @@ public abstract class ScopedGrantBinding2 extends ViewDataBinding {
   public abstract void setGrant(ScopedGrant grant);
 
   /**
-   * Inflates scoped_grant with the default DataBindingComponent.
+   * Inflates fragment_scoped_grant_edit with the default DataBindingComponent.
    */
   public static ScopedGrantBinding2 inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
@@ -46,6 +46,6 @@ public abstract class ScopedGrantBinding2 extends ViewDataBinding {
   @Deprecated
   public static ScopedGrantBinding2 inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.scoped_grant, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, ResourceIds2.fragment_scoped_grant_edit, root, attachToRoot, component);
   }
 }

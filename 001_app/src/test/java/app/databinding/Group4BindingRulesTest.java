@@ -107,6 +107,7 @@ public class Group4BindingRulesTest {
     public void baseInflateGivesTheBindingOfItsOwnLayout() {
         LayoutInflater inflater = LayoutInflater.from(context);
         assertEquals(SiteTermsBinding4.class, SiteTermsBinding3.inflate(inflater, null, false).getClass());
+        assertEquals(ScopedGrantItemBinding2.class, ScopedGrantBinding2.inflate(inflater, null, false).getClass());
     }
 
     @Test
