@@ -26,7 +26,7 @@ public class ClazzListItemBinding4 extends ClazzListItemBinding3 implements Bind
     private final android.view.View.OnClickListener clickListener;
 
     public ClazzListItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Four slots: 0 is the container, 1 the title, 2 the subtitle and 3 the id-only icon.
+        // Four slots: 0 is the container, 1 the subtitle, 2 the title and 3 the id-only icon.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ClazzListItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
