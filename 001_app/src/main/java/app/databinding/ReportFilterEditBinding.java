@@ -132,6 +132,9 @@ public abstract class ReportFilterEditBinding extends ViewDataBinding {
 
   public abstract void setSecondSelected(List<ContentEntryItem> secondSelected);
 
+  public abstract void setSecondOptions(
+      ContentEntryPickerListener<ContentEntryItem> secondOptions);
+
   public abstract void setChartTitle(String chartTitle);
 
   public abstract void setThirdSelected(List<ContentEntryItem> thirdSelected);

@@ -239,6 +239,16 @@ public  class ReportFilterEditBinding2 extends ReportFilterEditBinding implement
     }
 
     @Override
+    public void setSecondOptions(@Nullable ContentEntryPickerPresenter.ContentEntryPickerListener<ContentEntryItem> secondOptions) {
+        this.mSecondOptions = secondOptions;
+        synchronized(this) {
+            mDirtyFlags |= 0x2000L;
+        }
+        notifyPropertyChanged(BR.secondOptions);
+        super.requestRebind();
+    }
+
+    @Override
     public void setFromDate(@Nullable String fromDate) {
         this.mFromDate = fromDate;
         synchronized(this) {

@@ -191,6 +191,7 @@ public class BR {
   public static final int schoolMemberWithPerson = 181;
   public static final int scoreProgress = 182;
   public static final int searchText = 183;
+  public static final int secondOptions = 242;
   public static final int secondSelected = 185;
   public static final int secondaryList = 186;
   public static final int secondaryText = 187;

@@ -37,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.permissions.PermissionItem;
 import app.resources2.BR;
+import app.util.ContentEntryItem;
 
 /** The texts and visibilities that the bindings R-Z compute from their variables. */
 @RunWith(RobolectricTestRunner.class)
@@ -153,6 +154,17 @@ public class Group4BindingRulesTest {
         filter.setFirstSelected(null);
         filter.setThirdSelected(null);
         assertEquals(Arrays.asList(BR.firstSelected, BR.thirdSelected), notified);
+    }
+
+    @Test
+    public void reportFilterValueDropdownTellsItsOptionsListenerOfAPick() {
+        ReportFilterEditBinding2 filter = inflate(R.layout.fragment_report_filter_edit);
+        final List<ContentEntryItem> picked = new ArrayList<>();
+        filter.setFirstSelected(Arrays.asList(new ContentEntryItem(1, "Yes"), new ContentEntryItem(2, "No")));
+        filter.setSecondOptions(picked::add);
+        filter.executePendingBindings();
+        filter.thirdDropdown.getOnItemClickListener().onItemClick(null, null, 1, 0);
+        assertEquals("No", picked.get(0).getLabel());
     }
 
     @Test
